@@ -1,0 +1,24 @@
+package com.belvidex.mdr.treememoryimpl;
+
+import java.util.Comparator;
+
+import org.netbeans.mdr.persistence.MOFID;
+
+public class MOFIDComparator implements Comparator {
+
+    /**
+     * Orders by serial number alone. Comparing rather than subtracting avoids overflowing a long
+     * and then casting it to int.
+     */
+    public int compare(Object o1, Object o2) {
+        MOFID mofid1 = (MOFID) o1;
+        MOFID mofid2 = (MOFID) o2;
+
+        long serialNumber1 = mofid1.getSerialNumber();
+        long serialNumber2 = mofid2.getSerialNumber();
+
+        if (serialNumber1 < serialNumber2) return -1;
+        if (serialNumber1 == serialNumber2) return 0;
+        return 1;
+    }
+}

@@ -1,0 +1,88 @@
+package org.omg.uml2.activities2;
+
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.jboogie.SmId;
+
+import java.util.Collection;
+import java.util.Collections;
+
+import javax.jmi.reflect.RefObject;
+
+import org.omg.uml.UmlPackage;
+
+/**
+ * Records an ActivityNode's group, partition and interruptible-region memberships and its place in
+ * loop nodes and clauses as SmIds. Unlike ActivityNodeMemento, it records neither the owning
+ * activity nor the enclosing structured node.
+ */
+public abstract class ActivityNodeCloneMemento
+    extends org.omg.uml2.core2.NamedElementCloneMemento
+{
+    private Collection inGroupIds;
+    private Collection inPartitionIds;
+    private Collection inInterruptableRegionIds;
+    /**
+     * Each of these five ids stays null when the node had no such owner at capture time, and
+     * restoreReferences then skips it.
+     */
+    private SmId setupPartLoopNodeId;
+    private SmId bodyPartLoopNodeId;
+    private SmId testLoopNodeId;
+    private SmId testClauseId;
+    private SmId bodyClauseId;
+
+    public ActivityNodeCloneMemento (Project jbProj, RefObject element, boolean deep)
+    {
+        super (jbProj, element, deep);
+        ActivityNode in = (ActivityNode) element;
+        in.refImmediateComposite();
+        inGroupIds = getSmIdsFromCollection (in.getInGroup());
+        inPartitionIds = getSmIdsFromCollection (in.getInPartition());
+        inInterruptableRegionIds = getSmIdsFromCollection (in.getInInterruptableRegion());
+        // Each loop-node and clause lookup goes through an association object of the outermost
+        // package, so that package must be a UmlPackage.
+        LoopNode setupPartLoopNode = ((UmlPackage)in.refOutermostPackage()).getActivities2().getASetupPartLoopNode().getLoopNode(in);
+        if (setupPartLoopNode != null) setupPartLoopNodeId = jbProj.getSmId (setupPartLoopNode);
+        LoopNode bodyPartLoopNode = ((UmlPackage)in.refOutermostPackage()).getActivities2().getABodyPartLoopNode().getLoopNode(in);
+        if (bodyPartLoopNode != null) bodyPartLoopNodeId = jbProj.getSmId (bodyPartLoopNode);
+        LoopNode testLoopNode = ((UmlPackage)in.refOutermostPackage()).getActivities2().getATestLoopNode().getLoopNode(in);
+        if (testLoopNode != null) testLoopNodeId = jbProj.getSmId (testLoopNode);
+        Clause testClause = ((UmlPackage)in.refOutermostPackage()).getActivities2().getATestClause().getClause(in);
+        if (testClause != null) testClauseId = jbProj.getSmId (testClause);
+        Clause bodyClause = ((UmlPackage)in.refOutermostPackage()).getActivities2().getABodyClause().getClause(in);
+        if (bodyClause != null) bodyClauseId = jbProj.getSmId (bodyClause);
+    }
+
+    public void restoreBasics (RefObject ele)
+    {
+        super.restoreBasics (ele);
+        ActivityNode contents = (ActivityNode) ele;
+    }
+    
+    /**
+     * Runs after the superclass references. Activity and structured-node ownership is left as
+     * found, since this memento records none.
+     */
+    public void restoreReferences (RefObject ele)
+    {
+        super.restoreReferences (ele);
+        ActivityNode contents = (ActivityNode) ele;
+        contents.refImmediateComposite();
+        addToCollectionIfNotContained (contents.getInGroup(), inGroupIds);
+        addToCollectionIfNotContained (contents.getInPartition(), inPartitionIds);
+        addToCollectionIfNotContained (contents.getInInterruptableRegion(), inInterruptableRegionIds);
+        // These links are held by the LoopNode or Clause, so the owner is found by its id and this
+        // memento's own id is added there. The id must resolve to a LoopNode or Clause again.
+        if (setupPartLoopNodeId != null)
+            addToCollectionIfNotContained (((LoopNode)findElementForSmId(setupPartLoopNodeId)).getSetupPart(), Collections.singletonList (getSmId()));
+        if (bodyPartLoopNodeId != null)
+            addToCollectionIfNotContained (((LoopNode)findElementForSmId(bodyPartLoopNodeId)).getBodyPart(), Collections.singletonList (getSmId()));
+        if (testLoopNodeId != null)
+            addToCollectionIfNotContained (((LoopNode)findElementForSmId(testLoopNodeId)).getTest(), Collections.singletonList (getSmId()));
+        if (testClauseId != null)
+            addToCollectionIfNotContained (((Clause)findElementForSmId(testClauseId)).getTest(), Collections.singletonList (getSmId()));
+        if (bodyClauseId != null)
+            addToCollectionIfNotContained (((Clause)findElementForSmId(bodyClauseId)).getBody(), Collections.singletonList (getSmId()));
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.belvidex.poseidon.custom.diagrams.node.impl;
+
+import com.belvidex.poseidon.diagrams.classifier.ClassifierSizeInfo;
+import com.belvidex.poseidon.diagrams.feature.FeaturedNodeGem;
+import com.belvidex.poseidon.diagrams.gen.node.DslGenPoseidonSimpleNodeNodeGem;
+import com.belvidex.poseidon.dsl.PoseidonCoreNamedElement;
+import com.belvidex.poseidon.idraw.foundation.DiagramFacet;
+import com.belvidex.poseidon.idraw.foundation.persistence.PersistentFigure;
+import com.belvidex.poseidon.idraw.foundation.persistence.PersistentProperties;
+import com.belvidex.poseidon.idraw.nodefacilities.nodesupport.NodeAppearanceFacet;
+
+import edu.umd.cs.jazz.ZGroup;
+import edu.umd.cs.jazz.ZNode;
+
+import java.awt.Color;
+
+/**
+ * A node gem for a PoseidonSimpleNodeNode.
+ * 
+ */ 
+public class PoseidonSimpleNodeNodeGem extends DslGenPoseidonSimpleNodeNodeGem {
+
+	public PoseidonSimpleNodeNodeGem(Color initialFillColor, PersistentFigure figure, String diagramType) {
+		super(initialFillColor, figure, diagramType);
+	}
+
+	public PoseidonSimpleNodeNodeGem(PoseidonCoreNamedElement subject, DiagramFacet diagram, String figureId, Color initialFillColor, PersistentProperties configuration, String diagramType) {
+		super(subject, diagram, figureId, initialFillColor, configuration, diagramType);
+	}
+
+	/**
+	 * Overrides the appearance facet so that each form view gets the node's icon placed near its
+	 * top-right corner.
+	 */
+	@Override
+	public NodeAppearanceFacet createBasicNodeAppearanceFacet() {
+		return new FeaturedNodeGem.FeaturedNodeAppearanceFacet() {
+			@Override
+		    public ZNode formView() {
+				// The cast assumes the inherited view is a ZGroup, and the icon is appended after
+				// its existing children.
+				ZGroup formView = (ZGroup) super.formView();
+				// The node's own icon name is used unconditionally. A null or empty name adds no
+				// icon.
+				String path = PoseidonSimpleNodeNodeGem.this.getIconName();
+				ClassifierSizeInfo infoToUse = PoseidonSimpleNodeNodeGem.this.makeCurrentInfo();
+				FeaturedNodeAppearanceFacetIconHelper.addIconToView(formView, infoToUse, path);
+				return formView;
+		    }
+		};
+	}
+}

@@ -1,0 +1,39 @@
+package com.belvidex.poseidon.custom.gui.menu;
+
+import com.belvidex.poseidon.diagrams.listeners.NewDefaultDiagramActionListener;
+import com.belvidex.poseidon.gui.ApplicationWindow;
+import com.belvidex.poseidon.repositorybase.DslGenDiagramType;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * Processes "New Activity Diagram" menu commands and toolbar buttons.
+ * 
+ */
+public class NewYauActivityDiagramActionListener extends NewDefaultDiagramActionListener
+{
+    // Constructors -------------------------------------------------------------
+
+    public NewYauActivityDiagramActionListener( final ApplicationWindow applicationWindow )
+    {
+        super( applicationWindow );
+    }
+
+    /**
+     * This variant takes an owner for the new diagram and passes it straight to the superclass.
+     */
+    public NewYauActivityDiagramActionListener( final ApplicationWindow applicationWindow, final EObject diagramOwner )
+    {
+        super( applicationWindow, diagramOwner );
+    }
+
+    
+	@Override
+	protected DslGenDiagramType getDiagramType()
+	{
+		// Every diagram created by this listener has the type ACTIVITY_LITERAL, whichever
+		// constructor was used.
+		return DslGenDiagramType.ACTIVITY_LITERAL;
+	}    
+
+}
