@@ -1,5 +1,7 @@
 package com.belvidex.poseidon.util.collection;
 
+import com.belvidex.poseidon.common.util.PileImpl;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;

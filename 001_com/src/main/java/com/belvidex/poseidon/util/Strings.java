@@ -1,4 +1,4 @@
-package com.belvidex.openapi.util;
+package com.belvidex.poseidon.util;
 
 import java.awt.Font;
 import java.awt.Graphics2D;
