@@ -8,6 +8,8 @@ import com.belvidex.poseidon.util.Utils;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +47,11 @@ public class ServicesConfigurationTest {
   public void xmlWrittenReadBackAndBackedUpOnNextStart() throws Exception {
     Configuration configuration = Services.getInstance().getConfiguration();
     configuration.put("poseidon/gui/width", "800");
-    configuration.putStringList("poseidon/recent", Arrays.asList("a.xmi", "b.xmi"));
+    configuration.putStringList("poseidon/recent", Arrays.asList("a.xmi", "<b & c>.xmi"));
+    Map<String, String> colors = new TreeMap<String, String>();
+    colors.put("fill", "#ffffff");
+    colors.put("line", "#000000");
+    configuration.putStringMap("poseidon/colors", colors);
     assertTrue(configuration.flush());
 
     File file = new File(Services.getInstance().getConfigurationFilePath());
@@ -58,7 +64,8 @@ public class ServicesConfigurationTest {
     Services.setInstance(null);
     Configuration reread = Services.getInstance().getConfiguration();
     assertEquals("800", reread.get("poseidon/gui/width"));
-    assertEquals(Arrays.asList("a.xmi", "b.xmi"), reread.getStringList("poseidon/recent"));
+    assertEquals(Arrays.asList("a.xmi", "<b & c>.xmi"), reread.getStringList("poseidon/recent"));
+    assertEquals(colors, new TreeMap(reread.getStringMap("poseidon/colors")));
     assertEquals(written, new String(Files.readAllBytes(backup.toPath()), "UTF-8"));
   }
 }

@@ -1727,6 +1727,32 @@ public class Utils {
         }
     }
 
+    /**
+     * Sets up log4j from logging.xml in the configuration directory, restored from the bundled copy
+     * when it is missing, and starts the thread that reloads it when the file changes. A failure is
+     * printed and leaves log4j as it was.
+     */
+    public static synchronized void initializeLogging() {
+        LOGGER = Logger.getLogger(Utils.class);
+        final  ClassLoader classLoader = Utils.class.getClassLoader();
+        try {
+            final  File configurationFile = getOrRestoreConfigurationFile(getConfigDir(), "logging.xml",
+                LOGGING_XML_RESOURCE_PATH, classLoader);
+            _checkLoggingConfigurationThread = new CheckLoggingConfigurationThread(configurationFile, classLoader);
+            // Remembers the current streams, which each reconfiguration reinstalls while it loads.
+            redirectOutErrToLog();
+            reinitializeLogging(configurationFile);
+            _checkLoggingConfigurationThread.start();
+        } catch (final  IOException ioe) {
+            ioe.printStackTrace();
+        }
+    }
+
+
+    public static File urlToFile(final URL url) {
+        return CommonUtils.urlToFile(url);
+    }
+
     public static File getOrRestoreConfigurationFile(final File configDir, final String configFilename,
             final String originalResourceName, final ClassLoader classLoader) throws IOException {
         final  File configurationFile = new File(configDir, configFilename);
