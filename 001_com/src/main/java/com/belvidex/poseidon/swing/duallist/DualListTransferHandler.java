@@ -14,7 +14,19 @@ import javax.swing.TransferHandler;
  */
 class DualListTransferHandler extends TransferHandler {
 
-  private static final DataFlavor ELEMENTS_FLAVOR = new DataFlavor(Elements.class, "DualList elements");
+  /**
+   * A JVM-local flavor: the dragged elements are handed over as they are, never serialized.
+   */
+  private static final DataFlavor ELEMENTS_FLAVOR = createFlavor();
+
+  private static DataFlavor createFlavor() {
+    try {
+      return new DataFlavor(DataFlavor.javaJVMLocalObjectMimeType + ";class=" + Elements.class.getName(),
+          "DualList elements", DualListTransferHandler.class.getClassLoader());
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+  }
 
   public int getSourceActions(JComponent c) {
     return MOVE;
