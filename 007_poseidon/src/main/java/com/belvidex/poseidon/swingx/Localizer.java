@@ -15,8 +15,12 @@ public class Localizer {
 
     private static final Logger LOG = Logger.getLogger(Localizer.class);
 
+    /**
+     * Properties files only (the bundle classes themselves hold no texts), and no fall back to the
+     * default locale: a language without its own file gets the base file.
+     */
     private static final java.util.ResourceBundle.Control PROPERTIES_ONLY = java.util.ResourceBundle.Control
-            .getControl(java.util.ResourceBundle.Control.FORMAT_PROPERTIES);
+            .getNoFallbackControl(java.util.ResourceBundle.Control.FORMAT_PROPERTIES);
 
     private static Localizer instance;
 
