@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the Jazz zoomable UI library (edu.umd.cs.jazz), which no registry serves: only the
+ * members that the diagram code calls, handing the drawing on to Piccolo 1.3.1.
+ */
+package edu.umd.cs.jazz;
+
+import edu.umd.cs.jazz.util.ZRenderContext;
+import edu.umd.cs.piccolo.PCamera;
+import edu.umd.cs.piccolo.util.PPaintContext;
+
+import java.awt.Color;
+
+/** Stand-in for Jazz's ZCamera: the camera of a canvas, a Piccolo camera. */
+public class ZCamera extends PCamera
+{
+	public void setFillColor(Color fillColor)
+	{
+		setPaint(fillColor);
+	}
+
+	public void render(ZRenderContext context)
+	{
+		fullPaint(new PPaintContext(context.getGraphics2D()));
+	}
+}
