@@ -7,6 +7,8 @@ import java.awt.geom.Dimension2D;
  */
 public class UDimension extends Dimension2D
 {
+	public static final UDimension ZERO = new UDimension(0, 0);
+
 	public double width;
 	public double height;
 

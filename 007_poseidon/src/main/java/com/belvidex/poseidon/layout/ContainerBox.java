@@ -7,13 +7,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A box holding other boxes, placed by its layout; it may be given a minimum size of its own.
+ * A box holding other boxes, placed by its layout inside an inset (none unless set); it may be
+ * given a minimum size of its own.
  */
 public class ContainerBox extends LayoutBox
 {
 	private final Layout layout;
 	protected final List<LayoutBox> boxes = new ArrayList<LayoutBox>();
 	private UDimension forcedMinimum;
+	private UDimension topLeftInset = new UDimension(0, 0);
+	private UDimension bottomRightInset = new UDimension(0, 0);
 
 	public ContainerBox(String name, Layout layout)
 	{
@@ -31,29 +34,37 @@ public class ContainerBox extends LayoutBox
 		this.forcedMinimum = forcedMinimum;
 	}
 
+	public void setTopLeftInset(UDimension topLeftInset)
+	{
+		this.topLeftInset = topLeftInset;
+	}
+
+	public void setBottomRightInset(UDimension bottomRightInset)
+	{
+		this.bottomRightInset = bottomRightInset;
+	}
+
 	public UDimension getMinimumDimensions() throws LayoutException
 	{
-		UDimension min = layout.getMinimumDimensions(boxes);
+		UDimension min = layout.getMinimumDimensions(boxes).add(topLeftInset).add(bottomRightInset);
 		return forcedMinimum == null ? min : min.maxOfEach(forcedMinimum);
 	}
 
-	public int getExpansionPriority()
+	/** a container takes spare room as strongly as the strongest of its boxes */
+	public int getPriority(boolean vertical)
 	{
-		int priority = 1;
+		int priority = 0;
 		for (LayoutBox box : boxes)
-			priority = Math.max(priority, box.getExpansionPriority());
+			if (box.isExpanding(vertical))
+				priority = Math.max(priority, box.getPriority(vertical));
 		return priority;
 	}
 
 	public void layout(UBounds bounds) throws LayoutException
 	{
 		super.layout(bounds);
-		layoutContents(bounds);
-	}
-
-	protected void layoutContents(UBounds bounds) throws LayoutException
-	{
-		layout.layout(boxes, bounds);
+		layout.layout(boxes, new UBounds(bounds.getPoint().add(topLeftInset),
+				bounds.getDimension().subtract(topLeftInset).subtract(bottomRightInset)));
 	}
 
 	public void setBoundsInBean(BeanBoundsSetter setter) throws LayoutException

@@ -3,29 +3,36 @@ package com.belvidex.poseidon.layout;
 import com.belvidex.poseidon.geometry.UDimension;
 
 /**
- * A leaf box of a minimum size that takes the room its container gives it. Of the boxes in one
- * container, those with the highest priority share the spare room.
+ * A leaf box of a minimum size, with a priority and alignment for vertical layouts and one for
+ * horizontal layouts (see LayoutBox).
  */
 public class ExpandingBox extends LayoutBox
 {
 	private final UDimension minimum;
-	private final int priority;
+	private final int verticalPriority;
+	private final int verticalAlignment;
+	private final int horizontalPriority;
+	private final int horizontalAlignment;
 
 	public ExpandingBox(String name, UDimension minimum)
 	{
-		this(name, minimum, 1, 0);
+		this(name, minimum, 0, CENTRE, 0, CENTRE);
 	}
 
-	public ExpandingBox(String name, UDimension minimum, int priority, int alignment)
+	public ExpandingBox(String name, UDimension minimum, int verticalPriority, int verticalAlignment)
+	{
+		this(name, minimum, verticalPriority, verticalAlignment, 0, CENTRE);
+	}
+
+	public ExpandingBox(String name, UDimension minimum, int verticalPriority, int verticalAlignment, int horizontalPriority,
+			int horizontalAlignment)
 	{
 		super(name);
 		this.minimum = minimum;
-		this.priority = priority;
-	}
-
-	public ExpandingBox(String name, UDimension minimum, int priority, int alignment, int secondaryPriority, int secondaryAlignment)
-	{
-		this(name, minimum, priority, alignment);
+		this.verticalPriority = verticalPriority;
+		this.verticalAlignment = verticalAlignment;
+		this.horizontalPriority = horizontalPriority;
+		this.horizontalAlignment = horizontalAlignment;
 	}
 
 	public UDimension getMinimumDimensions()
@@ -33,8 +40,13 @@ public class ExpandingBox extends LayoutBox
 		return minimum;
 	}
 
-	public int getExpansionPriority()
+	public int getPriority(boolean vertical)
 	{
-		return priority;
+		return vertical ? verticalPriority : horizontalPriority;
+	}
+
+	public int getAlignment(boolean vertical)
+	{
+		return vertical ? verticalAlignment : horizontalAlignment;
 	}
 }

@@ -1,24 +1,12 @@
 package com.belvidex.poseidon.layout;
 
-import com.belvidex.poseidon.geometry.UDimension;
-
 /**
- * Places boxes from left to right, each as high as the container.
+ * Places boxes from left to right.
  */
 public class HorizontalLayout extends Layout
 {
-	protected double along(UDimension dimension)
+	protected boolean isVertical()
 	{
-		return dimension.getWidth();
-	}
-
-	protected double across(UDimension dimension)
-	{
-		return dimension.getHeight();
-	}
-
-	protected UDimension make(double along, double across)
-	{
-		return new UDimension(along, across);
+		return false;
 	}
 }

@@ -19,6 +19,6 @@ public class ImmovableBox extends LayoutBox
 
 	public UDimension getMinimumDimensions()
 	{
-		return fixed == null ? new UDimension(0, 0) : fixed.getDimension();
+		return fixed == null ? UDimension.ZERO : fixed.getDimension();
 	}
 }

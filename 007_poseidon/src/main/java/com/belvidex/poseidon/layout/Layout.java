@@ -6,17 +6,27 @@ import com.belvidex.poseidon.geometry.UDimension;
 import java.util.List;
 
 /**
- * Places the boxes of a container one after the other along one axis.
+ * Places the boxes of a container one after the other along one axis (see LayoutBox for how
+ * spare room is shared).
  */
 public abstract class Layout
 {
-	/** the length along the axis */
-	protected abstract double along(UDimension dimension);
+	protected abstract boolean isVertical();
 
-	/** the length across the axis */
-	protected abstract double across(UDimension dimension);
+	private double along(UDimension dimension)
+	{
+		return isVertical() ? dimension.getHeight() : dimension.getWidth();
+	}
 
-	protected abstract UDimension make(double along, double across);
+	private double across(UDimension dimension)
+	{
+		return isVertical() ? dimension.getWidth() : dimension.getHeight();
+	}
+
+	private UDimension make(double along, double across)
+	{
+		return isVertical() ? new UDimension(across, along) : new UDimension(along, across);
+	}
 
 	public UDimension getMinimumDimensions(List<LayoutBox> boxes) throws LayoutException
 	{
@@ -30,24 +40,42 @@ public abstract class Layout
 		return make(along, across);
 	}
 
+	public int getPriority(List<LayoutBox> boxes, boolean vertical)
+	{
+		int priority = 0;
+		for (LayoutBox box : boxes)
+			if (box.isExpanding(vertical))
+				priority = Math.max(priority, box.getPriority(vertical));
+		return priority;
+	}
+
 	public void layout(List<LayoutBox> boxes, UBounds bounds) throws LayoutException
 	{
+		boolean vertical = isVertical();
 		UDimension available = bounds.getDimension();
-		double spare = along(available) - along(getMinimumDimensions(boxes));
-		int top = 0, sharing = 0;
+		double spare = Math.max(0, along(available) - along(getMinimumDimensions(boxes)));
+		int top = getPriority(boxes, vertical);
+		int sharing = 0;
 		for (LayoutBox box : boxes)
-			top = Math.max(top, box.getExpansionPriority());
-		for (LayoutBox box : boxes)
-			if (top > 0 && box.getExpansionPriority() == top)
+			if (top > 0 && box.isExpanding(vertical) && box.getPriority(vertical) == top)
 				sharing++;
 		double position = 0;
+		if (sharing == 0 && !boxes.isEmpty())
+			position = spare * boxes.get(0).getAlignment(vertical) / 4;
 		for (LayoutBox box : boxes)
 		{
-			double length = along(box.getMinimumDimensions());
-			if (spare > 0 && sharing > 0 && box.getExpansionPriority() == top)
+			UDimension min = box.getMinimumDimensions();
+			double length = along(min);
+			if (sharing > 0 && box.isExpanding(vertical) && box.getPriority(vertical) == top)
 				length += spare / sharing;
-			UDimension offset = make(position, 0);
-			box.layout(new UBounds(bounds.getPoint().add(offset), make(length, across(available))));
+			double width = across(available);
+			double offset = 0;
+			if (!box.isExpanding(!vertical))
+			{
+				width = across(min);
+				offset = (across(available) - width) * box.getAlignment(!vertical) / 4;
+			}
+			box.layout(new UBounds(bounds.getPoint().add(make(position, offset)), make(length, width)));
 			position += length;
 		}
 	}

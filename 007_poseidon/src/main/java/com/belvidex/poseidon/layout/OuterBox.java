@@ -29,13 +29,23 @@ public class OuterBox extends ContainerBox
 		return drawn;
 	}
 
-	public void computeLayoutAndSetBoundsInBean(Object bean) throws LayoutException
+	/**
+	 * Lays the tree out in the wanted bounds grown to the minimum size; with onlyMinimum, in the
+	 * minimum size alone.
+	 */
+	public void computeLayoutBounds(boolean onlyMinimum) throws LayoutException
 	{
-		UDimension extent = wanted.getDimension().maxOfEach(getMinimumDimensions());
+		UDimension minimum = getMinimumDimensions();
+		UDimension extent = onlyMinimum ? minimum : wanted.getDimension().maxOfEach(minimum);
 		UPoint topLeft = wanted.getPoint();
 		if (moveTopLeftIn)
 			topLeft = wanted.getBottomRightPoint().subtract(extent);
 		layout(new UBounds(topLeft, extent));
+	}
+
+	public void computeLayoutAndSetBoundsInBean(Object bean) throws LayoutException
+	{
+		computeLayoutBounds(false);
 		setBoundsInBean(new BeanBoundsSetter(bean));
 	}
 }

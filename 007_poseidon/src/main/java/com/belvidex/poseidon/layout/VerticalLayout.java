@@ -1,24 +1,12 @@
 package com.belvidex.poseidon.layout;
 
-import com.belvidex.poseidon.geometry.UDimension;
-
 /**
- * Stacks boxes from top to bottom, each as wide as the container.
+ * Stacks boxes from top to bottom.
  */
 public class VerticalLayout extends Layout
 {
-	protected double along(UDimension dimension)
+	protected boolean isVertical()
 	{
-		return dimension.getHeight();
-	}
-
-	protected double across(UDimension dimension)
-	{
-		return dimension.getWidth();
-	}
-
-	protected UDimension make(double along, double across)
-	{
-		return new UDimension(across, along);
+		return true;
 	}
 }

@@ -26,6 +26,7 @@ public class CompartmentFeatureInfo
   private UDimension minDimensions = new UDimension(0.0,0.0);
   boolean ellipsis;
   private CustomBaseCreatorGem creator;
+  private Class<?> constituentType;
   
   /**
    * The feature compartment facet is not a constructor argument and must be set separately.
@@ -38,6 +39,13 @@ public class CompartmentFeatureInfo
     this.creator = creator;
     this.containedName = containedName;
     this.displayNameResourceId = displayNameResourceId;
+  }
+
+  /** as above, with the delta type of the elements the compartment shows */
+  public CompartmentFeatureInfo(String iconName, boolean showFeature, String featureInternalName, ResourceId displayNameResourceId, CustomBaseCreatorGem creator, String containedName, Class<?> constituentType)
+  {
+    this(iconName, showFeature, featureInternalName, displayNameResourceId, creator, containedName);
+    this.constituentType = constituentType;
   }
 
   public ResourceId getDisplayNameResourceId()

@@ -1,0 +1,69 @@
+package com.belvidex.poseidon.diagrams.base.node;
+
+import static org.junit.Assert.assertEquals;
+
+import com.belvidex.poseidon.diagrams.classifier.ClassifierSizes;
+import com.belvidex.poseidon.geometry.UBounds;
+import com.belvidex.poseidon.geometry.UDimension;
+import com.belvidex.poseidon.geometry.UPoint;
+
+import java.awt.Font;
+
+import org.junit.Test;
+
+/**
+ * A node with its name above its contents is laid out through the box layout: the name row on
+ * top, the contents below filling the rest, the whole grown to the minimum size.
+ */
+public class SeparateNameNodeSizeInfoTest
+{
+	private static final Font FONT = new Font("Dialog", Font.PLAIN, 12);
+
+	@Test
+	public void nameRowSitsAboveContentsThatFillTheRest()
+	{
+		SeparateNameNodeSizeInfo info = new SeparateNameNodeSizeInfo("Task", FONT, new UDimension(120, 100),
+				new UPoint(40, 16), new UDimension(20, 20), null);
+		ClassifierSizes sizes = (ClassifierSizes) info.makeSizes();
+
+		assertEquals(new UBounds(40, 16, 120, 100), sizes.getOuter());
+		UBounds contents = sizes.getContents();
+		assertEquals(120, contents.getWidth(), 0.001);
+		assertEquals(116, contents.getMaxY(), 0.001);
+		// the name is drawn apart from the shape: its row keeps only the 4 + 4 border
+		assertEquals(16 + 8, contents.getY(), 0.001);
+		assertEquals("Task", sizes.getZtext().getText());
+		// the name is centred over the node
+		UBounds text = new UBounds(sizes.getZtext().getBounds());
+		assertEquals(100, sizes.getZtext().getTranslateX() + text.getWidth() / 2, 0.001);
+	}
+
+	@Test
+	public void smallExtentGrowsToTheMinimumSize()
+	{
+		SeparateNameNodeSizeInfo info = new SeparateNameNodeSizeInfo("n", FONT, new UDimension(0, 0),
+				new UPoint(0, 0), new UDimension(30, 60), null);
+		assertEquals(new UBounds(0, 0, 30, 60), info.makeSizes().getOuter());
+	}
+
+	@Test
+	public void movingTopLeftInKeepsTheBottomRight()
+	{
+		SeparateNameNodeSizeInfo info = new SeparateNameNodeSizeInfo("n", FONT, new UDimension(10, 10),
+				new UPoint(100, 100), new UDimension(50, 50), null);
+		UBounds outer = info.makeSizes(true).getOuter();
+		assertEquals(new UPoint(110, 110), outer.getBottomRightPoint());
+		assertEquals(new UPoint(60, 60), outer.getTopLeftPoint());
+	}
+
+	@Test
+	public void containedFiguresKeepTheirRoom()
+	{
+		SeparateNameNodeSizeInfo info = new SeparateNameNodeSizeInfo("n", FONT, new UDimension(10, 10),
+				new UPoint(0, 0), new UDimension(0, 0), new UBounds(0, 0, 200, 80));
+		ClassifierSizes sizes = (ClassifierSizes) info.makeSizes();
+		assertEquals(200, sizes.getContents().getWidth(), 0.001);
+		assertEquals(80, sizes.getContents().getHeight(), 0.001);
+		assertEquals(sizes.getOuter().getMaxY(), sizes.getContents().getMaxY(), 0.001);
+	}
+}
