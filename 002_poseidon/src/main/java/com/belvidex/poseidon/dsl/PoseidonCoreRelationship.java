@@ -1,0 +1,5 @@
+package com.belvidex.poseidon.dsl;
+
+public interface PoseidonCoreRelationship extends PoseidonCoreNamedElement
+{
+}

@@ -1,0 +1,5 @@
+package com.belvidex.poseidon.dsl;
+
+public interface PoseidonCoreRootElement extends PoseidonCoreNamespace
+{
+}

@@ -1,0 +1,5 @@
+package com.belvidex.poseidon.dsl.user;
+
+public interface PoseidonEDataType extends PoseidonEClassifier
+{
+}

@@ -1,0 +1,5 @@
+package com.belvidex.poseidon.dsl.user;
+
+public interface PoseidonEParameter extends PoseidonETypedElement
+{
+}

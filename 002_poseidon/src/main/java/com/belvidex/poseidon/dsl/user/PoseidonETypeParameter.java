@@ -1,0 +1,7 @@
+package com.belvidex.poseidon.dsl.user;
+
+import com.belvidex.poseidon.dsl.PoseidonCoreNamedElement;
+
+public interface PoseidonETypeParameter extends PoseidonCoreNamedElement, PoseidonEModelElement
+{
+}

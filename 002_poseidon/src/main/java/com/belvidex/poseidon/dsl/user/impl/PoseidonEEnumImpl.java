@@ -1,0 +1,7 @@
+package com.belvidex.poseidon.dsl.user.impl;
+
+import com.belvidex.poseidon.dsl.user.PoseidonEEnum;
+
+public class PoseidonEEnumImpl extends PoseidonEDataTypeImpl implements PoseidonEEnum
+{
+}
