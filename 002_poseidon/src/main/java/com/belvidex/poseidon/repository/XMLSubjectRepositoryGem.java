@@ -403,8 +403,22 @@ public class XMLSubjectRepositoryGem implements SubjectRepositoryFacet
 		return name.toString();
 	}
 
-	/** What the store hears from the command manager. */
+	/**
+	 * What the store hears from the command manager. The resource itself marks the project
+	 * changed by every command, undo or redo, so nothing more is kept here.
+	 */
 	private class CommandManagerListenerFacetImpl implements CommandManagerListenerFacet
 	{
+		public void commandExecuted()
+		{
+		}
+
+		public void commandUnExecuted()
+		{
+		}
+
+		public void clearCommandHistory()
+		{
+		}
 	}
 }
