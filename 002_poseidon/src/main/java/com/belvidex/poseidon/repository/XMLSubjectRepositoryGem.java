@@ -66,7 +66,6 @@ public class XMLSubjectRepositoryGem implements SubjectRepositoryFacet
 
 	protected String fileName;
 	protected final Resource resource;
-	private final CommandManagerListenerFacet commandManagerListenerFacet = new CommandManagerListenerFacetImpl();
 
 	/**
 	 * Opens the project in the file, or starts a new one when the name is null. A given top-level
@@ -129,7 +128,7 @@ public class XMLSubjectRepositoryGem implements SubjectRepositoryFacet
 
 	public CommandManagerListenerFacet getCommandManagerListenerFacet()
 	{
-		return commandManagerListenerFacet;
+		return this;
 	}
 
 	/** Writes the model in XMI to the stream, as a file of this store would hold it. */
@@ -403,22 +402,19 @@ public class XMLSubjectRepositoryGem implements SubjectRepositoryFacet
 		return name.toString();
 	}
 
-	/**
-	 * What the store hears from the command manager. The resource itself marks the project
-	 * changed by every command, undo or redo, so nothing more is kept here.
-	 */
-	private class CommandManagerListenerFacetImpl implements CommandManagerListenerFacet
+	/** A command done or undone (also one that changed only diagrams) leaves the project to be saved. */
+	public void commandExecuted()
 	{
-		public void commandExecuted()
-		{
-		}
+		resource.setModified(true);
+	}
 
-		public void commandUnExecuted()
-		{
-		}
+	public void commandUnExecuted()
+	{
+		resource.setModified(true);
+	}
 
-		public void clearCommandHistory()
-		{
-		}
+	/** The store keeps no history of its own. */
+	public void clearCommandHistory()
+	{
 	}
 }

@@ -2,7 +2,7 @@ package com.belvidex.poseidon.repositorybase;
 
 import com.belvidex.poseidon.dsl.PoseidonCoreElement;
 import com.belvidex.poseidon.dsl.PoseidonCoreRootElement;
-import com.belvidex.poseidon.gem.Facet;
+import com.belvidex.poseidon.idraw.foundation.CommandManagerListenerFacet;
 import com.belvidex.poseidon.idraw.foundation.ContainerFacet;
 import com.belvidex.poseidon.idraw.foundation.DiagramFacet;
 import com.belvidex.poseidon.idraw.foundation.FigureFacet;
@@ -21,9 +21,10 @@ import org.eclipse.emf.ecore.EObject;
 
 /**
  * The project's model store: the top-level model, its file, saving, look-ups over the model and
- * soft deletion (a counter per element; an element counts as deleted while it is above zero).
+ * soft deletion (a counter per element; an element counts as deleted while it is above zero). It
+ * hears from the command manager, so that done and undone commands leave the project to be saved.
  */
-public interface SubjectRepositoryFacet extends Facet
+public interface SubjectRepositoryFacet extends CommandManagerListenerFacet
 {
 	/** The file the project is kept in, or NEW_FILE_NAME for a project never saved. */
 	String getFileName();
