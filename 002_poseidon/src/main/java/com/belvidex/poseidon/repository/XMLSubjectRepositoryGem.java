@@ -88,7 +88,8 @@ public class XMLSubjectRepositoryGem implements SubjectRepositoryFacet
 		resource.setModified(takenOver != null);
 	}
 
-	protected static PoseidonCoreRootElement createTopLevelModel()
+	/** A new top-level model: the root (id "model") holding the substitute holder as first member. */
+	public static PoseidonCoreRootElement createTopLevelModel()
 	{
 		PoseidonCoreRootElement root = DSLFactory.eINSTANCE.createPoseidonCoreRootElement();
 		root.set__uuid("model");

@@ -68,6 +68,11 @@ public class USERPackageImpl extends ModelPackageImpl implements USERPackage
 		attribute(ePackage, "nsURI", ecore.getEString());
 		attribute(ePackage, "nsPrefix", ecore.getEString());
 		reference(eClassifier, "eTypeParameters", eTypeParameter, true, true);
+		// read and written by name only, by the property tables and the Ecore import and export
+		attribute(eClassifier, "instanceClassName", ecore.getEString());
+		attribute(eClass, "abstract", ecore.getEBoolean());
+		attribute(eClass, "interface", ecore.getEBoolean());
+		attribute(eReference, "containment", ecore.getEBoolean());
 		reference(eClass, "eStructuralFeatures", eTypedElement, true, true);
 		reference(eClass, "eOperations", eOperation, true, true);
 		reference(eEnum, "eLiterals", eEnumLiteral, true, true);
