@@ -155,9 +155,9 @@ public class XMLSubjectRepositoryGem implements SubjectRepositoryFacet
 		return Collections.singletonList(DslGenPoseidonEditorConstants.EDITOR_PROJECT_FILE_EXTENSION);
 	}
 
-	public boolean isReadOnly()
+	public boolean isReadOnly(EObject element)
 	{
-		return false;
+		return SemanticElementManager.getInstance().isElementReadOnly(element);
 	}
 
 	public boolean supportsSaveAs()
@@ -387,7 +387,7 @@ public class XMLSubjectRepositoryGem implements SubjectRepositoryFacet
 	public boolean isContainerContextReadOnly(FigureFacet figure)
 	{
 		ContainerFacet container = figure.getContainedFacet() == null ? null : figure.getContainedFacet().getContainer();
-		return isReadOnly() || SemanticElementManager.getInstance().isElementReadOnly(findVisuallyOwningStratum(figure.getDiagram(), container));
+		return isReadOnly(findVisuallyOwningStratum(figure.getDiagram(), container));
 	}
 
 	public String getFullyQualifiedName(EObject element, String separator)

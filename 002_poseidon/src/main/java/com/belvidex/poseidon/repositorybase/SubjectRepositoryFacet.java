@@ -30,7 +30,8 @@ public interface SubjectRepositoryFacet extends CommandManagerListenerFacet
 	String getFileName();
 	/** The file extensions this store reads and writes. */
 	Collection<String> getManagedFileExtensions();
-	boolean isReadOnly();
+	/** Whether the element, or a container of it, is marked read-only (as a loaded DSL package is). */
+	boolean isReadOnly(EObject element);
 	boolean supportsSaveAs();
 
 	PoseidonCoreRootElement getTopLevelModel();
