@@ -214,6 +214,7 @@ public class ProjectStoreTest
 		assertTrue(GlobalSubjectRepository.repository instanceof SubjectRepositoryCdoFacet);
 		assertTrue(GlobalSubjectRepository.repository.getSaveInformation().projectNeedsSaving());
 		assertEquals(database, GlobalSubjectRepository.repository.save(database, false));
+		assertTrue("the database file the user opens", new File(database).isFile());
 
 		RepositoryUtility.useXMLRepository(null);
 		RepositoryUtility.useCdoRepository(database);
