@@ -3,7 +3,6 @@ package com.belvidex.poseidon.idraw.diagramsupport;
 import com.belvidex.poseidon.gem.Gem;
 import com.belvidex.poseidon.idraw.foundation.Command;
 import com.belvidex.poseidon.idraw.foundation.CommandManagerFacet;
-import com.belvidex.poseidon.idraw.foundation.CommandManagerListenerFacet;
 import com.belvidex.poseidon.idraw.foundation.CommandWrapperFacet;
 import com.belvidex.poseidon.idraw.foundation.DiagramFacet;
 import com.belvidex.poseidon.idraw.foundation.GlobalDiagramRegistry;
@@ -20,7 +19,6 @@ public class CommandManagerGem implements Gem
 	private final List<Command> history = new ArrayList<Command>();
 	private int index = 0;
 	private CommandWrapperFacet wrapper;
-	private CommandManagerListenerFacet listener;
 	private final CommandManagerFacet facet = new CommandManagerFacetImpl();
 
 	public CommandManagerFacet getCommandManagerFacet()
@@ -31,11 +29,6 @@ public class CommandManagerGem implements Gem
 	public void connectCommandWrapperFacet(CommandWrapperFacet wrapper)
 	{
 		this.wrapper = wrapper;
-	}
-
-	public void connectCommandManagerListenerFacet(CommandManagerListenerFacet listener)
-	{
-		this.listener = listener;
 	}
 
 	private class CommandManagerFacetImpl implements CommandManagerFacet
@@ -49,8 +42,6 @@ public class CommandManagerGem implements Gem
 				history.remove(history.size() - 1);
 			history.add(command);
 			index = history.size();
-			if (listener != null)
-				listener.commandExecuted();
 			tellDiagramsToSendChanges();
 		}
 
@@ -69,8 +60,6 @@ public class CommandManagerGem implements Gem
 			if (!canUndo())
 				return;
 			history.get(--index).unExecute();
-			if (listener != null)
-				listener.commandUnExecuted();
 			tellDiagramsToSendChanges();
 		}
 
@@ -79,8 +68,6 @@ public class CommandManagerGem implements Gem
 			if (!canRedo())
 				return;
 			history.get(index++).execute(true);
-			if (listener != null)
-				listener.commandExecuted();
 			tellDiagramsToSendChanges();
 		}
 
@@ -108,8 +95,6 @@ public class CommandManagerGem implements Gem
 		{
 			history.clear();
 			index = 0;
-			if (listener != null)
-				listener.clearCommandHistory();
 		}
 
 		public void tellDiagramsToSendChanges()
