@@ -1,17 +1,16 @@
 package com.belvidex.poseidon.custom.generation;
 
-import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.TreeSet;
 
 /**
- * Collects, during one Ecore workflow run, the resources that the model refers to and that could
- * not be loaded (unresolved references) and those given by Eclipse platform URIs (forbidden
- * references). The listeners clear it before a run and read it afterwards.
+ * What an Ecore import or export found wrong, collected while its workflow runs: references to
+ * types that could not be found, and references the project's metamodel does not allow.
  */
 public class MetamodelHelper
 {
-	private static final Set<String> unresolvedReferences = new LinkedHashSet<String>();
-	private static final Set<String> forbiddenReferences = new LinkedHashSet<String>();
+	private static final Set<String> unresolvedReferences = new TreeSet<String>();
+	private static final Set<String> forbiddenReferences = new TreeSet<String>();
 
 	public static void clear()
 	{
