@@ -3,6 +3,7 @@ package com.belvidex.poseidon.idraw.diagramsupport;
 import com.belvidex.poseidon.gem.Gem;
 import com.belvidex.poseidon.idraw.foundation.Command;
 import com.belvidex.poseidon.idraw.foundation.CommandManagerFacet;
+import com.belvidex.poseidon.idraw.foundation.CommandManagerListenerFacet;
 import com.belvidex.poseidon.idraw.foundation.CommandWrapperFacet;
 import com.belvidex.poseidon.idraw.foundation.DiagramFacet;
 import com.belvidex.poseidon.idraw.foundation.GlobalDiagramRegistry;
@@ -19,6 +20,7 @@ public class CommandManagerGem implements Gem
 	private final List<Command> history = new ArrayList<Command>();
 	private int index = 0;
 	private CommandWrapperFacet wrapper;
+	private CommandManagerListenerFacet repository;
 	private final CommandManagerFacet facet = new CommandManagerFacetImpl();
 
 	public CommandManagerFacet getCommandManagerFacet()
@@ -29,6 +31,17 @@ public class CommandManagerGem implements Gem
 	public void connectCommandWrapperFacet(CommandWrapperFacet wrapper)
 	{
 		this.wrapper = wrapper;
+	}
+
+	/** the repository whose changes this history holds; a new one comes with an empty history */
+	public void connectCommandManagerListenerFacet(CommandManagerListenerFacet repository)
+	{
+		if (repository != this.repository)
+		{
+			history.clear();
+			index = 0;
+		}
+		this.repository = repository;
 	}
 
 	private class CommandManagerFacetImpl implements CommandManagerFacet
