@@ -13,6 +13,7 @@ import java.util.List;
 public class ZGroup extends ZNode
 {
 	private final List<ZNode> children = new ArrayList<ZNode>();
+	private boolean childrenFindable = true;
 
 	public ZGroup()
 	{
@@ -57,6 +58,17 @@ public class ZGroup extends ZNode
 	public ZNode[] getChildren()
 	{
 		return children.toArray(new ZNode[children.size()]);
+	}
+
+	public void setChildrenPickable(boolean pickable)
+	{
+		pnode.setChildrenPickable(pickable);
+	}
+
+	/** whether a search for nodes looks into the children: they are found through the group */
+	public void setChildrenFindable(boolean findable)
+	{
+		childrenFindable = findable;
 	}
 
 	public int getNumChildren()

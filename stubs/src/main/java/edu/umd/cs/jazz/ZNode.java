@@ -4,14 +4,19 @@
  */
 package edu.umd.cs.jazz;
 
+import edu.umd.cs.jazz.event.ZMouseListener;
 import edu.umd.cs.jazz.util.ZBounds;
 import edu.umd.cs.piccolo.PNode;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Stand-in for Jazz's ZNode: a node of the scene graph, drawn by a Piccolo node. */
 public class ZNode
 {
 	protected final PNode pnode;
 	ZGroup parent;
+	private final List<ZMouseListener> mouseListeners = new ArrayList<ZMouseListener>();
 
 	public ZNode()
 	{
@@ -52,6 +57,33 @@ public class ZNode
 	public void setPickable(boolean pickable)
 	{
 		pnode.setPickable(pickable);
+	}
+
+	public void putClientProperty(Object key, Object value)
+	{
+		pnode.addAttribute(key, value);
+	}
+
+	public Object getClientProperty(Object key)
+	{
+		return pnode.getAttribute(key);
+	}
+
+	/** the mouse events on this node's part of the canvas go to the listener */
+	public void addMouseListener(ZMouseListener listener)
+	{
+		if (listener != null)
+			mouseListeners.add(listener);
+	}
+
+	public void removeMouseListener(ZMouseListener listener)
+	{
+		mouseListeners.remove(listener);
+	}
+
+	public List<ZMouseListener> getMouseListeners()
+	{
+		return mouseListeners;
 	}
 
 	public void repaint()

@@ -11,7 +11,8 @@ public interface ContainedFacet extends Facet
 
 	ContainerFacet getContainer();
 
-	void setContainer(ContainerFacet container);
+	/** sets the container without telling it; the container adds the figure itself */
+	void persistence_setContainer(ContainerFacet container);
 
 	boolean canMoveContainers();
 

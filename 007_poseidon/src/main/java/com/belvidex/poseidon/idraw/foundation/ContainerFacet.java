@@ -24,6 +24,9 @@ public interface ContainerFacet extends Facet
 
 	boolean isEmpty();
 
+	/** whether only figures of the content roles may go in */
+	boolean mindNodeRoles();
+
 	ContainerFacet getAcceptingSubcontainer(ContainedFacet[] containables);
 
 	void addContents(ContainedFacet[] containables);

@@ -32,6 +32,9 @@ public interface DiagramFacet extends Facet
 
 	void remove(FigureFacet figure);
 
+	/** marks a figure changed; its views redraw it when the diagram sends its changes */
+	void adjusted(FigureFacet figure);
+
 	void addListener(DiagramListenerFacet listener);
 
 	void removeListener(DiagramListenerFacet listener);

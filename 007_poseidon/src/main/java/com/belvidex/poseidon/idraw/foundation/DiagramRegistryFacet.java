@@ -13,6 +13,9 @@ public interface DiagramRegistryFacet extends Facet
 
 	DiagramFacet retrieveDiagram(DiagramReference reference);
 
+	/** the figure a reference names, in its open diagram */
+	FigureFacet retrieveFigure(FigureReference reference);
+
 	void addDiagram(DiagramFacet diagram);
 
 	void removeDiagram(DiagramFacet diagram);
