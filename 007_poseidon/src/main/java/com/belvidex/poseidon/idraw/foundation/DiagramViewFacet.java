@@ -6,7 +6,7 @@ import com.belvidex.poseidon.geometry.UPoint;
 
 import edu.umd.cs.jazz.util.ZCanvas;
 
-import java.util.Set;
+import java.util.Collection;
 
 /**
  * A view of a diagram on a canvas: its selection, the current tool and the pan.
@@ -19,7 +19,9 @@ public interface DiagramViewFacet extends Facet
 
 	SelectionFacet getSelection();
 
-	void setSelectedFigures(Set<FigureFacet> figures);
+	void setSelectedFigures(Collection<FigureFacet> figures);
+
+	void addFigureToSelectionViaId(String id, boolean clearOthers);
 
 	UPoint getCursorPoint();
 
@@ -32,4 +34,10 @@ public interface DiagramViewFacet extends Facet
 	boolean isUsingTools();
 
 	void addSelectionListener(SelectionListenerFacet listener);
+
+	/** the group the manipulators of the selection draw their handles in */
+	edu.umd.cs.jazz.ZGroup getManipulatorLayer();
+
+	/** the topmost figure whose bounds hold the point, or null */
+	FigureFacet findFigureAt(UPoint point);
 }

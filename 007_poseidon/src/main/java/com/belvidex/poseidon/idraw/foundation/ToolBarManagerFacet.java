@@ -3,6 +3,7 @@ package com.belvidex.poseidon.idraw.foundation;
 import com.belvidex.poseidon.gem.Facet;
 import com.belvidex.poseidon.geometry.UPoint;
 
+import edu.umd.cs.jazz.ZNode;
 import edu.umd.cs.jazz.event.ZMouseEvent;
 import edu.umd.cs.jazz.util.ZCanvas;
 
@@ -14,7 +15,7 @@ import javax.swing.JComponent;
  */
 public interface ToolBarManagerFacet extends Facet
 {
-	void attachTo(DiagramViewFacet diagramView, ZCanvas canvas, ToolCoordinatorFacet coordinator);
+	void attachTo(DiagramViewFacet diagramView, ZCanvas canvas, ZNode mouseNode);
 
 	void activateLatestSelectionTool();
 
