@@ -102,8 +102,6 @@ public class ProjectStoreTest
 		assertSame(repository.getTopLevelModel().get__ownedMember().get(0), repository.getSubstituteHolder());
 		assertTrue(repository.getTopLevelModel().undeleted_get__ownedMembers().size() == 1);
 		assertFalse(repository.getSaveInformation().projectNeedsSaving());
-		repository.commandUnExecuted();
-		assertTrue("an undone command leaves the project to be saved", repository.getSaveInformation().projectNeedsSaving());
 	}
 
 	@Test

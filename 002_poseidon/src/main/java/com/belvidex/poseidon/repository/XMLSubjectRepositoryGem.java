@@ -403,19 +403,5 @@ public class XMLSubjectRepositoryGem implements SubjectRepositoryFacet
 		return name.toString();
 	}
 
-	/** A command done or undone (also one that changed only diagrams) leaves the project to be saved. */
-	public void commandExecuted()
-	{
-		resource.setModified(true);
-	}
 
-	public void commandUnExecuted()
-	{
-		resource.setModified(true);
-	}
-
-	/** The store keeps no history of its own. */
-	public void clearCommandHistory()
-	{
-	}
 }

@@ -21,8 +21,8 @@ import org.eclipse.emf.ecore.EObject;
 
 /**
  * The project's model store: the top-level model, its file, saving, look-ups over the model and
- * soft deletion (a counter per element; an element counts as deleted while it is above zero). It
- * hears from the command manager, so that done and undone commands leave the project to be saved.
+ * soft deletion (a counter per element; an element counts as deleted while it is above zero). It is
+ * the listener facet the window's command manager is connected to.
  */
 public interface SubjectRepositoryFacet extends CommandManagerListenerFacet
 {
