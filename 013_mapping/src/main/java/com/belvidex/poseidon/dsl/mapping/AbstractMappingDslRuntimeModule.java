@@ -56,7 +56,7 @@ public abstract class AbstractMappingDslRuntimeModule extends org.eclipse.xtext.
 		return MappingDslParsetreeConstructor.class;
 	}
 
-	public Class<? extends org.eclipse.xtext.parser.antlr.IAntlrParser> bindIAntlrParser() {
+	public Class<? extends org.eclipse.xtext.parser.IParser> bindIParser() {
 		return MappingDslParser.class;
 	}
 

@@ -178,14 +178,14 @@ public class MappingDslGrammarAccess extends AbstractElementFinder.AbstractGramm
       private final Keyword cContainmentContainmentTrueKeyword_10_0 = (Keyword)cContainmentAssignment_10.eContents().get(0);
       
       //EcoreReference:
-      //	'ecore_reference' name=STRING 'type' type=STRING 'can_be_called_from' canBeCalledFrom=STRING 'can_store' canStore=STRING 'upper_bound'
-      //	upperBound=STRING containment?='true'?;
+      //	'ecore_reference' name=STRING 'type=' type=STRING 'can_be_called_from=' canBeCalledFrom=STRING 'can_store=' canStore=STRING 'upper_bound='
+      //	upperBound=STRING containment?='containment=true'?;
       public ParserRule getRule() {
          return rule;
       }
 
-      //'ecore_reference' name=STRING 'type' type=STRING 'can_be_called_from' canBeCalledFrom=STRING 'can_store' canStore=STRING
-      //'upper_bound' upperBound=STRING containment?='true'?
+      //'ecore_reference' name=STRING 'type=' type=STRING 'can_be_called_from=' canBeCalledFrom=STRING 'can_store=' canStore=STRING
+      //'upper_bound=' upperBound=STRING containment?='containment=true'?
       public Group getGroup() {
          return cGroup;
       }
@@ -205,7 +205,7 @@ public class MappingDslGrammarAccess extends AbstractElementFinder.AbstractGramm
          return cNameSTRINGTerminalRuleCall_1_0;
       }
 
-      //'type'
+      //'type='
       public Keyword getTypeKeyword_2() {
          return cTypeKeyword_2;
       }
@@ -220,7 +220,7 @@ public class MappingDslGrammarAccess extends AbstractElementFinder.AbstractGramm
          return cTypeSTRINGTerminalRuleCall_3_0;
       }
 
-      //'can_be_called_from'
+      //'can_be_called_from='
       public Keyword getCan_be_called_fromKeyword_4() {
          return cCan_be_called_fromKeyword_4;
       }
@@ -235,7 +235,7 @@ public class MappingDslGrammarAccess extends AbstractElementFinder.AbstractGramm
          return cCanBeCalledFromSTRINGTerminalRuleCall_5_0;
       }
 
-      //'can_store'
+      //'can_store='
       public Keyword getCan_storeKeyword_6() {
          return cCan_storeKeyword_6;
       }
@@ -250,7 +250,7 @@ public class MappingDslGrammarAccess extends AbstractElementFinder.AbstractGramm
          return cCanStoreSTRINGTerminalRuleCall_7_0;
       }
 
-      //'upper_bound'
+      //'upper_bound='
       public Keyword getUpper_boundKeyword_8() {
          return cUpper_boundKeyword_8;
       }
@@ -265,12 +265,12 @@ public class MappingDslGrammarAccess extends AbstractElementFinder.AbstractGramm
          return cUpperBoundSTRINGTerminalRuleCall_9_0;
       }
 
-      //containment?='true'?
+      //containment?='containment=true'?
       public Assignment getContainmentAssignment_10() {
          return cContainmentAssignment_10;
       }
 
-      //'true'?
+      //'containment=true'?
       public Keyword getContainmentContainmentTrueKeyword_10_0() {
          return cContainmentContainmentTrueKeyword_10_0;
       }
@@ -291,12 +291,12 @@ public class MappingDslGrammarAccess extends AbstractElementFinder.AbstractGramm
       private final RuleCall cCanBeCalledFromSTRINGTerminalRuleCall_3_0 = (RuleCall)cCanBeCalledFromAssignment_3.eContents().get(0);
       
       //EcoreStringAttribute:
-      //	'ecore_string_attribute' name=STRING 'can_be_called_from' canBeCalledFrom=STRING;
+      //	'ecore_string_attribute' name=STRING 'can_be_called_from=' canBeCalledFrom=STRING;
       public ParserRule getRule() {
          return rule;
       }
 
-      //'ecore_string_attribute' name=STRING 'can_be_called_from' canBeCalledFrom=STRING
+      //'ecore_string_attribute' name=STRING 'can_be_called_from=' canBeCalledFrom=STRING
       public Group getGroup() {
          return cGroup;
       }
@@ -316,7 +316,7 @@ public class MappingDslGrammarAccess extends AbstractElementFinder.AbstractGramm
          return cNameSTRINGTerminalRuleCall_1_0;
       }
 
-      //'can_be_called_from'
+      //'can_be_called_from='
       public Keyword getCan_be_called_fromKeyword_2() {
          return cCan_be_called_fromKeyword_2;
       }
@@ -401,8 +401,8 @@ public class MappingDslGrammarAccess extends AbstractElementFinder.AbstractGramm
    }
 
    //EcoreReference:
-   //	'ecore_reference' name=STRING 'type' type=STRING 'can_be_called_from' canBeCalledFrom=STRING 'can_store' canStore=STRING 'upper_bound'
-   //	upperBound=STRING containment?='true'?;
+   //	'ecore_reference' name=STRING 'type=' type=STRING 'can_be_called_from=' canBeCalledFrom=STRING 'can_store=' canStore=STRING 'upper_bound='
+   //	upperBound=STRING containment?='containment=true'?;
    public EcoreReferenceElements getEcoreReferenceAccess() {
       // This finder resolves eleven indexed elements, so it is the one most sensitive to edits of
       // the EcoreReference rule.
@@ -414,7 +414,7 @@ public class MappingDslGrammarAccess extends AbstractElementFinder.AbstractGramm
    }
 
    //EcoreStringAttribute:
-   //	'ecore_string_attribute' name=STRING 'can_be_called_from' canBeCalledFrom=STRING;
+   //	'ecore_string_attribute' name=STRING 'can_be_called_from=' canBeCalledFrom=STRING;
    public EcoreStringAttributeElements getEcoreStringAttributeAccess() {
       return (pEcoreStringAttribute != null) ? pEcoreStringAttribute : (pEcoreStringAttribute = new EcoreStringAttributeElements());
    }

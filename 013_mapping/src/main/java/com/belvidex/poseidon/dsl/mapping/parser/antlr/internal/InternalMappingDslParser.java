@@ -49,18 +49,14 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
      	private MappingDslGrammarAccess grammarAccess;
      	
         /**
-         * The factory must be non-null, because every rule calls factory.create when it builds its
-         * first object. registerRules reads the grammar from the argument, not from the field
-         * assigned after it.
+         * registerRules reads the grammar from the argument, not from the field assigned after it.
          */
-        public InternalMappingDslParser(TokenStream input, IAstFactory factory, MappingDslGrammarAccess grammarAccess) {
+        public InternalMappingDslParser(TokenStream input, MappingDslGrammarAccess grammarAccess) {
             this(input);
-            this.factory = factory;
             registerRules(grammarAccess.getGrammar());
             this.grammarAccess = grammarAccess;
         }
         
-        @Override
         protected InputStream getTokenFile() {
         	ClassLoader classLoader = getClass().getClassLoader();
         	// The path must match this class's package and the .tokens file name.
@@ -94,13 +90,13 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
             {
              // This node is not closed in this method; it stays as the node that everything
              // ruleModel creates hangs under.
-             currentNode = createCompositeNode(grammarAccess.getModelRule(), currentNode); 
+             newCompositeNode(grammarAccess.getModelRule()); 
             // Each pushFollow must be matched by _fsp-- once the call returns. The follow stack
             // feeds error recovery, and an unbalanced stack makes recovery use the wrong follow
             // set.
             pushFollow(FOLLOW_ruleModel_in_entryRuleModel75);
             iv_ruleModel=ruleModel();
-            _fsp--;
+            state._fsp--;
 
              current =iv_ruleModel; 
             // Requiring EOF here makes any tokens left after a complete Model a syntax error
@@ -134,8 +130,7 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
 
         	// The lookahead bookkeeping is reset on entry and again on normal exit, so each rule
         	// starts with a fresh lookahead state.
-        	setCurrentLookahead();
-        	resetLookahead();
+        	enterRule();
         	
         try {
             {
@@ -157,22 +152,22 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
             	    {
             	    {
 
-            	    	        currentNode=createCompositeNode(grammarAccess.getModelAccess().getElementsEcoreModelElementParserRuleCall_0(), currentNode); 
+            	    	        newCompositeNode(grammarAccess.getModelAccess().getElementsEcoreModelElementParserRuleCall_0()); 
             	    	    
             	    pushFollow(FOLLOW_ruleEcoreModelElement_in_ruleModel130);
             	    lv_elements_0=ruleEcoreModelElement();
-            	    _fsp--;
+            	    state._fsp--;
 
 
             	    	        // The Model object is created only when the first element has been
             	    	        // parsed. For input with no elements, current stays null, and
             	    	        // entryRuleModel returns null rather than an empty Model.
             	    	        if (current==null) {
-            	    	            current = factory.create(grammarAccess.getModelRule().getType().getClassifier());
+            	    	            current = createModelElementForParent(grammarAccess.getModelRule());
             	    	            // At this point currentNode is the child node opened for the
             	    	            // element just parsed, so its parent is the Model's own node.
             	    	            // In the other rules the object is tied to currentNode itself.
-            	    	            associateNodeWithAstElement(currentNode.getParent(), current);
+            	    	            
             	    	        }
             	    	        try {
             	    	       		// The elements feature is multi-valued, and add appends, so
@@ -181,14 +176,13 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
             	    	       			current, 
             	    	       			"elements",
             	    	        		lv_elements_0, 
-            	    	        		"EcoreModelElement",
-            	    	        		currentNode);
+            	    	        		"EcoreModelElement");
             	    	        } catch (ValueConverterException vce) {
             	    				handleValueConverterException(vce);
             	    	        }
             	    	        // This closes the composite node opened before the call, so the
             	    	        // next element gets a sibling node rather than a nested one.
-            	    	        currentNode = currentNode.getParent();
+            	    	        afterParserOrEnumRuleCall();
             	    	    
 
             	    }
@@ -205,9 +199,7 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
 
             }
 
-            resetLookahead(); 
-            	// This marks the rule's composite node as the last consumed node for the caller.
-            	lastConsumedNode = currentNode;
+            leaveRule();
         }
 
             catch (RecognitionException re) { 
@@ -228,10 +220,10 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
 
         try {
             {
-             currentNode = createCompositeNode(grammarAccess.getEcoreModelElementRule(), currentNode); 
+             newCompositeNode(grammarAccess.getEcoreModelElementRule()); 
             pushFollow(FOLLOW_ruleEcoreModelElement_in_entryRuleEcoreModelElement166);
             iv_ruleEcoreModelElement=ruleEcoreModelElement();
-            _fsp--;
+            state._fsp--;
 
              current =iv_ruleEcoreModelElement; 
             match(input,EOF,FOLLOW_EOF_in_entryRuleEcoreModelElement176); 
@@ -262,8 +254,7 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
 
 
 
-        	setCurrentLookahead();
-        	resetLookahead();
+        	enterRule();
         	
         try {
             {
@@ -298,17 +289,17 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
                 case 1 :
                     {
 
-                            currentNode=createCompositeNode(grammarAccess.getEcoreModelElementAccess().getEcoreNodeElementParserRuleCall_0(), currentNode); 
+                            newCompositeNode(grammarAccess.getEcoreModelElementAccess().getEcoreNodeElementParserRuleCall_0()); 
                         
                     pushFollow(FOLLOW_ruleEcoreNodeElement_in_ruleEcoreModelElement223);
                     this_EcoreNodeElement_0=ruleEcoreNodeElement();
-                    _fsp--;
+                    state._fsp--;
 
 
                             // No object is created here; the sub-rule's object is returned as it
                             // is. Its node is closed so the caller's node becomes current again.
                             current = this_EcoreNodeElement_0;
-                            currentNode = currentNode.getParent();
+                            afterParserOrEnumRuleCall();
                         
 
                     }
@@ -316,15 +307,15 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
                 case 2 :
                     {
 
-                            currentNode=createCompositeNode(grammarAccess.getEcoreModelElementAccess().getEcoreReferenceParserRuleCall_1(), currentNode); 
+                            newCompositeNode(grammarAccess.getEcoreModelElementAccess().getEcoreReferenceParserRuleCall_1()); 
                         
                     pushFollow(FOLLOW_ruleEcoreReference_in_ruleEcoreModelElement250);
                     this_EcoreReference_1=ruleEcoreReference();
-                    _fsp--;
+                    state._fsp--;
 
 
                             current = this_EcoreReference_1;
-                            currentNode = currentNode.getParent();
+                            afterParserOrEnumRuleCall();
                         
 
                     }
@@ -332,15 +323,15 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
                 case 3 :
                     {
 
-                            currentNode=createCompositeNode(grammarAccess.getEcoreModelElementAccess().getEcoreStringAttributeParserRuleCall_2(), currentNode); 
+                            newCompositeNode(grammarAccess.getEcoreModelElementAccess().getEcoreStringAttributeParserRuleCall_2()); 
                         
                     pushFollow(FOLLOW_ruleEcoreStringAttribute_in_ruleEcoreModelElement277);
                     this_EcoreStringAttribute_2=ruleEcoreStringAttribute();
-                    _fsp--;
+                    state._fsp--;
 
 
                             current = this_EcoreStringAttribute_2;
-                            currentNode = currentNode.getParent();
+                            afterParserOrEnumRuleCall();
                         
 
                     }
@@ -352,8 +343,7 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
             }
 
 
-            resetLookahead(); 
-            	lastConsumedNode = currentNode;
+            leaveRule();
         }
 
             catch (RecognitionException re) { 
@@ -374,10 +364,10 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
 
         try {
             {
-             currentNode = createCompositeNode(grammarAccess.getEcoreNodeElementRule(), currentNode); 
+             newCompositeNode(grammarAccess.getEcoreNodeElementRule()); 
             pushFollow(FOLLOW_ruleEcoreNodeElement_in_entryRuleEcoreNodeElement312);
             iv_ruleEcoreNodeElement=ruleEcoreNodeElement();
-            _fsp--;
+            state._fsp--;
 
              current =iv_ruleEcoreNodeElement; 
             match(input,EOF,FOLLOW_EOF_in_entryRuleEcoreNodeElement322); 
@@ -403,15 +393,14 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
         Token lv_name_1_0=null;
 
 
-        	setCurrentLookahead();
-        	resetLookahead();
+        	enterRule();
         	
         try {
             {
             {
             match(input,11,FOLLOW_11_in_ruleEcoreNodeElement357); 
 
-                	createLeafNode(grammarAccess.getEcoreNodeElementAccess().getEcore_elementKeyword_0(), null); 
+                	newLeafNode(input.LT(-1), grammarAccess.getEcoreNodeElementAccess().getEcore_elementKeyword_0()); 
                 
             {
             {
@@ -422,22 +411,21 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
             // STRING.
             match(input,RULE_ID,FOLLOW_RULE_ID_in_ruleEcoreNodeElement374); 
 
-            			createLeafNode(grammarAccess.getEcoreNodeElementAccess().getNameIDTerminalRuleCall_1_0(), "name"); 
+            			newLeafNode(input.LT(-1), grammarAccess.getEcoreNodeElementAccess().getNameIDTerminalRuleCall_1_0()); 
             		
 
             	        // The object is created on the first assigned feature and tied to this
             	        // rule's node. Later features in the same rule reuse it.
             	        if (current==null) {
-            	            current = factory.create(grammarAccess.getEcoreNodeElementRule().getType().getClassifier());
-            	            associateNodeWithAstElement(currentNode, current);
+            	            current = createModelElement(grammarAccess.getEcoreNodeElementRule());
+            	            
             	        }
             	        try {
-            	       		set(
+            	       		setWithLastConsumed(
             	       			current, 
             	       			"name",
             	        		lv_name_1_0, 
-            	        		"ID",
-            	        		lastConsumedNode);
+            	        		"ID");
             	        } catch (ValueConverterException vce) {
             				handleValueConverterException(vce);
             	        }
@@ -454,10 +442,7 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
 
             }
 
-            resetLookahead(); 
-            	// As in the other rules, the whole rule's node becomes lastConsumedNode only after
-            	// all of its features have been set from their token leaves.
-            	lastConsumedNode = currentNode;
+            leaveRule();
         }
 
             catch (RecognitionException re) { 
@@ -478,10 +463,10 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
 
         try {
             {
-             currentNode = createCompositeNode(grammarAccess.getEcoreReferenceRule(), currentNode); 
+             newCompositeNode(grammarAccess.getEcoreReferenceRule()); 
             pushFollow(FOLLOW_ruleEcoreReference_in_entryRuleEcoreReference415);
             iv_ruleEcoreReference=ruleEcoreReference();
-            _fsp--;
+            state._fsp--;
 
              current =iv_ruleEcoreReference; 
             match(input,EOF,FOLLOW_EOF_in_entryRuleEcoreReference425); 
@@ -510,8 +495,7 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
         Token lv_canStore_7_0=null;
         Token lv_upperBound_9_0=null;
 
-        	setCurrentLookahead();
-        	resetLookahead();
+        	enterRule();
         	
         try {
             {
@@ -521,27 +505,26 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
             // syntax error. Every value is a STRING, the upper bound included.
             match(input,12,FOLLOW_12_in_ruleEcoreReference460); 
 
-                	createLeafNode(grammarAccess.getEcoreReferenceAccess().getEcore_referenceKeyword_0(), null); 
+                	newLeafNode(input.LT(-1), grammarAccess.getEcoreReferenceAccess().getEcore_referenceKeyword_0()); 
                 
             {
             {
             lv_name_1_0=(Token)input.LT(1);
             match(input,RULE_STRING,FOLLOW_RULE_STRING_in_ruleEcoreReference477); 
 
-            			createLeafNode(grammarAccess.getEcoreReferenceAccess().getNameSTRINGTerminalRuleCall_1_0(), "name"); 
+            			newLeafNode(input.LT(-1), grammarAccess.getEcoreReferenceAccess().getNameSTRINGTerminalRuleCall_1_0()); 
             		
 
             	        if (current==null) {
-            	            current = factory.create(grammarAccess.getEcoreReferenceRule().getType().getClassifier());
-            	            associateNodeWithAstElement(currentNode, current);
+            	            current = createModelElement(grammarAccess.getEcoreReferenceRule());
+            	            
             	        }
             	        try {
-            	       		set(
+            	       		setWithLastConsumed(
             	       			current, 
             	       			"name",
             	        		lv_name_1_0, 
-            	        		"STRING",
-            	        		lastConsumedNode);
+            	        		"STRING");
             	        } catch (ValueConverterException vce) {
             				handleValueConverterException(vce);
             	        }
@@ -554,27 +537,26 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
 
             match(input,13,FOLLOW_13_in_ruleEcoreReference492); 
 
-                	createLeafNode(grammarAccess.getEcoreReferenceAccess().getTypeKeyword_2(), null); 
+                	newLeafNode(input.LT(-1), grammarAccess.getEcoreReferenceAccess().getTypeKeyword_2()); 
                 
             {
             {
             lv_type_3_0=(Token)input.LT(1);
             match(input,RULE_STRING,FOLLOW_RULE_STRING_in_ruleEcoreReference509); 
 
-            			createLeafNode(grammarAccess.getEcoreReferenceAccess().getTypeSTRINGTerminalRuleCall_3_0(), "type"); 
+            			newLeafNode(input.LT(-1), grammarAccess.getEcoreReferenceAccess().getTypeSTRINGTerminalRuleCall_3_0()); 
             		
 
             	        if (current==null) {
-            	            current = factory.create(grammarAccess.getEcoreReferenceRule().getType().getClassifier());
-            	            associateNodeWithAstElement(currentNode, current);
+            	            current = createModelElement(grammarAccess.getEcoreReferenceRule());
+            	            
             	        }
             	        try {
-            	       		set(
+            	       		setWithLastConsumed(
             	       			current, 
             	       			"type",
             	        		lv_type_3_0, 
-            	        		"STRING",
-            	        		lastConsumedNode);
+            	        		"STRING");
             	        } catch (ValueConverterException vce) {
             				handleValueConverterException(vce);
             	        }
@@ -587,27 +569,26 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
 
             match(input,14,FOLLOW_14_in_ruleEcoreReference524); 
 
-                	createLeafNode(grammarAccess.getEcoreReferenceAccess().getCan_be_called_fromKeyword_4(), null); 
+                	newLeafNode(input.LT(-1), grammarAccess.getEcoreReferenceAccess().getCan_be_called_fromKeyword_4()); 
                 
             {
             {
             lv_canBeCalledFrom_5_0=(Token)input.LT(1);
             match(input,RULE_STRING,FOLLOW_RULE_STRING_in_ruleEcoreReference541); 
 
-            			createLeafNode(grammarAccess.getEcoreReferenceAccess().getCanBeCalledFromSTRINGTerminalRuleCall_5_0(), "canBeCalledFrom"); 
+            			newLeafNode(input.LT(-1), grammarAccess.getEcoreReferenceAccess().getCanBeCalledFromSTRINGTerminalRuleCall_5_0()); 
             		
 
             	        if (current==null) {
-            	            current = factory.create(grammarAccess.getEcoreReferenceRule().getType().getClassifier());
-            	            associateNodeWithAstElement(currentNode, current);
+            	            current = createModelElement(grammarAccess.getEcoreReferenceRule());
+            	            
             	        }
             	        try {
-            	       		set(
+            	       		setWithLastConsumed(
             	       			current, 
             	       			"canBeCalledFrom",
             	        		lv_canBeCalledFrom_5_0, 
-            	        		"STRING",
-            	        		lastConsumedNode);
+            	        		"STRING");
             	        } catch (ValueConverterException vce) {
             				handleValueConverterException(vce);
             	        }
@@ -620,27 +601,26 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
 
             match(input,15,FOLLOW_15_in_ruleEcoreReference556); 
 
-                	createLeafNode(grammarAccess.getEcoreReferenceAccess().getCan_storeKeyword_6(), null); 
+                	newLeafNode(input.LT(-1), grammarAccess.getEcoreReferenceAccess().getCan_storeKeyword_6()); 
                 
             {
             {
             lv_canStore_7_0=(Token)input.LT(1);
             match(input,RULE_STRING,FOLLOW_RULE_STRING_in_ruleEcoreReference573); 
 
-            			createLeafNode(grammarAccess.getEcoreReferenceAccess().getCanStoreSTRINGTerminalRuleCall_7_0(), "canStore"); 
+            			newLeafNode(input.LT(-1), grammarAccess.getEcoreReferenceAccess().getCanStoreSTRINGTerminalRuleCall_7_0()); 
             		
 
             	        if (current==null) {
-            	            current = factory.create(grammarAccess.getEcoreReferenceRule().getType().getClassifier());
-            	            associateNodeWithAstElement(currentNode, current);
+            	            current = createModelElement(grammarAccess.getEcoreReferenceRule());
+            	            
             	        }
             	        try {
-            	       		set(
+            	       		setWithLastConsumed(
             	       			current, 
             	       			"canStore",
             	        		lv_canStore_7_0, 
-            	        		"STRING",
-            	        		lastConsumedNode);
+            	        		"STRING");
             	        } catch (ValueConverterException vce) {
             				handleValueConverterException(vce);
             	        }
@@ -653,27 +633,26 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
 
             match(input,16,FOLLOW_16_in_ruleEcoreReference588); 
 
-                	createLeafNode(grammarAccess.getEcoreReferenceAccess().getUpper_boundKeyword_8(), null); 
+                	newLeafNode(input.LT(-1), grammarAccess.getEcoreReferenceAccess().getUpper_boundKeyword_8()); 
                 
             {
             {
             lv_upperBound_9_0=(Token)input.LT(1);
             match(input,RULE_STRING,FOLLOW_RULE_STRING_in_ruleEcoreReference605); 
 
-            			createLeafNode(grammarAccess.getEcoreReferenceAccess().getUpperBoundSTRINGTerminalRuleCall_9_0(), "upperBound"); 
+            			newLeafNode(input.LT(-1), grammarAccess.getEcoreReferenceAccess().getUpperBoundSTRINGTerminalRuleCall_9_0()); 
             		
 
             	        if (current==null) {
-            	            current = factory.create(grammarAccess.getEcoreReferenceRule().getType().getClassifier());
-            	            associateNodeWithAstElement(currentNode, current);
+            	            current = createModelElement(grammarAccess.getEcoreReferenceRule());
+            	            
             	        }
             	        try {
-            	       		set(
+            	       		setWithLastConsumed(
             	       			current, 
             	       			"upperBound",
             	        		lv_upperBound_9_0, 
-            	        		"STRING",
-            	        		lastConsumedNode);
+            	        		"STRING");
             	        } catch (ValueConverterException vce) {
             				handleValueConverterException(vce);
             	        }
@@ -699,22 +678,21 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
                     input.LT(1);
                     match(input,17,FOLLOW_17_in_ruleEcoreReference628); 
 
-                        	createLeafNode(grammarAccess.getEcoreReferenceAccess().getContainmentContainmentTrueKeyword_10_0(), "containment"); 
+                        	newLeafNode(input.LT(-1), grammarAccess.getEcoreReferenceAccess().getContainmentContainmentTrueKeyword_10_0()); 
                         
 
                     	        if (current==null) {
-                    	            current = factory.create(grammarAccess.getEcoreReferenceRule().getType().getClassifier());
-                    	            associateNodeWithAstElement(currentNode, current);
+                    	            current = createModelElement(grammarAccess.getEcoreReferenceRule());
+                    	            
                     	        }
                     	        // The keyword carries no value token, so the literal true is
                     	        // assigned.
                     	        try {
-                    	       		set(
+                    	       		setWithLastConsumed(
                     	       			current, 
                     	       			"containment",
                     	        		true, 
-                    	        		"containment=true",
-                    	        		lastConsumedNode);
+                    	        		"containment=true");
                     	        } catch (ValueConverterException vce) {
                     				handleValueConverterException(vce);
                     	        }
@@ -731,8 +709,7 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
 
             }
 
-            resetLookahead(); 
-            	lastConsumedNode = currentNode;
+            leaveRule();
         }
 
             catch (RecognitionException re) { 
@@ -753,10 +730,10 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
 
         try {
             {
-             currentNode = createCompositeNode(grammarAccess.getEcoreStringAttributeRule(), currentNode); 
+             newCompositeNode(grammarAccess.getEcoreStringAttributeRule()); 
             pushFollow(FOLLOW_ruleEcoreStringAttribute_in_entryRuleEcoreStringAttribute678);
             iv_ruleEcoreStringAttribute=ruleEcoreStringAttribute();
-            _fsp--;
+            state._fsp--;
 
              current =iv_ruleEcoreStringAttribute; 
             match(input,EOF,FOLLOW_EOF_in_entryRuleEcoreStringAttribute688); 
@@ -783,35 +760,33 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
         Token lv_canBeCalledFrom_3_0=null;
 
 
-        	setCurrentLookahead();
-        	resetLookahead();
+        	enterRule();
         	
         try {
             {
             {
             match(input,18,FOLLOW_18_in_ruleEcoreStringAttribute723); 
 
-                	createLeafNode(grammarAccess.getEcoreStringAttributeAccess().getEcore_string_attributeKeyword_0(), null); 
+                	newLeafNode(input.LT(-1), grammarAccess.getEcoreStringAttributeAccess().getEcore_string_attributeKeyword_0()); 
                 
             {
             {
             lv_name_1_0=(Token)input.LT(1);
             match(input,RULE_STRING,FOLLOW_RULE_STRING_in_ruleEcoreStringAttribute740); 
 
-            			createLeafNode(grammarAccess.getEcoreStringAttributeAccess().getNameSTRINGTerminalRuleCall_1_0(), "name"); 
+            			newLeafNode(input.LT(-1), grammarAccess.getEcoreStringAttributeAccess().getNameSTRINGTerminalRuleCall_1_0()); 
             		
 
             	        if (current==null) {
-            	            current = factory.create(grammarAccess.getEcoreStringAttributeRule().getType().getClassifier());
-            	            associateNodeWithAstElement(currentNode, current);
+            	            current = createModelElement(grammarAccess.getEcoreStringAttributeRule());
+            	            
             	        }
             	        try {
-            	       		set(
+            	       		setWithLastConsumed(
             	       			current, 
             	       			"name",
             	        		lv_name_1_0, 
-            	        		"STRING",
-            	        		lastConsumedNode);
+            	        		"STRING");
             	        } catch (ValueConverterException vce) {
             				handleValueConverterException(vce);
             	        }
@@ -825,27 +800,26 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
             // Token 14 is the same 'can_be_called_from=' keyword that ruleEcoreReference uses.
             match(input,14,FOLLOW_14_in_ruleEcoreStringAttribute755); 
 
-                	createLeafNode(grammarAccess.getEcoreStringAttributeAccess().getCan_be_called_fromKeyword_2(), null); 
+                	newLeafNode(input.LT(-1), grammarAccess.getEcoreStringAttributeAccess().getCan_be_called_fromKeyword_2()); 
                 
             {
             {
             lv_canBeCalledFrom_3_0=(Token)input.LT(1);
             match(input,RULE_STRING,FOLLOW_RULE_STRING_in_ruleEcoreStringAttribute772); 
 
-            			createLeafNode(grammarAccess.getEcoreStringAttributeAccess().getCanBeCalledFromSTRINGTerminalRuleCall_3_0(), "canBeCalledFrom"); 
+            			newLeafNode(input.LT(-1), grammarAccess.getEcoreStringAttributeAccess().getCanBeCalledFromSTRINGTerminalRuleCall_3_0()); 
             		
 
             	        if (current==null) {
-            	            current = factory.create(grammarAccess.getEcoreStringAttributeRule().getType().getClassifier());
-            	            associateNodeWithAstElement(currentNode, current);
+            	            current = createModelElement(grammarAccess.getEcoreStringAttributeRule());
+            	            
             	        }
             	        try {
-            	       		set(
+            	       		setWithLastConsumed(
             	       			current, 
             	       			"canBeCalledFrom",
             	        		lv_canBeCalledFrom_3_0, 
-            	        		"STRING",
-            	        		lastConsumedNode);
+            	        		"STRING");
             	        } catch (ValueConverterException vce) {
             				handleValueConverterException(vce);
             	        }
@@ -862,8 +836,7 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
 
             }
 
-            resetLookahead(); 
-            	lastConsumedNode = currentNode;
+            leaveRule();
         }
 
             catch (RecognitionException re) { 

@@ -1,0 +1,7 @@
+package com.belvidex.poseidon.dsl.mapping.validation;
+
+/**
+ * This class contains custom validation rules.
+ */
+public class MappingDslJavaValidator extends AbstractMappingDslJavaValidator {
+}
