@@ -20,7 +20,7 @@ public interface DiagramDslPackage extends EPackage {
     * serialized models. Changing it stops files saved under the old URI from resolving to this
     * package.
     */
-   String eNS_URI = "http://www.vendor.example/poseidon/dsl/diagram/DiagramDsl";  //$NON-NLS-1$
+   String eNS_URI = "http://www.belvidex.com/poseidon/dsl/diagram/DiagramDsl";  //$NON-NLS-1$
    String eNS_PREFIX = "diagramDsl"; //$NON-NLS-1$
 
    /**

@@ -79,12 +79,12 @@ public class DiagramDslGrammarAccess extends AbstractElementFinder.AbstractGramm
 		private final RuleCall cDatatypesDataTypeParserRuleCall_7_0 = (RuleCall) cDatatypesAssignment_7.eContents().get(0);
 		
 		//DiagramModel:
-		//	imports+=Import* "file_extension" fileExtension=STRING diagramTypes+=DiagramTypes
+		//	imports+=Import* "file_extension" fileExtension=STRING diagramTypes=DiagramTypes
 		//	elements+=DiagramElement* roles+=Role* properties+=PropertyDeclaration* datatypes+=DataType*;
 		@Override
 		public ParserRule getRule() { return rule; }
 
-		//imports+=Import* "file_extension" fileExtension=STRING diagramTypes+=DiagramTypes
+		//imports+=Import* "file_extension" fileExtension=STRING diagramTypes=DiagramTypes
 		//	elements+=DiagramElement* roles+=Role* properties+=PropertyDeclaration* datatypes+=DataType*
 		public Group getGroup() { return cGroup; }
 
@@ -103,7 +103,7 @@ public class DiagramDslGrammarAccess extends AbstractElementFinder.AbstractGramm
 		//STRING
 		public RuleCall getFileExtensionSTRINGTerminalRuleCall_2_0() { return cFileExtensionSTRINGTerminalRuleCall_2_0; }
 
-		//diagramTypes+=DiagramTypes
+		//diagramTypes=DiagramTypes
 		public Assignment getDiagramTypesAssignment_3() { return cDiagramTypesAssignment_3; }
 
 		//DiagramTypes
@@ -1829,35 +1829,7 @@ public class DiagramDslGrammarAccess extends AbstractElementFinder.AbstractGramm
 
 	
 	
-	/**
-	 * The rule body is a single assignment with no keyword (name=STRING), so index 1 is cast
-	 * straight to Assignment rather than to Group.
-	 */
-	public class DiagramTypeElements extends AbstractElementFinder.AbstractParserRuleElementFinder {
-		/**
-		 * Each finder looks up its rule by name in the outer grammar while its fields initialise.
-		 * The string must match the rule name exactly, or the lookup finds no rule and the cast on
-		 * the next line fails.
-		 */
-		private final ParserRule rule = (ParserRule) GrammarUtil.findRuleForName(getGrammar(), "DiagramType");
-		/**
-		 * Index 1 of the rule's contents is taken as the rule body. Every cast in these finders
-		 * depends on the shape of the grammar. Reordering or adding elements in a rule changes
-		 * which child each index reaches, and that shows up as ClassCastException or
-		 * IndexOutOfBoundsException the first time the finder is built.
-		 */
-		private final Assignment cNameAssignment = (Assignment)rule.eContents().get(1);
-		private final RuleCall cNameSTRINGTerminalRuleCall_0 = (RuleCall)cNameAssignment.eContents().get(0);
-		
-		@Override public ParserRule getRule() { return rule; }
-
-		//name=STRING
-		public Assignment getNameAssignment() { return cNameAssignment; }
-
-		//STRING
-		public RuleCall getNameSTRINGTerminalRuleCall_0() { return cNameSTRINGTerminalRuleCall_0; }
-	}
-
+	
 	/**
 	 * The shape is a keyword, then an enum rule call. TargetEndStyleElements below has the same
 	 * shape and differs only in rule name and keyword.
@@ -2045,6 +2017,216 @@ public class DiagramDslGrammarAccess extends AbstractElementFinder.AbstractGramm
 	}
 
 	
+		public class AllowedDiagramTypesElements extends AbstractParserRuleElementFinder {
+		private final ParserRule rule = (ParserRule) GrammarUtil.findRuleForName(getGrammar(), "AllowedDiagramTypes");
+		private final Group cGroup = (Group)rule.eContents().get(1);
+		private final Keyword cAllowed_diagram_typesKeyword_0 = (Keyword)cGroup.eContents().get(0);
+		private final Assignment cAllowedDiagramTypesAssignment_1 = (Assignment)cGroup.eContents().get(1);
+		private final CrossReference cAllowedDiagramTypesDiagramTypeCrossReference_1_0 = (CrossReference)cAllowedDiagramTypesAssignment_1.eContents().get(0);
+		private final RuleCall cAllowedDiagramTypesDiagramTypeIDTerminalRuleCall_1_0_1 = (RuleCall)cAllowedDiagramTypesDiagramTypeCrossReference_1_0.eContents().get(1);
+		
+		//AllowedDiagramTypes:
+		//	'allowed_diagram_types' allowedDiagramTypes+=[DiagramType]+;
+		@Override public ParserRule getRule() { return rule; }
+		
+		//'allowed_diagram_types' allowedDiagramTypes+=[DiagramType]+
+		public Group getGroup() { return cGroup; }
+		
+		//'allowed_diagram_types'
+		public Keyword getAllowed_diagram_typesKeyword_0() { return cAllowed_diagram_typesKeyword_0; }
+		
+		//allowedDiagramTypes+=[DiagramType]+
+		public Assignment getAllowedDiagramTypesAssignment_1() { return cAllowedDiagramTypesAssignment_1; }
+		
+		//[DiagramType]
+		public CrossReference getAllowedDiagramTypesDiagramTypeCrossReference_1_0() { return cAllowedDiagramTypesDiagramTypeCrossReference_1_0; }
+		
+		//ID
+		public RuleCall getAllowedDiagramTypesDiagramTypeIDTerminalRuleCall_1_0_1() { return cAllowedDiagramTypesDiagramTypeIDTerminalRuleCall_1_0_1; }
+	}
+
+	public class CanContainElements extends AbstractParserRuleElementFinder {
+		private final ParserRule rule = (ParserRule) GrammarUtil.findRuleForName(getGrammar(), "CanContain");
+		private final Group cGroup = (Group)rule.eContents().get(1);
+		private final Keyword cLeftCurlyBracketKeyword_0 = (Keyword)cGroup.eContents().get(0);
+		private final Assignment cStorageOptionAssignment_1 = (Assignment)cGroup.eContents().get(1);
+		private final RuleCall cStorageOptionStoreElementInParserRuleCall_1_0 = (RuleCall)cStorageOptionAssignment_1.eContents().get(0);
+		private final Keyword cRightCurlyBracketKeyword_2 = (Keyword)cGroup.eContents().get(2);
+		
+		//CanContain:
+		//	'{' storageOption+=StoreElementIn+ '}';
+		@Override public ParserRule getRule() { return rule; }
+		
+		//'{' storageOption+=StoreElementIn+ '}'
+		public Group getGroup() { return cGroup; }
+		
+		//'{'
+		public Keyword getLeftCurlyBracketKeyword_0() { return cLeftCurlyBracketKeyword_0; }
+		
+		//storageOption+=StoreElementIn+
+		public Assignment getStorageOptionAssignment_1() { return cStorageOptionAssignment_1; }
+		
+		//StoreElementIn
+		public RuleCall getStorageOptionStoreElementInParserRuleCall_1_0() { return cStorageOptionStoreElementInParserRuleCall_1_0; }
+		
+		//'}'
+		public Keyword getRightCurlyBracketKeyword_2() { return cRightCurlyBracketKeyword_2; }
+	}
+
+	public class BoolValuesElements extends AbstractEnumRuleElementFinder {
+		private final EnumRule rule = (EnumRule) GrammarUtil.findRuleForName(getGrammar(), "BoolValues");
+		private final Alternatives cAlternatives = (Alternatives)rule.eContents().get(1);
+		private final EnumLiteralDeclaration cFALSEEnumLiteralDeclaration_0 = (EnumLiteralDeclaration)cAlternatives.eContents().get(0);
+		private final Keyword cFALSEFALSEKeyword_0_0 = (Keyword)cFALSEEnumLiteralDeclaration_0.eContents().get(0);
+		private final EnumLiteralDeclaration cTRUEEnumLiteralDeclaration_1 = (EnumLiteralDeclaration)cAlternatives.eContents().get(1);
+		private final Keyword cTRUETRUEKeyword_1_0 = (Keyword)cTRUEEnumLiteralDeclaration_1.eContents().get(0);
+		
+		//enum BoolValues:
+		//	FALSE | TRUE;
+		public EnumRule getRule() { return rule; }
+		
+		//FALSE | TRUE
+		public Alternatives getAlternatives() { return cAlternatives; }
+		
+		//FALSE
+		public EnumLiteralDeclaration getFALSEEnumLiteralDeclaration_0() { return cFALSEEnumLiteralDeclaration_0; }
+		
+		//'FALSE'
+		public Keyword getFALSEFALSEKeyword_0_0() { return cFALSEFALSEKeyword_0_0; }
+		
+		//TRUE
+		public EnumLiteralDeclaration getTRUEEnumLiteralDeclaration_1() { return cTRUEEnumLiteralDeclaration_1; }
+		
+		//'TRUE'
+		public Keyword getTRUETRUEKeyword_1_0() { return cTRUETRUEKeyword_1_0; }
+	}
+
+	public class ColorEnumElements extends AbstractEnumRuleElementFinder {
+		private final EnumRule rule = (EnumRule) GrammarUtil.findRuleForName(getGrammar(), "ColorEnum");
+		private final Alternatives cAlternatives = (Alternatives)rule.eContents().get(1);
+		private final EnumLiteralDeclaration cBLACKEnumLiteralDeclaration_0 = (EnumLiteralDeclaration)cAlternatives.eContents().get(0);
+		private final Keyword cBLACKBLACKKeyword_0_0 = (Keyword)cBLACKEnumLiteralDeclaration_0.eContents().get(0);
+		private final EnumLiteralDeclaration cWHITEEnumLiteralDeclaration_1 = (EnumLiteralDeclaration)cAlternatives.eContents().get(1);
+		private final Keyword cWHITEWHITEKeyword_1_0 = (Keyword)cWHITEEnumLiteralDeclaration_1.eContents().get(0);
+		private final EnumLiteralDeclaration cLIGHT_GRAYEnumLiteralDeclaration_2 = (EnumLiteralDeclaration)cAlternatives.eContents().get(2);
+		private final Keyword cLIGHT_GRAYLIGHT_GRAYKeyword_2_0 = (Keyword)cLIGHT_GRAYEnumLiteralDeclaration_2.eContents().get(0);
+		private final EnumLiteralDeclaration cGRAYEnumLiteralDeclaration_3 = (EnumLiteralDeclaration)cAlternatives.eContents().get(3);
+		private final Keyword cGRAYGRAYKeyword_3_0 = (Keyword)cGRAYEnumLiteralDeclaration_3.eContents().get(0);
+		private final EnumLiteralDeclaration cDARK_GRAYEnumLiteralDeclaration_4 = (EnumLiteralDeclaration)cAlternatives.eContents().get(4);
+		private final Keyword cDARK_GRAYDARK_GRAYKeyword_4_0 = (Keyword)cDARK_GRAYEnumLiteralDeclaration_4.eContents().get(0);
+		private final EnumLiteralDeclaration cREDEnumLiteralDeclaration_5 = (EnumLiteralDeclaration)cAlternatives.eContents().get(5);
+		private final Keyword cREDREDKeyword_5_0 = (Keyword)cREDEnumLiteralDeclaration_5.eContents().get(0);
+		private final EnumLiteralDeclaration cPINKEnumLiteralDeclaration_6 = (EnumLiteralDeclaration)cAlternatives.eContents().get(6);
+		private final Keyword cPINKPINKKeyword_6_0 = (Keyword)cPINKEnumLiteralDeclaration_6.eContents().get(0);
+		private final EnumLiteralDeclaration cORANGEEnumLiteralDeclaration_7 = (EnumLiteralDeclaration)cAlternatives.eContents().get(7);
+		private final Keyword cORANGEORANGEKeyword_7_0 = (Keyword)cORANGEEnumLiteralDeclaration_7.eContents().get(0);
+		private final EnumLiteralDeclaration cYELLOWEnumLiteralDeclaration_8 = (EnumLiteralDeclaration)cAlternatives.eContents().get(8);
+		private final Keyword cYELLOWYELLOWKeyword_8_0 = (Keyword)cYELLOWEnumLiteralDeclaration_8.eContents().get(0);
+		private final EnumLiteralDeclaration cGREENEnumLiteralDeclaration_9 = (EnumLiteralDeclaration)cAlternatives.eContents().get(9);
+		private final Keyword cGREENGREENKeyword_9_0 = (Keyword)cGREENEnumLiteralDeclaration_9.eContents().get(0);
+		private final EnumLiteralDeclaration cMAGENTAEnumLiteralDeclaration_10 = (EnumLiteralDeclaration)cAlternatives.eContents().get(10);
+		private final Keyword cMAGENTAMAGENTAKeyword_10_0 = (Keyword)cMAGENTAEnumLiteralDeclaration_10.eContents().get(0);
+		private final EnumLiteralDeclaration cCYANEnumLiteralDeclaration_11 = (EnumLiteralDeclaration)cAlternatives.eContents().get(11);
+		private final Keyword cCYANCYANKeyword_11_0 = (Keyword)cCYANEnumLiteralDeclaration_11.eContents().get(0);
+		private final EnumLiteralDeclaration cBLUEEnumLiteralDeclaration_12 = (EnumLiteralDeclaration)cAlternatives.eContents().get(12);
+		private final Keyword cBLUEBLUEKeyword_12_0 = (Keyword)cBLUEEnumLiteralDeclaration_12.eContents().get(0);
+		private final EnumLiteralDeclaration cTRANSPARENTEnumLiteralDeclaration_13 = (EnumLiteralDeclaration)cAlternatives.eContents().get(13);
+		private final Keyword cTRANSPARENTTRANSPARENTKeyword_13_0 = (Keyword)cTRANSPARENTEnumLiteralDeclaration_13.eContents().get(0);
+		
+		//enum ColorEnum:
+		//	BLACK | WHITE | LIGHT_GRAY | GRAY | DARK_GRAY | RED | PINK | ORANGE | YELLOW | GREEN | MAGENTA | CYAN | BLUE |
+		//	TRANSPARENT;
+		public EnumRule getRule() { return rule; }
+		
+		//BLACK | WHITE | LIGHT_GRAY | GRAY | DARK_GRAY | RED | PINK | ORANGE | YELLOW | GREEN | MAGENTA | CYAN | BLUE |
+		//TRANSPARENT
+		public Alternatives getAlternatives() { return cAlternatives; }
+		
+		//BLACK
+		public EnumLiteralDeclaration getBLACKEnumLiteralDeclaration_0() { return cBLACKEnumLiteralDeclaration_0; }
+		
+		//'BLACK'
+		public Keyword getBLACKBLACKKeyword_0_0() { return cBLACKBLACKKeyword_0_0; }
+		
+		//WHITE
+		public EnumLiteralDeclaration getWHITEEnumLiteralDeclaration_1() { return cWHITEEnumLiteralDeclaration_1; }
+		
+		//'WHITE'
+		public Keyword getWHITEWHITEKeyword_1_0() { return cWHITEWHITEKeyword_1_0; }
+		
+		//LIGHT_GRAY
+		public EnumLiteralDeclaration getLIGHT_GRAYEnumLiteralDeclaration_2() { return cLIGHT_GRAYEnumLiteralDeclaration_2; }
+		
+		//'LIGHT_GRAY'
+		public Keyword getLIGHT_GRAYLIGHT_GRAYKeyword_2_0() { return cLIGHT_GRAYLIGHT_GRAYKeyword_2_0; }
+		
+		//GRAY
+		public EnumLiteralDeclaration getGRAYEnumLiteralDeclaration_3() { return cGRAYEnumLiteralDeclaration_3; }
+		
+		//'GRAY'
+		public Keyword getGRAYGRAYKeyword_3_0() { return cGRAYGRAYKeyword_3_0; }
+		
+		//DARK_GRAY
+		public EnumLiteralDeclaration getDARK_GRAYEnumLiteralDeclaration_4() { return cDARK_GRAYEnumLiteralDeclaration_4; }
+		
+		//'DARK_GRAY'
+		public Keyword getDARK_GRAYDARK_GRAYKeyword_4_0() { return cDARK_GRAYDARK_GRAYKeyword_4_0; }
+		
+		//RED
+		public EnumLiteralDeclaration getREDEnumLiteralDeclaration_5() { return cREDEnumLiteralDeclaration_5; }
+		
+		//'RED'
+		public Keyword getREDREDKeyword_5_0() { return cREDREDKeyword_5_0; }
+		
+		//PINK
+		public EnumLiteralDeclaration getPINKEnumLiteralDeclaration_6() { return cPINKEnumLiteralDeclaration_6; }
+		
+		//'PINK'
+		public Keyword getPINKPINKKeyword_6_0() { return cPINKPINKKeyword_6_0; }
+		
+		//ORANGE
+		public EnumLiteralDeclaration getORANGEEnumLiteralDeclaration_7() { return cORANGEEnumLiteralDeclaration_7; }
+		
+		//'ORANGE'
+		public Keyword getORANGEORANGEKeyword_7_0() { return cORANGEORANGEKeyword_7_0; }
+		
+		//YELLOW
+		public EnumLiteralDeclaration getYELLOWEnumLiteralDeclaration_8() { return cYELLOWEnumLiteralDeclaration_8; }
+		
+		//'YELLOW'
+		public Keyword getYELLOWYELLOWKeyword_8_0() { return cYELLOWYELLOWKeyword_8_0; }
+		
+		//GREEN
+		public EnumLiteralDeclaration getGREENEnumLiteralDeclaration_9() { return cGREENEnumLiteralDeclaration_9; }
+		
+		//'GREEN'
+		public Keyword getGREENGREENKeyword_9_0() { return cGREENGREENKeyword_9_0; }
+		
+		//MAGENTA
+		public EnumLiteralDeclaration getMAGENTAEnumLiteralDeclaration_10() { return cMAGENTAEnumLiteralDeclaration_10; }
+		
+		//'MAGENTA'
+		public Keyword getMAGENTAMAGENTAKeyword_10_0() { return cMAGENTAMAGENTAKeyword_10_0; }
+		
+		//CYAN
+		public EnumLiteralDeclaration getCYANEnumLiteralDeclaration_11() { return cCYANEnumLiteralDeclaration_11; }
+		
+		//'CYAN'
+		public Keyword getCYANCYANKeyword_11_0() { return cCYANCYANKeyword_11_0; }
+		
+		//BLUE
+		public EnumLiteralDeclaration getBLUEEnumLiteralDeclaration_12() { return cBLUEEnumLiteralDeclaration_12; }
+		
+		//'BLUE'
+		public Keyword getBLUEBLUEKeyword_12_0() { return cBLUEBLUEKeyword_12_0; }
+		
+		//TRANSPARENT
+		public EnumLiteralDeclaration getTRANSPARENTEnumLiteralDeclaration_13() { return cTRANSPARENTEnumLiteralDeclaration_13; }
+		
+		//'TRANSPARENT'
+		public Keyword getTRANSPARENTTRANSPARENTKeyword_13_0() { return cTRANSPARENTTRANSPARENTKeyword_13_0; }
+	}
+
 	/**
 	 * This provider is consulted on every getGrammar call, including the calls each finder makes
 	 * while initialising its own fields.
@@ -2242,13 +2424,7 @@ public class DiagramDslGrammarAccess extends AbstractElementFinder.AbstractGramm
 	private LineStyleEnumElements unknownRuleLineStyleEnum;
 	private NamePositionEnumElements unknownRuleNamePositionEnum;
 	
-	/**
-	 * Supplies the terminal rules this grammar shares: ID, INT, STRING, both comment forms,
-	 * whitespace and ANY_OTHER. It must be set before any terminal getter below runs, or those
-	 * getters throw NullPointerException.
-	 */
-	private TerminalsGrammarAccess gaTerminals;
-
+	
 	/**
 	 * Like the other rule getters, this goes through its access object, so the rule returned is
 	 * whatever that object reports.
