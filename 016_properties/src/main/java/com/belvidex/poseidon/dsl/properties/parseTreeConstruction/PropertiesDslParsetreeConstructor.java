@@ -31,7 +31,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 
 	protected class PropertiesModel_ImportsAssignment_2 extends AssignmentToken {
 		public PropertiesModel_ImportsAssignment_2(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -101,7 +101,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	 */
 	protected class PropertiesModel_Group extends GroupToken {
 		public PropertiesModel_Group(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -137,7 +137,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	// Root of the token tree: offers one starting token per grammar rule.
 	protected class ThisRootNode extends RootToken {
 		public ThisRootNode(IEObjectConsumer instance) {
-			super(PropertiesDslParsetreeConstructor.this, instance);
+			super(instance);
 		}
 
 		/**
@@ -166,7 +166,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	}
 	protected class Import_ImportKeyword_0 extends KeywordToken {
 		public Import_ImportKeyword_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -184,7 +184,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	}
 	protected class Import_ImportURIAssignment_1 extends AssignmentToken {
 		public Import_ImportURIAssignment_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -219,7 +219,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	}
 	protected class Import_SemicolonKeyword_2 extends KeywordToken {
 		public Import_SemicolonKeyword_2(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -242,7 +242,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	 */
 	protected class Import_Group extends GroupToken {
 		public Import_Group(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -273,7 +273,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	 */
 	protected class Attribute_HiddenElementsAssignment_3_1 extends AssignmentToken {
 		public Attribute_HiddenElementsAssignment_3_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -329,7 +329,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	}
 	protected class Attribute_Hidden_elementsKeyword_3_0 extends KeywordToken {
 		public Attribute_Hidden_elementsKeyword_3_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -355,7 +355,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	 */
 	protected class Attribute_Group_3 extends GroupToken {
 		public Attribute_Group_3(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -374,7 +374,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	}
 	protected class Attribute_IncludedElementsAssignment_4_1 extends AssignmentToken {
 		public Attribute_IncludedElementsAssignment_4_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -428,7 +428,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	}
 	protected class Attribute_Included_elementsKeyword_4_0 extends KeywordToken {
 		public Attribute_Included_elementsKeyword_4_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -455,7 +455,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	 */
 	protected class Attribute_Group_4 extends GroupToken {
 		public Attribute_Group_4(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -474,7 +474,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	}
 	protected class Attribute_NameAssignment_2 extends AssignmentToken {
 		public Attribute_NameAssignment_2(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -509,7 +509,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	}
 	protected class Attribute_NameKeyword_1 extends KeywordToken {
 		public Attribute_NameKeyword_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -528,7 +528,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	}
 	protected class Attribute_AttributeKeyword_0 extends KeywordToken {
 		public Attribute_AttributeKeyword_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -543,7 +543,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	}
 	protected class Attribute_ReadOnlyElementsAssignment_5_1 extends AssignmentToken {
 		public Attribute_ReadOnlyElementsAssignment_5_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -595,7 +595,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	}
 	protected class Attribute_Read_only_elementsKeyword_5_0 extends KeywordToken {
 		public Attribute_Read_only_elementsKeyword_5_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -624,7 +624,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	 */
 	protected class Attribute_Group_5 extends GroupToken {
 		public Attribute_Group_5(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -643,7 +643,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	}
 	protected class Attribute_RightCurlyBracketKeyword_6 extends KeywordToken {
 		public Attribute_RightCurlyBracketKeyword_6(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -674,7 +674,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	 */
 	protected class Attribute_Group extends GroupToken {
 		public Attribute_Group(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -706,7 +706,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	 */
 	protected class Elements_AllElementsParserRuleCall_1 extends RuleCallToken {
 		public Elements_AllElementsParserRuleCall_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -751,7 +751,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	 */
 	protected class ExactElement_ExactElementAssignment extends AssignmentToken {
 		public ExactElement_ExactElementAssignment(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -796,7 +796,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	 */
 	protected class Elements_ExactElementParserRuleCall_0 extends RuleCallToken {
 		public Elements_ExactElementParserRuleCall_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -831,7 +831,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	}
 	protected class Elements_Alternatives extends AlternativesToken {
 		public Elements_Alternatives(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -866,7 +866,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	 */
 	protected class AllElements_AllElementsAssignment extends AssignmentToken {
 		public AllElements_AllElementsAssignment(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -903,7 +903,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	 */
 	protected class PropertiesModel_AttributesAssignment_3 extends AssignmentToken {
 		public PropertiesModel_AttributesAssignment_3(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -961,7 +961,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	}
 	protected class PropertiesModel_ModelKeyword_0 extends KeywordToken {
 		public PropertiesModel_ModelKeyword_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -977,7 +977,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	}
 	protected class PropertiesModel_NameAssignment_1 extends AssignmentToken {
 		public PropertiesModel_NameAssignment_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1015,7 +1015,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	 */
 	protected class PropertiesModel_ReferencesAssignment_4 extends AssignmentToken {
 		public PropertiesModel_ReferencesAssignment_4(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1073,7 +1073,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	}
 	protected class Reference_NameAssignment_2 extends AssignmentToken {
 		public Reference_NameAssignment_2(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1107,7 +1107,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	}
 	protected class Reference_NameKeyword_1 extends KeywordToken {
 		public Reference_NameKeyword_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1126,7 +1126,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	}
 	protected class Reference_ReferenceKeyword_0 extends KeywordToken {
 		public Reference_ReferenceKeyword_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1148,7 +1148,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	 */
 	protected class Reference_Group extends GroupToken {
 		public Reference_Group(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1175,7 +1175,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	}
 	protected class Reference_RightCurlyBracketKeyword_6 extends KeywordToken {
 		public Reference_RightCurlyBracketKeyword_6(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1202,7 +1202,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	}
 	protected class Reference_IncludedElementsAssignment_4 extends AssignmentToken {
 		public Reference_IncludedElementsAssignment_4(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1257,7 +1257,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	}
 	protected class Reference_Included_elementsKeyword_3 extends KeywordToken {
 		public Reference_Included_elementsKeyword_3(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1280,7 +1280,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	 */
 	protected class Reference_Group_5 extends GroupToken {
 		public Reference_Group_5(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1299,7 +1299,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	}
 	protected class Reference_ReadOnlyElementsAssignment_5_1 extends AssignmentToken {
 		public Reference_ReadOnlyElementsAssignment_5_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override
@@ -1354,7 +1354,7 @@ public class PropertiesDslParsetreeConstructor extends AbstractParseTreeConstruc
 	}
 	protected class Reference_Read_only_elementsKeyword_5_0 extends KeywordToken {
 		public Reference_Read_only_elementsKeyword_5_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(PropertiesDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 
 		@Override

@@ -33,6 +33,8 @@ public class PropertiesDslParser extends AbstractAntlrParser {
 		parser.setSyntaxErrorProvider(getSyntaxErrorProvider());
 		// A fresh unordered group helper is taken for every parse.
 		parser.setUnorderedGroupHelper(getUnorderedGroupHelper().get());
+		parser.setNodeModelBuilder(createNodeModelBuilder());
+		parser.setSemanticModelBuilder(getElementFactory());
 		try {
 			// A null rule name parses from the grammar's entry rule.
 			if (ruleName != null)
@@ -42,12 +44,12 @@ public class PropertiesDslParser extends AbstractAntlrParser {
 		catch (Exception re) {
 			// Every exception, including runtime ones, is rethrown as ParseException with the
 			// original as cause; the message may be null.
-			throw new ParseException(re.getMessage(), (Throwable)re);
+			throw new ParseException(re.getMessage(), re);
 		}
 	}
 	
 	protected InternalPropertiesDslParser createParser(XtextTokenStream stream) {
-		return new InternalPropertiesDslParser(stream, getElementFactory(), getGrammarAccess());
+		return new InternalPropertiesDslParser(stream, getGrammarAccess());
 	}
 	
 	@Override 
