@@ -242,6 +242,12 @@ public enum RButtonGroup implements Enumerator {
     return null;
   }
 
+  private final int value;
+
+  private final String name;
+
+  private final String literal;
+
   /**
    * Only this class can construct instances.
    */

@@ -200,7 +200,7 @@ public class RButtonsDslGrammarAccess extends AbstractElementFinder.AbstractGram
 		//'position'
 		public Keyword getPositionKeyword_7() { return cPositionKeyword_7; }
 
-		//group=RButtonGroup
+		//group+=RButtonGroup
 		public Assignment getGroupAssignment_8() { return cGroupAssignment_8; }
 
 		//RButtonGroup
