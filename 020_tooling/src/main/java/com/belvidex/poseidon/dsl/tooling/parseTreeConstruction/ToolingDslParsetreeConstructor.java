@@ -39,7 +39,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 		public EdgeToolEntryReference_Group(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
 			// Tokens are inner classes because they read grammarAccess and the serializers of this
 			// instance. The enclosing instance is also passed on explicitly to the base token.
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -71,7 +71,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public Icon_ContentAssignment_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -113,7 +113,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public EdgeToolEntry_Edge_toolKeyword_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -138,7 +138,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public SpaceMenuHolders_SpaceMenuHolderValueParserRuleCall_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -181,7 +181,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public CategoryIcon_ContentAssignment_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -221,7 +221,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public NodeToolEntry_ElementsAssignment_6_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -289,7 +289,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public ToolCategory_Group(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -318,7 +318,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public ToolCategory_IconAssignment_3(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -377,7 +377,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public Icon_Group(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -406,7 +406,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public DiagramElementFromDiagramModel_Alternatives(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -445,7 +445,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public NodeToolEntryReference_Group(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -474,7 +474,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public EdgeToolEntry_DiagramElementAssignment_4(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -534,7 +534,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public EdgeToolEntryReference_Edge_tool_referenceKeyword_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -554,7 +554,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public AnyElement_SpaceMenuAliasAssignment(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -600,7 +600,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public EdgeToolEntry_Shown_in_add_menu_ofKeyword_6_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -632,7 +632,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public ToolModel_ModelKeyword_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -656,7 +656,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public ToolCategory_CategoryKeyword_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -676,7 +676,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public DefaultDiagramElement_SpaceMenuAliasAssignment(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -719,7 +719,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public Hint_Group(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -748,7 +748,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public NamespaceElement_SpaceMenuAliasAssignment(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -788,7 +788,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public ToolCategory_EntriesAssignment_5(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -851,7 +851,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public EdgeToolEntry_Group(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -880,7 +880,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public EdgeToolEntry_SpaceMenuRoleAssignment_7_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -935,7 +935,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public CategoryMode_Group(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -964,7 +964,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public CategoryMode_ContentAssignment_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1010,7 +1010,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public CategoryIcon_IconKeyword_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1034,7 +1034,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public CategoryMode_ModeKeyword_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1058,7 +1058,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public SpaceMenuHolders_Alternatives(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1104,7 +1104,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public Entry_NodeToolEntryReferenceParserRuleCall_2(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1144,7 +1144,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public EdgeToolEntry_ElementsAssignment_6_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1199,7 +1199,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public DiagramElementNode_ElementAssignment(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1253,7 +1253,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public ToolCategory_LeftCurlyBracketKeyword_2(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1280,7 +1280,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public Import_Group(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1309,7 +1309,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public NoteElement_SpaceMenuAliasAssignment(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1353,7 +1353,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public EdgeToolEntry_Group_7(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1380,7 +1380,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public NodeToolEntry_Group(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1409,7 +1409,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public ToolCategory_RightCurlyBracketKeyword_6(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1439,7 +1439,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public NodeToolEntry_SpaceMenuRoleAssignment_7_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1499,7 +1499,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public ToolModel_Group(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1539,7 +1539,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public NodeToolEntryReference_Node_tool_referenceKeyword_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1559,7 +1559,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public ToolModel_ImportsAssignment_2(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1619,7 +1619,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public EdgeToolEntry_Group_6(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1642,7 +1642,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public Entry_Alternatives(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1686,7 +1686,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public EdgeToolEntry_IconAssignment_5(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1749,7 +1749,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public NodeToolEntry_IconAssignment_5(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1803,7 +1803,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public NodeToolEntry_DiagramElementAssignment_4(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1867,7 +1867,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public Entry_NodeToolEntryParserRuleCall_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1906,7 +1906,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public Icon_IconKeyword_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1929,7 +1929,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public Import_ImportKeyword_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1953,7 +1953,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public Entry_EdgeToolEntryReferenceParserRuleCall_3(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -1993,7 +1993,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public SpaceMenuHolders_AnyElementParserRuleCall_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2033,7 +2033,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public SpaceMenuHolders_NamespaceElementParserRuleCall_2(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2073,7 +2073,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public SpaceMenuHolders_DefaultDiagramElementParserRuleCall_3(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2109,7 +2109,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public ToolModel_NameAssignment_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2149,7 +2149,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public NodeToolEntry_Node_toolKeyword_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2176,7 +2176,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public Entry_EdgeToolEntryParserRuleCall_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2216,7 +2216,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public DiagramElementFromDiagramModel_DiagramElementNodeParserRuleCall_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2252,7 +2252,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public ToolCategory_NameAssignment_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2292,7 +2292,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public Import_SemicolonKeyword_2(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2319,7 +2319,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public ToolCategory_CategoryModeAssignment_4(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2377,7 +2377,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public NodeToolEntry_HintAssignment_8(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2440,7 +2440,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public DiagramElementFromDiagramModel_DiagramElementEdgeParserRuleCall_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2476,7 +2476,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public NodeToolEntry_Diagram_nodeKeyword_3(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2503,7 +2503,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public EdgeToolEntry_Add_menu_roleKeyword_7_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2536,7 +2536,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public Hint_HintKeyword_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2560,7 +2560,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public NodeToolEntry_Group_6(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2589,7 +2589,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public CategoryIcon_Group(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2618,7 +2618,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public NodeToolEntry_LeftCurlyBracketKeyword_2(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2644,7 +2644,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public Hint_ContentAssignment_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2688,7 +2688,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public ThisRootNode(final IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, eObjectConsumer);
+			super(eObjectConsumer);
 		}
 		
 		/**
@@ -2736,7 +2736,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public EdgeToolEntryReference_RefAssignment_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2776,7 +2776,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public NodeToolEntry_Shown_in_add_menu_ofKeyword_6_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2802,7 +2802,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public EdgeToolEntry_Diagram_edgeKeyword_3(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2828,7 +2828,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public EdgeToolEntry_NameAssignment_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2867,7 +2867,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public DiagramElementEdge_ElementAssignment(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2909,7 +2909,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public EdgeToolEntry_HintAssignment_8(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2966,7 +2966,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public EdgeToolEntry_LeftCurlyBracketKeyword_2(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -2992,7 +2992,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public EdgeToolEntry_RightCurlyBracketKeyword_9(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -3024,7 +3024,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public Import_ImportURIAssignment_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -3065,7 +3065,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public NodeToolEntryReference_RefAssignment_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -3105,7 +3105,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public NodeToolEntry_Add_menu_roleKeyword_7_0(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -3137,7 +3137,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public NodeToolEntry_Group_7(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -3162,7 +3162,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public NodeToolEntry_NameAssignment_1(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -3201,7 +3201,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public NodeToolEntry_RightCurlyBracketKeyword_9(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -3233,7 +3233,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public SpaceMenuHolderValue_SpaceMenuAliasAssignment(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -3273,7 +3273,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public ToolModel_CategoriesAssignment_3(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -3329,7 +3329,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public ToolModel_EntriesAssignment_4(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override
@@ -3388,7 +3388,7 @@ public class ToolingDslParsetreeConstructor extends AbstractParseTreeConstructor
 	{
 	
 		public TopElement_SpaceMenuAliasAssignment(AbstractToken lastRuleCallOrigin, AbstractToken next, int transitionIndex, IEObjectConsumer eObjectConsumer) {
-			super(ToolingDslParsetreeConstructor.this, lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
+			super(lastRuleCallOrigin, next, transitionIndex, eObjectConsumer);
 		}
 	
 		@Override

@@ -278,8 +278,8 @@ public class ToolingDslGrammarAccess extends AbstractElementFinder.AbstractGramm
 		//NodeToolEntry:
 		//	'node_tool' name=ID '{'
 		//	'diagram_node' diagramElement = DiagramElementNode
-		//	icon=Icon
-		//	('shown_in_add_menu_of' elements = SpaceMenuHolders)?
+		//	icon=Icon?
+		//	('shown_in_add_menu_of' elements += SpaceMenuHolders+)?
 		//	('add_menu_role' spaceMenuRole = SpaceMenuHolders)?
 		//	hint=Hint?
 		//	'}';
@@ -287,8 +287,8 @@ public class ToolingDslGrammarAccess extends AbstractElementFinder.AbstractGramm
 		
 		//'node_tool' name=ID '{'
 		//'diagram_node' diagramElement = DiagramElementNode
-		//icon=Icon
-		//('shown_in_add_menu_of' elements = SpaceMenuHolders)?
+		//icon=Icon?
+		//('shown_in_add_menu_of' elements += SpaceMenuHolders+)?
 		//('add_menu_role' spaceMenuRole = SpaceMenuHolders)?
 		//hint=Hint?
 		//'}'
@@ -315,19 +315,19 @@ public class ToolingDslGrammarAccess extends AbstractElementFinder.AbstractGramm
 		//DiagramElementNode
 		public RuleCall getDiagramElementDiagramElementNodeParserRuleCall_4_0() { return cDiagramElementDiagramElementNodeParserRuleCall_4_0; }
 		
-		//icon=Icon
+		//icon=Icon?
 		public Assignment getIconAssignment_5() { return cIconAssignment_5; }
 		
 		//Icon
 		public RuleCall getIconIconParserRuleCall_5_0() { return cIconIconParserRuleCall_5_0; }
 		
-		//('shown_in_add_menu_of' elements = SpaceMenuHolders)?
+		//('shown_in_add_menu_of' elements += SpaceMenuHolders+)?
 		public Group getGroup_6() { return cGroup_6; }
 		
 		//'shown_in_add_menu_of'
 		public Keyword getShown_in_add_menu_ofKeyword_6_0() { return cShown_in_add_menu_ofKeyword_6_0; }
 		
-		//elements = SpaceMenuHolders
+		//elements += SpaceMenuHolders+
 		public Assignment getElementsAssignment_6_1() { return cElementsAssignment_6_1; }
 		
 		//SpaceMenuHolders
@@ -387,8 +387,8 @@ public class ToolingDslGrammarAccess extends AbstractElementFinder.AbstractGramm
 		//EdgeToolEntry:
 		//	'edge_tool' name=ID '{'
 		//	'diagram_edge' diagramElement = DiagramElementEdge
-		//	icon=Icon
-		//	('shown_in_add_menu_of' elements = SpaceMenuHolders)?
+		//	icon=Icon?
+		//	('shown_in_add_menu_of' elements += SpaceMenuHolders+)?
 		//	('add_menu_role' spaceMenuRole = SpaceMenuHolders)?
 		//	hint=Hint?
 		//	'}';
@@ -396,8 +396,8 @@ public class ToolingDslGrammarAccess extends AbstractElementFinder.AbstractGramm
 		
 		//'edge_tool' name=ID '{'
 		//'diagram_edge' diagramElement = DiagramElementEdge
-		//icon=Icon
-		//('shown_in_add_menu_of' elements = SpaceMenuHolders)?
+		//icon=Icon?
+		//('shown_in_add_menu_of' elements += SpaceMenuHolders+)?
 		//('add_menu_role' spaceMenuRole = SpaceMenuHolders)?
 		//hint=Hint?
 		//'}'
@@ -424,19 +424,19 @@ public class ToolingDslGrammarAccess extends AbstractElementFinder.AbstractGramm
 		//DiagramElementEdge
 		public RuleCall getDiagramElementDiagramElementEdgeParserRuleCall_4_0() { return cDiagramElementDiagramElementEdgeParserRuleCall_4_0; }
 		
-		//icon=Icon
+		//icon=Icon?
 		public Assignment getIconAssignment_5() { return cIconAssignment_5; }
 		
 		//Icon
 		public RuleCall getIconIconParserRuleCall_5_0() { return cIconIconParserRuleCall_5_0; }
 		
-		//('shown_in_add_menu_of' elements = SpaceMenuHolders)?
+		//('shown_in_add_menu_of' elements += SpaceMenuHolders+)?
 		public Group getGroup_6() { return cGroup_6; }
 		
 		//'shown_in_add_menu_of'
 		public Keyword getShown_in_add_menu_ofKeyword_6_0() { return cShown_in_add_menu_ofKeyword_6_0; }
 		
-		//elements = SpaceMenuHolders
+		//elements += SpaceMenuHolders+
 		public Assignment getElementsAssignment_6_1() { return cElementsAssignment_6_1; }
 		
 		//SpaceMenuHolders
@@ -1046,8 +1046,8 @@ public class ToolingDslGrammarAccess extends AbstractElementFinder.AbstractGramm
 	//NodeToolEntry:
 	//	'node_tool' name=ID '{'
 	//	'diagram_node' diagramElement = DiagramElementNode
-	//	icon=Icon
-	//	('shown_in_add_menu_of' elements = SpaceMenuHolders)?
+	//	icon=Icon?
+	//	('shown_in_add_menu_of' elements += SpaceMenuHolders+)?
 	//	('add_menu_role' spaceMenuRole = SpaceMenuHolders)?
 	//	hint=Hint?
 	//	'}';
@@ -1062,8 +1062,8 @@ public class ToolingDslGrammarAccess extends AbstractElementFinder.AbstractGramm
 	//EdgeToolEntry:
 	//	'edge_tool' name=ID '{'
 	//	'diagram_edge' diagramElement = DiagramElementEdge
-	//	icon=Icon
-	//	('shown_in_add_menu_of' elements = SpaceMenuHolders)?
+	//	icon=Icon?
+	//	('shown_in_add_menu_of' elements += SpaceMenuHolders+)?
 	//	('add_menu_role' spaceMenuRole = SpaceMenuHolders)?
 	//	hint=Hint?
 	//	'}';
