@@ -91,7 +91,7 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
              // This node is not closed in this method; it stays as the node that everything
              // ruleModel creates hangs under.
              newCompositeNode(grammarAccess.getModelRule()); 
-            // Each pushFollow must be matched by _fsp-- once the call returns. The follow stack
+            // Each pushFollow must be matched by state._fsp-- once the call returns. The follow stack
             // feeds error recovery, and an unbalanced stack makes recovery use the wrong follow
             // set.
             pushFollow(FOLLOW_ruleModel_in_entryRuleModel75);
@@ -128,8 +128,7 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
 
 
 
-        	// The lookahead bookkeeping is reset on entry and again on normal exit, so each rule
-        	// starts with a fresh lookahead state.
+        	// enterRule here and leaveRule on normal exit bracket the rule's node bookkeeping.
         	enterRule();
         	
         try {
@@ -164,10 +163,9 @@ public class InternalMappingDslParser extends AbstractInternalAntlrParser {
             	    	        // entryRuleModel returns null rather than an empty Model.
             	    	        if (current==null) {
             	    	            current = createModelElementForParent(grammarAccess.getModelRule());
-            	    	            // At this point currentNode is the child node opened for the
-            	    	            // element just parsed, so its parent is the Model's own node.
-            	    	            // In the other rules the object is tied to currentNode itself.
-            	    	            
+            	    	            // The node opened for the element just parsed is current here, so the
+            	    	            // object is tied to its parent, the Model's own node. In the other
+            	    	            // rules the object is tied to the current node itself.
             	    	        }
             	    	        try {
             	    	       		// The elements feature is multi-valued, and add appends, so
