@@ -97,6 +97,24 @@ public class DiagramDslTest {
 	}
 
 	@Test
+	public void validatorChecksStorageAgainstTheMapping() {
+		ResourceSet rs = new XtextResourceSet();
+		load(rs, "shop.map");
+		Resource r = load(rs, "storage.diagram");
+		assertTrue(r.getErrors().toString(), r.getErrors().isEmpty());
+		Diagnostic result = Diagnostician.INSTANCE.validate(r.getContents().get(0));
+		List<String> found = messages(result);
+		assertTrue(found.toString(), anyContains(found, "The reference \"items\" cannot be resolved from metamodel element \"Item\""));
+		assertTrue(found.toString(), anyContains(found, "The reference \"items\" cannot store elements of type \"Shop\""));
+		assertTrue(found.toString(), anyContains(found, "You cannot specify this option for Slot more than once"));
+		assertTrue(found.toString(), anyContains(found, "You cannot specify a role for element which is stored in a compartment"));
+		assertTrue(found.toString(), anyContains(found, "A reference (\"items\") cannot be used for both compartment and non-compartment"));
+		assertTrue(found.toString(), anyContains(found, "The \"shape\" attribute is ignored for the nodes with compartments"));
+		assertTrue(found.toString(), anyContains(found, "You have to specify the \"metamodel_element\" attribute for node with compartments"));
+		assertFalse(found.toString(), anyContains(found, "The attribute \"name\" cannot be resolved"));
+	}
+
+	@Test
 	public void changedDiagramIsWrittenBackAndParsesAgain() throws Exception {
 		ResourceSet rs = new XtextResourceSet();
 		load(rs, "shop.map");
