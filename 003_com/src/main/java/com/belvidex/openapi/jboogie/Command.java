@@ -1,0 +1,203 @@
+package com.belvidex.openapi.jboogie;
+
+import com.belvidex.poseidon.swingx.Localizer;
+import com.belvidex.poseidon.swingx.ResourceId;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+import com.belvidex.jboogie.kernel.Id;
+
+/**
+ * An undoable change of the project. A command is run by the project's undo manager ({@link #execute()}),
+ * which calls {@link #doRe()} and later {@link #doUn()}. Subclasses implement {@link #redo()} and
+ * {@link #undo()}; {@link #lazyInitNoCommands()} runs once, before the first redo, to capture what the undo
+ * needs. A command executed while another one runs becomes part of it: it is run at once and undone with it.
+ */
+public abstract class Command {
+
+    /**
+     * Set while a command received from another client is rebuilt here.
+     */
+    public static boolean makingLocalCommandFromRemoteCommand;
+
+    private static final LinkedList activeCommands = new LinkedList();
+    private static int lastGlobalCommandId;
+
+    protected final Project _project;
+    private final ResourceId resourceId;
+    private final int globalCommandId;
+    private final IdProvider smIdProvider = new IdProvider();
+    private final List nestedCommands = new ArrayList();
+    private Command parent;
+    private boolean firstRedo = true;
+    private boolean executing;
+    private Target selectionBeforeRedo;
+    private Target selectionAfterRedo;
+
+    public Command(Project project, ResourceId resourceId) {
+        _project = project;
+        this.resourceId = resourceId;
+        synchronized (Command.class) {
+            globalCommandId = ++lastGlobalCommandId;
+        }
+    }
+
+    /**
+     * The innermost command that is running now, or null.
+     */
+    public static Command getActiveCommand() {
+        synchronized (activeCommands) {
+            return activeCommands.isEmpty() ? null : (Command) activeCommands.getFirst();
+        }
+    }
+
+    /**
+     * Runs once before the first {@link #redo()}.
+     */
+    public void lazyInitNoCommands() {
+    }
+
+    public abstract void redo();
+
+    public abstract void undo();
+
+    /**
+     * Runs this command: inside a running command it becomes a part of that one, else it goes through the
+     * project's undo manager.
+     *
+     * @return whether it ran
+     */
+    public boolean execute() {
+        Command active = getActiveCommand();
+        if (active != null) {
+            parent = active;
+            active.nestedCommands.add(this);
+            doRe();
+            return true;
+        }
+        return _project.getUndoManager().execute(this);
+    }
+
+    /**
+     * Redoes this command (the first time: does it).
+     */
+    public void doRe() {
+        synchronized (activeCommands) {
+            activeCommands.addFirst(this);
+        }
+        executing = true;
+        smIdProvider.rewind();
+        nestedCommands.clear();
+        try {
+            if (firstRedo) {
+                lazyInitNoCommands();
+            }
+            redo();
+            firstRedo = false;
+        } finally {
+            executing = false;
+            synchronized (activeCommands) {
+                activeCommands.remove(this);
+            }
+        }
+    }
+
+    /**
+     * Undoes this command and the commands that ran inside it, the last first.
+     */
+    public void doUn() {
+        synchronized (activeCommands) {
+            activeCommands.addFirst(this);
+        }
+        executing = true;
+        try {
+            for (int i = nestedCommands.size() - 1; i >= 0; i--) {
+                ((Command) nestedCommands.get(i)).doUn();
+            }
+            undo();
+        } finally {
+            executing = false;
+            synchronized (activeCommands) {
+                activeCommands.remove(this);
+            }
+        }
+    }
+
+    void setParent(Command parent) {
+        this.parent = parent;
+    }
+
+    public boolean isRootCommand() {
+        return parent == null;
+    }
+
+    public boolean isFirstRedo() {
+        return firstRedo;
+    }
+
+    public boolean isExecuting() {
+        return executing;
+    }
+
+    public int getGlobalCommandId() {
+        return globalCommandId;
+    }
+
+    public ResourceId getResourceId() {
+        return resourceId;
+    }
+
+    public String getDescription() {
+        return resourceId == null ? getClass().getName() : Localizer.localize(resourceId);
+    }
+
+    public Project getProject() {
+        return _project;
+    }
+
+    /**
+     * Hands out the SmIds of the elements this command creates; a redo gets the same ids again.
+     */
+    public IdProvider getSmIdProvider() {
+        return smIdProvider;
+    }
+
+    public void setSelectionCommandsBeforeAndAfterRedo(Target before, Target after) {
+        selectionBeforeRedo = before;
+        selectionAfterRedo = after;
+    }
+
+    public Target getSelectionBeforeRedo() {
+        return selectionBeforeRedo;
+    }
+
+    public Target getSelectionAfterRedo() {
+        return selectionAfterRedo;
+    }
+
+    public String toString() {
+        return getClass().getName() + "#" + globalCommandId;
+    }
+
+    /**
+     * The ids one run of a command uses, in order: the first run takes new ids from the project, later
+     * runs get the same ids back.
+     */
+    public class IdProvider {
+        private final List ids = new ArrayList();
+        private int next;
+
+        void rewind() {
+            next = 0;
+        }
+
+        public Id getNewId() {
+            if (next == ids.size()) {
+                ids.add(_project.getNextSmId());
+            }
+            return (Id) ids.get(next++);
+        }
+    }
+}

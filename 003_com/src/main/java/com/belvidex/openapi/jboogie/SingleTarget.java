@@ -1,0 +1,36 @@
+package com.belvidex.openapi.jboogie;
+
+import javax.jmi.reflect.RefObject;
+
+import org.omg.uml2.diagraminterchange.DiagramElement;
+
+/**
+ * One selected model element with its selected diagram elements, or one diagram element without a model
+ * element.
+ */
+public interface SingleTarget {
+
+    RefObject getSmElement();
+
+    int getDiElementCount();
+
+    DiagramElement getDiElement(int i);
+
+    boolean containsDiElement(DiagramElement element);
+
+    boolean isValid();
+
+    Memento getMemento();
+
+    /**
+     * A single target held by ids.
+     */
+    interface Memento {
+
+        boolean isValid();
+
+        SingleTarget getTarget();
+
+        void serialize();
+    }
+}
