@@ -113,7 +113,7 @@ abstract public class PoseidonProject
    public static final String PROPERTY_EVENT_SAVED = "Saved";
    public static final String PROPERTY_EVENT_CLOSED = "Closed";
    public static final String PROPERTY_EVENT_LOADING_FAILED = "LoadingFailed";
-   public static final String PROPERTY_EVENT_SAVING_FAILED = "LoadingFailed";
+   public static final String PROPERTY_EVENT_SAVING_FAILED = "SavingFailed";
    public static final String PROPERTY_EVENT_NAME_CHANGED = "NameChanged";
    public static final String PROPERTY_EVENT_APP_CLOSED = "AppClosed";
    public static final String PROPERTY_EVENT_APP_STARTED = "AppStarted";

@@ -840,7 +840,6 @@ public class Uml1SmAccessory implements SmAccessory {
 
 
 
-    private final UmlProject project;
 
     public boolean isSubmachineState( State state ) {
         // A state is a submachine state exactly when it references a submachine.
@@ -931,7 +930,6 @@ public class Uml1SmAccessory implements SmAccessory {
     }
     
     
-    private static final String vendorPrefix = "belvidex-";
 
     /**
      * Checks if the dependency is a realization.
@@ -1305,7 +1303,6 @@ public class Uml1SmAccessory implements SmAccessory {
         return res;
     }
     
-    private final static Logger logger = Logger.getLogger( "com.belvidex.poseidon.uml.model_management.Uml1SmAccessory" );
     
     /**
      * Returns the composite state that contains the state vertex.
@@ -1496,8 +1493,8 @@ public class Uml1SmAccessory implements SmAccessory {
         return collectTransitiveTypes( partner, SUPERTYPE_DIRECTION );
     }
 
-    private static int SUPERTYPE_DIRECTION;
-    private static int SUBTYPE_DIRECTION;
+    private static final int SUPERTYPE_DIRECTION = 0;
+    private static final int SUBTYPE_DIRECTION = 1;
 
     /**
      * Returns all supertypes and specifications of the given classifier.
@@ -1659,13 +1656,7 @@ public class Uml1SmAccessory implements SmAccessory {
 
 
 
-    private static final Logger logger = Logger.getLogger(
-            "com.belvidex.poseidon.uml.model_management.Uml1SmAccessory"
-        );
-    private static final String vendorPrefix = "belvidex-";
-    private final UmlProject project;
 
-    private List elements = CollectionFactory.createArrayList();
 
     public Binding getBindingOfArgument(Argument arg) {
         if (arg == null || getBindings(arg.getAction()) == null) {
@@ -2503,13 +2494,9 @@ public class Uml1SmAccessory implements SmAccessory {
 
 
 
-    private static final Logger logger = Logger.getLogger("com.belvidex.poseidon.uml.model_management.Uml1SmAccessory");
     private static final String VENDOR_PREFIX = "belvidex-";
-    private final UmlProject project;
     // association ends already checked, per classifier
-    private Map associationEndsByElement = CollectionFactory.createHashMap();
     // elements already returned by earlier lookups
-    private List elements = CollectionFactory.createArrayList();
 
     private ModelElement lookupOwnedElement(Namespace namespace, String name, Class targetClazz) {
 
@@ -3225,22 +3212,13 @@ public class Uml1SmAccessory implements SmAccessory {
 
 
 
-    private static final Logger logger = Logger.getLogger(Uml1SmAccessory.class.getName());
 
-    private static final String vendorPrefix = "belvidex-";
 
-    private final UmlProject project;
     
     /**
      * Shared by every instance and project in the JVM. Stereotypes are hidden by name alone.
      */
-    private static Set hiddenStereotypeNames = CollectionFactory.createHashSet();
     
-    /**
-     * Direction values that can be passed to {@link #getRelatedElements(GeneralizableElement, int)}.
-     */
-    private static int SUPERTYPE_DIRECTION;
-    private static int SUBTYPE_DIRECTION;
 
     /**
      * The association is looked up by its merge name. A match that is not an association gives
@@ -4322,14 +4300,11 @@ public class Uml1SmAccessory implements SmAccessory {
     }
 
 
-    private static final Logger logger = Logger.getLogger("com.belvidex.poseidon.uml.model_management.Uml1SmAccessory");
 
-    private static final String vendorPrefix = "belvidex-";
 
     /**
      * The UmlProject which owns this Accessory.
      */
-    private final UmlProject project;
 
     /**
      * Returns whether or not the namespace element is valid for this diagram.
@@ -5254,12 +5229,8 @@ public class Uml1SmAccessory implements SmAccessory {
 
 
 
-    private static final Logger logger = Logger.getLogger(Uml1SmAccessory.class
-            .getName());
 
     // Private members
-    private static final String vendorPrefix = "belvidex-";
-    private final UmlProject project;
     /**
      * Weak keys let cached line numbers disappear once a model element is no longer reachable, so
      * the cache never keeps elements alive.
@@ -5932,7 +5903,6 @@ public class Uml1SmAccessory implements SmAccessory {
 
 
 
-    private static final String VENDOR_PREFIX = "vendor-";
     private List collectedElements = CollectionFactory.createArrayList();
     private static int counter;
 
@@ -6715,7 +6685,6 @@ public class Uml1SmAccessory implements SmAccessory {
 
 
 
-    private static final String vendorPrefix = "belvidex-";
     private static Class associationClass;
     /**
      * Null when the lifeline represents no connectable element.
