@@ -1,7 +1,7 @@
 package com.belvidex.mdr;
 
-import com.belvidex.openapi.util.CollectionFactory;
-import com.belvidex.openapi.util.Strings;
+import com.belvidex.poseidon.util.CollectionFactory;
+import com.belvidex.poseidon.util.Strings;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
