@@ -12,8 +12,10 @@ import com.belvidex.jboogie.kernel.Id;
 /**
  * An undoable change of the project. A command is run by the project's undo manager ({@link #execute()}),
  * which calls {@link #doRe()} and later {@link #doUn()}. Subclasses implement {@link #redo()} and
- * {@link #undo()}; {@link #lazyInitNoCommands()} runs once, before the first redo, to capture what the undo
- * needs. A command executed while another one runs becomes part of it: it is run at once and undone with it.
+ * {@link #undo()}; {@link #lazyInit()} runs once, before the first redo, to capture what the undo needs and
+ * to add the commands this one is made of ({@link #addCommand(Command)}), which run after its own redo and
+ * are undone before its own undo. A command executed while another one runs becomes part of that one: it is
+ * run at once and undone with it.
  */
 public abstract class Command {
 
@@ -29,6 +31,7 @@ public abstract class Command {
     private final ResourceId resourceId;
     private final int globalCommandId;
     private final IdProvider smIdProvider = new IdProvider();
+    private final List commands = new ArrayList();
     private final List nestedCommands = new ArrayList();
     private Command parent;
     private boolean firstRedo = true;
@@ -54,9 +57,28 @@ public abstract class Command {
     }
 
     /**
-     * Runs once before the first {@link #redo()}.
+     * Runs once before the first {@link #redo()}; the commands added here are part of this one.
+     */
+    public void lazyInit() {
+        lazyInitNoCommands();
+    }
+
+    /**
+     * Runs once before the first {@link #redo()}, for commands made of no other commands.
      */
     public void lazyInitNoCommands() {
+    }
+
+    /**
+     * Makes the given command a part of this one.
+     */
+    public void addCommand(Command command) {
+        command.parent = this;
+        commands.add(command);
+    }
+
+    public List getCommands() {
+        return commands;
     }
 
     public abstract void redo();
@@ -92,9 +114,12 @@ public abstract class Command {
         nestedCommands.clear();
         try {
             if (firstRedo) {
-                lazyInitNoCommands();
+                lazyInit();
             }
             redo();
+            for (int i = 0; i < commands.size(); i++) {
+                ((Command) commands.get(i)).doRe();
+            }
             firstRedo = false;
         } finally {
             executing = false;
@@ -113,6 +138,9 @@ public abstract class Command {
         }
         executing = true;
         try {
+            for (int i = commands.size() - 1; i >= 0; i--) {
+                ((Command) commands.get(i)).doUn();
+            }
             for (int i = nestedCommands.size() - 1; i >= 0; i--) {
                 ((Command) nestedCommands.get(i)).doUn();
             }
@@ -123,10 +151,6 @@ public abstract class Command {
                 activeCommands.remove(this);
             }
         }
-    }
-
-    void setParent(Command parent) {
-        this.parent = parent;
     }
 
     public boolean isRootCommand() {

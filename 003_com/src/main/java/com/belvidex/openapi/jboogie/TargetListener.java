@@ -1,0 +1,9 @@
+package com.belvidex.openapi.jboogie;
+
+/**
+ * Hears when the selection (target) changes.
+ */
+public interface TargetListener {
+
+    void handleTargetChanged(Target oldTarget, Target newTarget);
+}
