@@ -1,6 +1,7 @@
 package com.belvidex.openapi.jboogie;
 
 import com.belvidex.jboogie.kernel.Id;
+import com.belvidex.jboogie.kernel.IdFactory;
 
 import javax.jmi.reflect.InvalidObjectException;
 import javax.jmi.reflect.RefObject;
@@ -10,15 +11,18 @@ import javax.jmi.reflect.RefObject;
  */
 public class DiId implements Id {
 
+    private final IdFactory factory;
     private final String xmiId;
     private RefObject element;
 
-    public DiId(String xmiId) {
+    public DiId(IdFactory factory, String xmiId) {
+        this.factory = factory;
         this.xmiId = xmiId;
     }
 
     public void attach(RefObject element) {
         this.element = element;
+        factory.attached(this, element);
     }
 
     public RefObject getElement() {

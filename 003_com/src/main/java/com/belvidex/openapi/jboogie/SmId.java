@@ -1,6 +1,7 @@
 package com.belvidex.openapi.jboogie;
 
 import com.belvidex.jboogie.kernel.Id;
+import com.belvidex.jboogie.kernel.IdFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,11 +16,16 @@ import javax.jmi.reflect.RefObject;
  */
 public class SmId implements Id {
 
+    private final IdFactory factory;
     private final String xmiId;
     private final boolean producedByProvider;
     private RefObject element;
 
-    public SmId(String xmiId, boolean producedByProvider) {
+    /**
+     * Made by the project's {@link IdFactory}, which finds the id again by its element and its global id.
+     */
+    public SmId(IdFactory factory, String xmiId, boolean producedByProvider) {
+        this.factory = factory;
         this.xmiId = xmiId;
         this.producedByProvider = producedByProvider;
     }
@@ -31,12 +37,12 @@ public class SmId implements Id {
         return producedByProvider;
     }
 
+    /**
+     * Attaches the element (a new one after a redo recreated it) to this id.
+     */
     public void attach(RefObject element) {
         this.element = element;
-    }
-
-    public void detach() {
-        element = null;
+        factory.attached(this, element);
     }
 
     public RefObject getElement() {
@@ -66,10 +72,7 @@ public class SmId implements Id {
      * Whether the element is alive and known to the project under an SmId.
      */
     public static boolean exists(Project project, RefObject element) {
-        if (element == null || !project.hasSmId(element)) {
-            return false;
-        }
-        return project.getSmId(element).hasElement();
+        return element != null && project.hasSmId(element) && project.getSmId(element).hasElement();
     }
 
     /**
