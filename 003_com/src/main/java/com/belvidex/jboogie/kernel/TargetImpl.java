@@ -6,7 +6,7 @@ import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SingleTarget;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.openapi.jboogie.Target;
-import com.belvidex.openapi.util.CollectionFactory;
+import com.belvidex.poseidon.util.CollectionFactory;
 
 import java.io.Serializable;
 import java.util.Arrays;

@@ -14,9 +14,9 @@ import com.belvidex.openapi.jboogie.SingleTarget;
 import com.belvidex.openapi.jboogie.Target;
 import com.belvidex.openapi.jboogie.TargetListener;
 import com.belvidex.openapi.swingx.XAbstractAction;
-import com.belvidex.openapi.util.CollectionFactory;
-import com.belvidex.openapi.util.Pile;
-import com.belvidex.openapi.util.Utils;
+import com.belvidex.poseidon.util.CollectionFactory;
+import com.belvidex.poseidon.util.Pile;
+import com.belvidex.poseidon.util.Utils;
 
 import java.util.Collection;
 import java.util.Collections;

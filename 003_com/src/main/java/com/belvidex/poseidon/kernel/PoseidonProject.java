@@ -14,15 +14,15 @@ import com.belvidex.jboogie.model_management.TableResults;
 import com.belvidex.jboogie.piccolo.nodes.AddNodeAndLinkEventHandler;
 import com.belvidex.jboogie.util.JBoogieUtils;
 import com.belvidex.jboogie.util.SubOutputStream;
-import com.belvidex.openapi.configuration.Configuration;
+import com.belvidex.poseidon.configuration.Configuration;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.ProjectType;
 import com.belvidex.openapi.jboogie.SmCommandFactory;
 import com.belvidex.openapi.jboogie.SmId;
-import com.belvidex.openapi.swingx.Localizer;
+import com.belvidex.poseidon.swingx.Localizer;
 import com.belvidex.openapi.swingx.XAbstractAction;
-import com.belvidex.openapi.util.CollectionFactory;
-import com.belvidex.openapi.util.Utils;
+import com.belvidex.poseidon.util.CollectionFactory;
+import com.belvidex.poseidon.util.Utils;
 import com.belvidex.poseidon.BuildProperties;
 import com.belvidex.poseidon.generator.ui.DialogController;
 import com.belvidex.poseidon.kernel.settings.CustomJavaImportSettings;
@@ -895,7 +895,7 @@ abstract public class PoseidonProject
 
       getConfiguration().put(KEY_SOURCEPATH, value);
       // The value is also written to the application-wide configuration, not only to this project.
-      com.belvidex.openapi.configuration.Services.getInstance().getConfiguration()
+      com.belvidex.poseidon.configuration.Services.getInstance().getConfiguration()
             .put(
                   "poseidon/sourcepath",
                   value);

@@ -1,7 +1,7 @@
 package com.belvidex.poseidon.uml;
 
-import com.belvidex.openapi.swingx.ResourceBundle;
-import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.swingx.ResourceBundle;
+import com.belvidex.poseidon.swingx.ResourceId;
 
 /**
  * Holds the resource ids for command descriptions in the UML layer. Every id pairs this bundle's

@@ -1,7 +1,7 @@
 package com.belvidex.poseidon.uml;
 
-import com.belvidex.openapi.swingx.ResourceBundle;
-import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.swingx.ResourceBundle;
+import com.belvidex.poseidon.swingx.ResourceId;
 
 /**
  * Holds one constant per entry of the UML menu bundle. Each ResourceId receives only bundleClass

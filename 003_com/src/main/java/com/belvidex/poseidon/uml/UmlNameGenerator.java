@@ -2,12 +2,12 @@ package com.belvidex.poseidon.uml;
 
 import com.belvidex.jboogie.kernel.NameGenerator;
 import com.belvidex.jboogie.model_management.DiAccessory;
-import com.belvidex.openapi.configuration.Services;
+import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.openapi.jboogie.Project;
-import com.belvidex.openapi.swingx.Localizer;
-import com.belvidex.openapi.swingx.ResourceId;
-import com.belvidex.openapi.util.CollectionFactory;
-import com.belvidex.openapi.util.Strings;
+import com.belvidex.poseidon.swingx.Localizer;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.util.CollectionFactory;
+import com.belvidex.poseidon.util.Strings;
 import com.belvidex.poseidon.uml.model_management.Multicity;
 import com.belvidex.poseidon.uml.model_management.Uml1SmAccessory;
 

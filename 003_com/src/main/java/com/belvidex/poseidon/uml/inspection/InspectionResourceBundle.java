@@ -1,13 +1,13 @@
 package com.belvidex.poseidon.uml.inspection;
 
-import com.belvidex.openapi.swingx.ResourceBundle;
-import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.swingx.ResourceBundle;
+import com.belvidex.poseidon.swingx.ResourceId;
 
 /**
  * Message ids for model inspections. Each key string must match its entry in the bundle's
  * resources exactly.
  */
-public class InspectionResourceBundle extends com.belvidex.openapi.swingx.ResourceBundle {
+public class InspectionResourceBundle extends com.belvidex.poseidon.swingx.ResourceBundle {
     /**
      * Resolves this class by name, caches it in inspectionResourceBundleClass, and derives
      * bundleName from it. It runs before the ResourceId fields below, which need bundleName.

@@ -1,7 +1,7 @@
 package com.belvidex.poseidon.uml.model_management;
 
 import com.belvidex.openapi.jboogie.SmId;
-import com.belvidex.openapi.util.CollectionFactory;
+import com.belvidex.poseidon.util.CollectionFactory;
 import com.belvidex.poseidon.model_management.SmAccessory;
 import com.belvidex.poseidon.uml.UmlProject;
 import java.util.Arrays;
@@ -112,7 +112,7 @@ import org.omg.uml2.actions2.OutputPin;
 import org.omg.uml2.activities2.ActivityNode;
 import com.belvidex.jboogie.model_management.DiAccessory;
 import com.belvidex.jboogie.model_management.SimpleTypeInfo;
-import com.belvidex.openapi.configuration.Services;
+import com.belvidex.poseidon.configuration.Services;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.jmi.reflect.RefClass;
@@ -167,7 +167,7 @@ import com.belvidex.jboogie.factory.ModelMapper;
 import com.belvidex.jboogie.layout.LayoutableEdges;
 import com.belvidex.jboogie.layout.LayoutableElement;
 import com.belvidex.jboogie.layout.LayoutableNodes;
-import com.belvidex.openapi.util.Utils;
+import com.belvidex.poseidon.util.Utils;
 import edu.umd.cs.piccolo.util.PBounds;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;

@@ -2,9 +2,9 @@ package com.belvidex.poseidon.uml.model_management;
 
 import com.belvidex.openapi.jboogie.Command;
 import com.belvidex.openapi.jboogie.SmId;
-import com.belvidex.openapi.swingx.Localizer;
-import com.belvidex.openapi.swingx.ResourceId;
-import com.belvidex.openapi.util.CollectionFactory;
+import com.belvidex.poseidon.swingx.Localizer;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.util.CollectionFactory;
 import com.belvidex.poseidon.ProfileJava;
 import com.belvidex.poseidon.model_management.SmFactory;
 import com.belvidex.poseidon.uml.NewUmlNameResourceBundle;

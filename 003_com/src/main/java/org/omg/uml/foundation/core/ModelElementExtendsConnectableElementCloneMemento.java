@@ -2,7 +2,7 @@ package org.omg.uml.foundation.core;
 
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
-import com.belvidex.openapi.util.CollectionFactory;
+import com.belvidex.poseidon.util.CollectionFactory;
 import com.belvidex.poseidon.uml.UmlProject;
 
 import java.util.Collection;
