@@ -1,6 +1,6 @@
 package org.netbeans.jmiimpl.omg.uml2.interactions2;
 
-import org.netbeans.mdr.handlers.InstanceHandler;
+import org.netbeans.jmiimpl.omg.uml.foundation.core.ModelElementImpl;
 import org.netbeans.mdr.storagemodel.StorableObject;
 import org.omg.uml2.interactions2.Message;
 import org.omg.uml2.interactions2.MessageKind;
@@ -10,7 +10,7 @@ import org.omg.uml2.interactions2.MessageKindEnum;
  * Hand-written part of the UML 2 Message (MDR joins it with the generated implementation): the derived
  * message kind.
  */
-public abstract class MessageImpl extends InstanceHandler implements Message {
+public abstract class MessageImpl extends ModelElementImpl implements Message {
 
     protected MessageImpl(StorableObject storable) {
         super(storable);
