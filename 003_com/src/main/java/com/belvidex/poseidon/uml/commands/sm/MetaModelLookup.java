@@ -1,0 +1,157 @@
+package com.belvidex.poseidon.uml.commands.sm;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import javax.jmi.model.AggregationKindEnum;
+import javax.jmi.model.Attribute;
+import javax.jmi.model.Classifier;
+import javax.jmi.model.GeneralizableElement;
+import javax.jmi.model.ModelElement;
+import javax.jmi.model.MofClass;
+import javax.jmi.model.Reference;
+import javax.jmi.model.ScopeKindEnum;
+import javax.jmi.reflect.RefClass;
+import javax.jmi.reflect.RefPackage;
+
+/**
+ * Finds class proxies, attributes and owner references of the model's metamodel through MOF
+ * reflection, so that the command classes name metaclasses and features as plain strings. The
+ * UML 2 packages of the metamodel are the ones whose names end in "2"; the others hold UML 1.
+ */
+public final class MetaModelLookup {
+
+    private static final Map BY_EXTENT = new WeakHashMap();
+
+    private final Map classes1 = new HashMap();
+    private final Map classes2 = new HashMap();
+
+    private MetaModelLookup(RefPackage root) {
+        collect(root, false);
+    }
+
+    public static synchronized MetaModelLookup of(RefPackage outermost) {
+        MetaModelLookup lookup = (MetaModelLookup) BY_EXTENT.get(outermost);
+        if (lookup == null) {
+            lookup = new MetaModelLookup(outermost);
+            BY_EXTENT.put(outermost, lookup);
+        }
+        return lookup;
+    }
+
+    private void collect(RefPackage pkg, boolean uml2) {
+        for (Iterator it = pkg.refAllClasses().iterator(); it.hasNext();) {
+            RefClass proxy = (RefClass) it.next();
+            String name = ((ModelElement) proxy.refMetaObject()).getName();
+            Map map = uml2 ? classes2 : classes1;
+            if (!map.containsKey(name)) {
+                map.put(name, proxy);
+            }
+        }
+        for (Iterator it = pkg.refAllPackages().iterator(); it.hasNext();) {
+            RefPackage nested = (RefPackage) it.next();
+            String name = ((ModelElement) nested.refMetaObject()).getName();
+            collect(nested, uml2 || name.endsWith("2"));
+        }
+    }
+
+    /**
+     * The class proxy of the metaclass with the given MOF name, looked up first among the UML 2
+     * packages when uml2 is set, else among the UML 1 packages, then among the others.
+     */
+    public RefClass findClass(String mofName, boolean uml2) {
+        RefClass proxy = (RefClass) (uml2 ? classes2 : classes1).get(mofName);
+        if (proxy == null) {
+            proxy = (RefClass) (uml2 ? classes1 : classes2).get(mofName);
+        }
+        if (proxy == null) {
+            throw new IllegalArgumentException("No metaclass " + mofName + " in the metamodel");
+        }
+        return proxy;
+    }
+
+    private static List withSupertypes(MofClass type) {
+        List all = new ArrayList(type.allSupertypes());
+        all.add(type);
+        return all;
+    }
+
+    private static boolean conforms(Classifier sub, Classifier sup) {
+        return sub.equals(sup) || ((GeneralizableElement) sub).allSupertypes().contains(sup);
+    }
+
+    /**
+     * The changeable instance attribute of the given name, or null when the metaclass has none.
+     */
+    public static Attribute findAttribute(MofClass type, String name) {
+        for (Iterator types = withSupertypes(type).iterator(); types.hasNext();) {
+            Collection contents = ((MofClass) types.next()).getContents();
+            for (Iterator it = contents.iterator(); it.hasNext();) {
+                Object feature = it.next();
+                if (feature instanceof Attribute) {
+                    Attribute attribute = (Attribute) feature;
+                    if (attribute.getName().equals(name) && attribute.isChangeable()
+                            && !attribute.isDerived()
+                            && ScopeKindEnum.INSTANCE_LEVEL.equals(attribute.getScope())) {
+                        return attribute;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The reference through which an owner of ownerType holds an element of elementType. A given
+     * name wins; else the composite references whose type the element conforms to are candidates
+     * (plain references only when there is no composite one), and the one with the most special
+     * type is taken.
+     */
+    public static String findOwnerReference(MofClass ownerType, MofClass elementType, String name) {
+        List composite = new ArrayList();
+        List plain = new ArrayList();
+        for (Iterator types = withSupertypes(ownerType).iterator(); types.hasNext();) {
+            for (Iterator it = ((MofClass) types.next()).getContents().iterator(); it.hasNext();) {
+                Object feature = it.next();
+                if (!(feature instanceof Reference)) {
+                    continue;
+                }
+                Reference reference = (Reference) feature;
+                if (name != null) {
+                    if (reference.getName().equals(name)) {
+                        return name;
+                    }
+                    continue;
+                }
+                if (!conforms(elementType, reference.getType())) {
+                    continue;
+                }
+                if (AggregationKindEnum.COMPOSITE.equals(reference.getExposedEnd().getAggregation())) {
+                    composite.add(reference);
+                }
+                else {
+                    plain.add(reference);
+                }
+            }
+        }
+        List candidates = composite.isEmpty() ? plain : composite;
+        Reference best = null;
+        for (Iterator it = candidates.iterator(); it.hasNext();) {
+            Reference reference = (Reference) it.next();
+            if (best == null || conforms(reference.getType(), best.getType())
+                    && !reference.getType().equals(best.getType())) {
+                best = reference;
+            }
+        }
+        if (best == null) {
+            throw new IllegalArgumentException("No reference from " + ownerType.getName() + " to "
+                    + elementType.getName() + (name == null ? "" : " named " + name));
+        }
+        return best.getName();
+    }
+}

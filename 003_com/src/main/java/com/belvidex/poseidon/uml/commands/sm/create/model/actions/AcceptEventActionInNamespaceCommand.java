@@ -1,0 +1,28 @@
+package com.belvidex.poseidon.uml.commands.sm.create.model.actions;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 2 AcceptEventAction owned by a Namespace.
+ */
+public class AcceptEventActionInNamespaceCommand extends CommandSmCreateInOwner {
+
+    public AcceptEventActionInNamespaceCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isSpecification,
+            Boolean isLocallyReentrant) {
+        super(project, description, newId, ownerId, UML2, "AcceptEventAction", "Namespace", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isSpecification", isSpecification);
+        attribute("isLocallyReentrant", isLocallyReentrant);
+    }
+}

@@ -1,0 +1,38 @@
+package com.belvidex.poseidon.uml.commands.sm.create.model.activities;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 2 Activity owned by a Transition.
+ */
+public class ActivityInTransitionCommand extends CommandSmCreateInOwner {
+
+    public ActivityInTransitionCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isSpecification,
+            Boolean isAbstract,
+            Boolean isFinalSpecialization,
+            Boolean isLeaf,
+            Boolean isRoot,
+            Boolean isActive,
+            Boolean isReentrant) {
+        super(project, description, newId, ownerId, UML2, "Activity", "Transition", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isSpecification", isSpecification);
+        attribute("isAbstract", isAbstract);
+        attribute("isFinalSpecialization", isFinalSpecialization);
+        attribute("isLeaf", isLeaf);
+        attribute("isRoot", isRoot);
+        attribute("isActive", isActive);
+        attribute("isReentrant", isReentrant);
+    }
+}

@@ -1,0 +1,26 @@
+package com.belvidex.poseidon.uml.commands.sm.create.model.activities;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 2 ActivityPartition owned by a ActivityGroup.
+ */
+public class ActivityPartitionInActivityGroupCommand extends CommandSmCreateInOwner {
+
+    public ActivityPartitionInActivityGroupCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isSpecification) {
+        super(project, description, newId, ownerId, UML2, "ActivityPartition", "ActivityGroup", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isSpecification", isSpecification);
+    }
+}

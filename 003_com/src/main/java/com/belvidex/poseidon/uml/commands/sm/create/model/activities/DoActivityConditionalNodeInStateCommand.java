@@ -1,0 +1,43 @@
+package com.belvidex.poseidon.uml.commands.sm.create.model.activities;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.ActionExpression;
+import org.omg.uml.foundation.datatypes.IterationExpression;
+import org.omg.uml.foundation.datatypes.ObjectSetExpression;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 2 ConditionalNode owned by a State (as its doActivity).
+ */
+public class DoActivityConditionalNodeInStateCommand extends CommandSmCreateInOwner {
+
+    public DoActivityConditionalNodeInStateCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isSpecification,
+            IterationExpression bodyPart,
+            ObjectSetExpression local,
+            Boolean mustIsolate,
+            ActionExpression test,
+            Boolean isReadOnly,
+            Boolean isAssuredDeterminate,
+            Boolean isDeterminate) {
+        super(project, description, newId, ownerId, UML2, "ConditionalNode", "State", "doActivity", null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isSpecification", isSpecification);
+        attribute("bodyPart", bodyPart);
+        attribute("local", local);
+        attribute("mustIsolate", mustIsolate);
+        attribute("test", test);
+        attribute("isReadOnly", isReadOnly);
+        attribute("isAssuredDeterminate", isAssuredDeterminate);
+        attribute("isDeterminate", isDeterminate);
+    }
+}

@@ -1,0 +1,36 @@
+package com.belvidex.poseidon.uml.commands.sm.create.uml1.behavior.activitygraphs;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.ArgListsExpression;
+import org.omg.uml.foundation.datatypes.Multiplicity;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 1 SubactivityState owned by a CompositeState.
+ */
+public class SubactivityStateInCompositeStateCommand extends CommandSmCreateInOwner {
+
+    public SubactivityStateInCompositeStateCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isSpecification,
+            Boolean isConcurrent,
+            Boolean isDynamic,
+            ArgListsExpression dynamicArguments,
+            Multiplicity dynamicMultiplicity) {
+        super(project, description, newId, ownerId, UML1, "SubactivityState", "CompositeState", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isSpecification", isSpecification);
+        attribute("isConcurrent", isConcurrent);
+        attribute("isDynamic", isDynamic);
+        attribute("dynamicArguments", dynamicArguments);
+        attribute("dynamicMultiplicity", dynamicMultiplicity);
+    }
+}

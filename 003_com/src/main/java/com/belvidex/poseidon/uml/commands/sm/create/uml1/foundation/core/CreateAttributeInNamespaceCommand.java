@@ -1,0 +1,43 @@
+package com.belvidex.poseidon.uml.commands.sm.create.uml1.foundation.core;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.ChangeableKind;
+import org.omg.uml.foundation.datatypes.Expression;
+import org.omg.uml.foundation.datatypes.Multiplicity;
+import org.omg.uml.foundation.datatypes.OrderingKind;
+import org.omg.uml.foundation.datatypes.ScopeKind;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 1 Attribute owned by a Namespace.
+ */
+public class CreateAttributeInNamespaceCommand extends CommandSmCreateInOwner {
+
+    public CreateAttributeInNamespaceCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isSpecification,
+            ScopeKind ownerScope,
+            Multiplicity multiplicity,
+            ChangeableKind changeability,
+            ScopeKind targetScope,
+            OrderingKind ordering,
+            Expression initialValue) {
+        super(project, description, newId, ownerId, UML1, "Attribute", "Namespace", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isSpecification", isSpecification);
+        attribute("ownerScope", ownerScope);
+        attribute("multiplicity", multiplicity);
+        attribute("changeability", changeability);
+        attribute("targetScope", targetScope);
+        attribute("ordering", ordering);
+        attribute("initialValue", initialValue);
+    }
+}

@@ -1,0 +1,32 @@
+package com.belvidex.poseidon.uml.commands.sm.create.uml1.foundation.core;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 1 DataType owned by a TemplateParameter.
+ */
+public class CreateDataTypeInTemplateParameterCommand extends CommandSmCreateInOwner {
+
+    public CreateDataTypeInTemplateParameterCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isRoot,
+            Boolean isLeaf,
+            Boolean isAbstract,
+            Boolean isSpecification) {
+        super(project, description, newId, ownerId, UML1, "DataType", "TemplateParameter", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isRoot", isRoot);
+        attribute("isLeaf", isLeaf);
+        attribute("isAbstract", isAbstract);
+        attribute("isSpecification", isSpecification);
+    }
+}

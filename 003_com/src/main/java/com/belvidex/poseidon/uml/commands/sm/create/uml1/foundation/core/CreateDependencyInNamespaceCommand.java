@@ -1,0 +1,26 @@
+package com.belvidex.poseidon.uml.commands.sm.create.uml1.foundation.core;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 1 Dependency owned by a Namespace.
+ */
+public class CreateDependencyInNamespaceCommand extends CommandSmCreateInOwner {
+
+    public CreateDependencyInNamespaceCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isSpecification) {
+        super(project, description, newId, ownerId, UML1, "Dependency", "Namespace", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isSpecification", isSpecification);
+    }
+}

@@ -1,0 +1,28 @@
+package com.belvidex.poseidon.uml.commands.sm.create.uml1.foundation.core;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 1 Generalization owned by a Namespace.
+ */
+public class CreateGeneralizationInNamespaceCommand extends CommandSmCreateInOwner {
+
+    public CreateGeneralizationInNamespaceCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isSpecification,
+            String discriminator) {
+        super(project, description, newId, ownerId, UML1, "Generalization", "Namespace", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isSpecification", isSpecification);
+        attribute("discriminator", discriminator);
+    }
+}

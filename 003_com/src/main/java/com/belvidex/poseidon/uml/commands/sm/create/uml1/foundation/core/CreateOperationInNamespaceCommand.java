@@ -1,0 +1,42 @@
+package com.belvidex.poseidon.uml.commands.sm.create.uml1.foundation.core;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.CallConcurrencyKind;
+import org.omg.uml.foundation.datatypes.ScopeKind;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 1 Operation owned by a Namespace.
+ */
+public class CreateOperationInNamespaceCommand extends CommandSmCreateInOwner {
+
+    public CreateOperationInNamespaceCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isQuery,
+            ScopeKind ownerScope,
+            Boolean isRoot,
+            CallConcurrencyKind concurrency,
+            Boolean isLeaf,
+            Boolean isAbstract,
+            Boolean isSpecification,
+            String specification) {
+        super(project, description, newId, ownerId, UML1, "Operation", "Namespace", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isQuery", isQuery);
+        attribute("ownerScope", ownerScope);
+        attribute("isRoot", isRoot);
+        attribute("concurrency", concurrency);
+        attribute("isLeaf", isLeaf);
+        attribute("isAbstract", isAbstract);
+        attribute("isSpecification", isSpecification);
+        attribute("specification", specification);
+    }
+}

@@ -1,0 +1,34 @@
+package com.belvidex.poseidon.uml.commands.sm.create.uml1.foundation.core;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 1 Class owned by a Namespace.
+ */
+public class CreateUmlClassInNamespaceCommand extends CommandSmCreateInOwner {
+
+    public CreateUmlClassInNamespaceCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isRoot,
+            Boolean isLeaf,
+            Boolean isAbstract,
+            Boolean isActive,
+            Boolean isSpecification) {
+        super(project, description, newId, ownerId, UML1, "Class", "Namespace", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isRoot", isRoot);
+        attribute("isLeaf", isLeaf);
+        attribute("isAbstract", isAbstract);
+        attribute("isActive", isActive);
+        attribute("isSpecification", isSpecification);
+    }
+}

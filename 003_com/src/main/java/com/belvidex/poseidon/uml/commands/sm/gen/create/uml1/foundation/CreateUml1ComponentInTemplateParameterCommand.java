@@ -1,0 +1,34 @@
+package com.belvidex.poseidon.uml.commands.sm.gen.create.uml1.foundation;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 1 Component owned by a TemplateParameter.
+ */
+public class CreateUml1ComponentInTemplateParameterCommand extends CommandSmCreateInOwner {
+
+    public CreateUml1ComponentInTemplateParameterCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isSpecification,
+            Boolean isRoot,
+            Boolean isLeaf,
+            Boolean isAbstract,
+            Boolean isActive) {
+        super(project, description, newId, ownerId, UML1, "Component", "TemplateParameter", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isSpecification", isSpecification);
+        attribute("isRoot", isRoot);
+        attribute("isLeaf", isLeaf);
+        attribute("isAbstract", isAbstract);
+        attribute("isActive", isActive);
+    }
+}

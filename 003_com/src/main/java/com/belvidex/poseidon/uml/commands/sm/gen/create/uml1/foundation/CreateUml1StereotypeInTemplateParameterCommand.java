@@ -1,0 +1,37 @@
+package com.belvidex.poseidon.uml.commands.sm.gen.create.uml1.foundation;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import java.util.Collection;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 1 Stereotype owned by a TemplateParameter.
+ */
+public class CreateUml1StereotypeInTemplateParameterCommand extends CommandSmCreateInOwner {
+
+    public CreateUml1StereotypeInTemplateParameterCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isSpecification,
+            Boolean isRoot,
+            Boolean isLeaf,
+            Boolean isAbstract,
+            String icon,
+            Collection baseClass) {
+        super(project, description, newId, ownerId, UML1, "Stereotype", "TemplateParameter", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isSpecification", isSpecification);
+        attribute("isRoot", isRoot);
+        attribute("isLeaf", isLeaf);
+        attribute("isAbstract", isAbstract);
+        attribute("icon", icon);
+        attribute("baseClass", baseClass);
+    }
+}

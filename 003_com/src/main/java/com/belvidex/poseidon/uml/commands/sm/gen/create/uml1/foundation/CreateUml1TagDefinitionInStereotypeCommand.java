@@ -1,0 +1,31 @@
+package com.belvidex.poseidon.uml.commands.sm.gen.create.uml1.foundation;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.Multiplicity;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 1 TagDefinition owned by a Stereotype.
+ */
+public class CreateUml1TagDefinitionInStereotypeCommand extends CommandSmCreateInOwner {
+
+    public CreateUml1TagDefinitionInStereotypeCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isSpecification,
+            String tagType,
+            Multiplicity multiplicity) {
+        super(project, description, newId, ownerId, UML1, "TagDefinition", "Stereotype", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isSpecification", isSpecification);
+        attribute("tagType", tagType);
+        attribute("multiplicity", multiplicity);
+    }
+}

@@ -1,0 +1,29 @@
+package com.belvidex.poseidon.uml.commands.sm.gen.create.uml1.foundation;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import java.util.Collection;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 1 TaggedValue owned by a TemplateParameter.
+ */
+public class CreateUml1TaggedValueInTemplateParameterCommand extends CommandSmCreateInOwner {
+
+    public CreateUml1TaggedValueInTemplateParameterCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isSpecification,
+            Collection dataValue) {
+        super(project, description, newId, ownerId, UML1, "TaggedValue", "TemplateParameter", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isSpecification", isSpecification);
+        attribute("dataValue", dataValue);
+    }
+}

@@ -1,0 +1,28 @@
+package com.belvidex.poseidon.uml.commands.sm.gen.create.uml2;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 2 PartDecomposition owned by a Interaction.
+ */
+public class CreateUml2PartDecompositionInInteractionCommand extends CommandSmCreateInOwner {
+
+    public CreateUml2PartDecompositionInInteractionCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isNavigable,
+            Integer visibility2) {
+        super(project, description, newId, ownerId, UML2, "PartDecomposition", "Interaction", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isNavigable", isNavigable);
+        attribute("visibility2", visibility2);
+    }
+}

@@ -1,0 +1,30 @@
+package com.belvidex.poseidon.uml.commands.sm.gen.create.uml2expression;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 2 OpaqueExpression owned by a Action.
+ */
+public class CreateUml2OpaqueExpressionInActionCommand extends CommandSmCreateInOwner {
+
+    public CreateUml2OpaqueExpressionInActionCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isSpecification,
+            String body,
+            String language) {
+        super(project, description, newId, ownerId, UML2, "OpaqueExpression", "Action", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isSpecification", isSpecification);
+        attribute("body", body);
+        attribute("language", language);
+    }
+}

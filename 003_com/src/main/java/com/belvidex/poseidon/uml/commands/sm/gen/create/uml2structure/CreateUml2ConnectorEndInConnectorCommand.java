@@ -1,0 +1,28 @@
+package com.belvidex.poseidon.uml.commands.sm.gen.create.uml2structure;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+
+/**
+ * Creates a UML 2 ConnectorEnd owned by a Connector.
+ */
+public class CreateUml2ConnectorEndInConnectorCommand extends CommandSmCreateInOwner {
+
+    public CreateUml2ConnectorEndInConnectorCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            Boolean isMultiplicitySettable,
+            Boolean isExpressionSettable,
+            Integer upperIndex,
+            Integer lowerIndex,
+            Integer index) {
+        super(project, description, newId, ownerId, UML2, "ConnectorEnd", "Connector", null, index);
+        attribute("isMultiplicitySettable", isMultiplicitySettable);
+        attribute("isExpressionSettable", isExpressionSettable);
+        attribute("upperIndex", upperIndex);
+        attribute("lowerIndex", lowerIndex);
+    }
+}

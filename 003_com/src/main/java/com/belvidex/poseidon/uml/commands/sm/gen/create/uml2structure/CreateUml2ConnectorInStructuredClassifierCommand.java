@@ -1,0 +1,27 @@
+package com.belvidex.poseidon.uml.commands.sm.gen.create.uml2structure;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+
+/**
+ * Creates a UML 2 Connector owned by a StructuredClassifier.
+ */
+public class CreateUml2ConnectorInStructuredClassifierCommand extends CommandSmCreateInOwner {
+
+    public CreateUml2ConnectorInStructuredClassifierCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            Boolean isMultiplicitySettable,
+            Boolean isExpressionSettable,
+            Integer upperIndex,
+            Integer lowerIndex) {
+        super(project, description, newId, ownerId, UML2, "Connector", "StructuredClassifier", null, null);
+        attribute("isMultiplicitySettable", isMultiplicitySettable);
+        attribute("isExpressionSettable", isExpressionSettable);
+        attribute("upperIndex", upperIndex);
+        attribute("lowerIndex", lowerIndex);
+    }
+}

@@ -1,0 +1,42 @@
+package com.belvidex.poseidon.uml.commands.sm.generated.create.activities;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+import org.omg.uml2.activities2.ObjectNodeOrderingKind;
+
+/**
+ * Creates a UML 2 InputPin owned by a Action.
+ */
+public class CreateUml2InputPinInAction extends CommandSmCreateInOwner {
+
+    public CreateUml2InputPinInAction(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isSpecification,
+            Boolean isLeaf,
+            ObjectNodeOrderingKind ordering,
+            Boolean unique,
+            Boolean isControl,
+            Integer lower,
+            Integer upper,
+            Boolean isActiveInd,
+            Integer index) {
+        super(project, description, newId, ownerId, UML2, "InputPin", "Action", null, index);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isSpecification", isSpecification);
+        attribute("isLeaf", isLeaf);
+        attribute("ordering", ordering);
+        attribute("unique", unique);
+        attribute("isControl", isControl);
+        attribute("lower", lower);
+        attribute("upper", upper);
+        attribute("isActiveInd", isActiveInd);
+    }
+}

@@ -1,0 +1,41 @@
+package com.belvidex.poseidon.uml.commands.sm.generated.create.activities;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+import org.omg.uml2.activities2.ObjectNodeOrderingKind;
+
+/**
+ * Creates a UML 2 Pin owned by a Namespace.
+ */
+public class CreateUml2PinInNamespace extends CommandSmCreateInOwner {
+
+    public CreateUml2PinInNamespace(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isSpecification,
+            Boolean isLeaf,
+            ObjectNodeOrderingKind ordering,
+            Boolean unique,
+            Boolean isControl,
+            Integer lower,
+            Integer upper,
+            Boolean isActiveInd) {
+        super(project, description, newId, ownerId, UML2, "Pin", "Namespace", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isSpecification", isSpecification);
+        attribute("isLeaf", isLeaf);
+        attribute("ordering", ordering);
+        attribute("unique", unique);
+        attribute("isControl", isControl);
+        attribute("lower", lower);
+        attribute("upper", upper);
+        attribute("isActiveInd", isActiveInd);
+    }
+}

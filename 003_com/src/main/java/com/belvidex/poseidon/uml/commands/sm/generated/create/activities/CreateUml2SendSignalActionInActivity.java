@@ -1,0 +1,26 @@
+package com.belvidex.poseidon.uml.commands.sm.generated.create.activities;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 2 SendSignalAction owned by a Activity.
+ */
+public class CreateUml2SendSignalActionInActivity extends CommandSmCreateInOwner {
+
+    public CreateUml2SendSignalActionInActivity(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isSpecification) {
+        super(project, description, newId, ownerId, UML2, "SendSignalAction", "Activity", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isSpecification", isSpecification);
+    }
+}

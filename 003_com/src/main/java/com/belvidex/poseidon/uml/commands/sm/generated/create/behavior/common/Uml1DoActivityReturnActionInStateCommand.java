@@ -1,0 +1,37 @@
+package com.belvidex.poseidon.uml.commands.sm.generated.create.behavior.common;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.ActionExpression;
+import org.omg.uml.foundation.datatypes.IterationExpression;
+import org.omg.uml.foundation.datatypes.ObjectSetExpression;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 1 ReturnAction owned by a State (as its doActivity).
+ */
+public class Uml1DoActivityReturnActionInStateCommand extends CommandSmCreateInOwner {
+
+    public Uml1DoActivityReturnActionInStateCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isSpecification,
+            IterationExpression recurrence,
+            ObjectSetExpression target,
+            Boolean isAsynchronous,
+            ActionExpression script) {
+        super(project, description, newId, ownerId, UML1, "ReturnAction", "State", "doActivity", null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isSpecification", isSpecification);
+        attribute("recurrence", recurrence);
+        attribute("target", target);
+        attribute("isAsynchronous", isAsynchronous);
+        attribute("script", script);
+    }
+}

@@ -1,0 +1,32 @@
+package com.belvidex.poseidon.uml.commands.sm.generated.create.behavior.common;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 1 Exception owned by a TemplateParameter.
+ */
+public class Uml1UmlExceptionInTemplateParameterCommand extends CommandSmCreateInOwner {
+
+    public Uml1UmlExceptionInTemplateParameterCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isAbstract,
+            Boolean isLeaf,
+            Boolean isRoot,
+            Boolean isSpecification) {
+        super(project, description, newId, ownerId, UML1, "Exception", "TemplateParameter", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isAbstract", isAbstract);
+        attribute("isLeaf", isLeaf);
+        attribute("isRoot", isRoot);
+        attribute("isSpecification", isSpecification);
+    }
+}

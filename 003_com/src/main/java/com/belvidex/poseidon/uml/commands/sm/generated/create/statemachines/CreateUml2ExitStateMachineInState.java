@@ -1,0 +1,34 @@
+package com.belvidex.poseidon.uml.commands.sm.generated.create.statemachines;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 2 StateMachine owned by a State (as its exit).
+ */
+public class CreateUml2ExitStateMachineInState extends CommandSmCreateInOwner {
+
+    public CreateUml2ExitStateMachineInState(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isRoot,
+            Boolean isLeaf,
+            Boolean isSpecification,
+            Boolean isReentrant,
+            Boolean isQuery) {
+        super(project, description, newId, ownerId, UML2, "StateMachine", "State", "exit", null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isRoot", isRoot);
+        attribute("isLeaf", isLeaf);
+        attribute("isSpecification", isSpecification);
+        attribute("isReentrant", isReentrant);
+        attribute("isQuery", isQuery);
+    }
+}

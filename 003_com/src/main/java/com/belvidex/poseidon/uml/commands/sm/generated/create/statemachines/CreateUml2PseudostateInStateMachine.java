@@ -1,0 +1,29 @@
+package com.belvidex.poseidon.uml.commands.sm.generated.create.statemachines;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+import org.omg.uml2.statemachines2.PseudostateKind;
+
+/**
+ * Creates a UML 2 Pseudostate owned by a StateMachine.
+ */
+public class CreateUml2PseudostateInStateMachine extends CommandSmCreateInOwner {
+
+    public CreateUml2PseudostateInStateMachine(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isSpecification,
+            PseudostateKind pseudostateKind) {
+        super(project, description, newId, ownerId, UML2, "Pseudostate", "StateMachine", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isSpecification", isSpecification);
+        attribute("pseudostateKind", pseudostateKind);
+    }
+}

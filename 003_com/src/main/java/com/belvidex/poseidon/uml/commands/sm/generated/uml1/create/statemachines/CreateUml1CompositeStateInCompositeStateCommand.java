@@ -1,0 +1,28 @@
+package com.belvidex.poseidon.uml.commands.sm.generated.uml1.create.statemachines;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 1 CompositeState owned by a CompositeState.
+ */
+public class CreateUml1CompositeStateInCompositeStateCommand extends CommandSmCreateInOwner {
+
+    public CreateUml1CompositeStateInCompositeStateCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isSpecification,
+            Boolean isConcurrent) {
+        super(project, description, newId, ownerId, UML1, "CompositeState", "CompositeState", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isSpecification", isSpecification);
+        attribute("isConcurrent", isConcurrent);
+    }
+}

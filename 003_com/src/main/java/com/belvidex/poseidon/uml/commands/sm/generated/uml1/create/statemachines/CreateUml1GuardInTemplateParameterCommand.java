@@ -1,0 +1,29 @@
+package com.belvidex.poseidon.uml.commands.sm.generated.uml1.create.statemachines;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.BooleanExpression;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 1 Guard owned by a TemplateParameter.
+ */
+public class CreateUml1GuardInTemplateParameterCommand extends CommandSmCreateInOwner {
+
+    public CreateUml1GuardInTemplateParameterCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isSpecification,
+            BooleanExpression expression) {
+        super(project, description, newId, ownerId, UML1, "Guard", "TemplateParameter", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isSpecification", isSpecification);
+        attribute("expression", expression);
+    }
+}

@@ -1,0 +1,28 @@
+package com.belvidex.poseidon.uml.commands.sm.generated.uml1.create.statemachines;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 1 SubmachineState owned by a StateMachine.
+ */
+public class CreateUml1SubmachineStateInStateMachineCommand extends CommandSmCreateInOwner {
+
+    public CreateUml1SubmachineStateInStateMachineCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isSpecification,
+            Boolean isConcurrent) {
+        super(project, description, newId, ownerId, UML1, "SubmachineState", "StateMachine", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isSpecification", isSpecification);
+        attribute("isConcurrent", isConcurrent);
+    }
+}

@@ -1,0 +1,26 @@
+package com.belvidex.poseidon.uml.commands.sm.model.create.activities;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 2 FlowFinalNode owned by a TemplateParameter.
+ */
+public class CreateFlowFinalNodeInTemplateParameterCommand extends CommandSmCreateInOwner {
+
+    public CreateFlowFinalNodeInTemplateParameterCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isAbstract) {
+        super(project, description, newId, ownerId, UML2, "FlowFinalNode", "TemplateParameter", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isAbstract", isAbstract);
+    }
+}

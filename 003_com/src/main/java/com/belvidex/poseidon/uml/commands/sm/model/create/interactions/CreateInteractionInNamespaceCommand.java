@@ -1,0 +1,34 @@
+package com.belvidex.poseidon.uml.commands.sm.model.create.interactions;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 2 Interaction owned by a Namespace.
+ */
+public class CreateInteractionInNamespaceCommand extends CommandSmCreateInOwner {
+
+    public CreateInteractionInNamespaceCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isAbstract,
+            Boolean isActive,
+            Boolean isLeaf,
+            Boolean isRoot,
+            Boolean isQuery) {
+        super(project, description, newId, ownerId, UML2, "Interaction", "Namespace", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isAbstract", isAbstract);
+        attribute("isActive", isActive);
+        attribute("isLeaf", isLeaf);
+        attribute("isRoot", isRoot);
+        attribute("isQuery", isQuery);
+    }
+}

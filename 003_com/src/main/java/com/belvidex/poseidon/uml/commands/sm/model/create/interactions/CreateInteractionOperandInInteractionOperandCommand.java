@@ -1,0 +1,27 @@
+package com.belvidex.poseidon.uml.commands.sm.model.create.interactions;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 2 InteractionOperand owned by a InteractionOperand.
+ */
+public class CreateInteractionOperandInInteractionOperandCommand extends CommandSmCreateInOwner {
+
+    public CreateInteractionOperandInInteractionOperandCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isAbstract,
+            Integer index) {
+        super(project, description, newId, ownerId, UML2, "InteractionOperand", "InteractionOperand", null, index);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isAbstract", isAbstract);
+    }
+}

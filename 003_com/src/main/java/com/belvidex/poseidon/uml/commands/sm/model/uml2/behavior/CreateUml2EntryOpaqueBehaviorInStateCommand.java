@@ -1,0 +1,39 @@
+package com.belvidex.poseidon.uml.commands.sm.model.uml2.behavior;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import java.util.Collection;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 2 OpaqueBehavior owned by a State (as its entry).
+ */
+public class CreateUml2EntryOpaqueBehaviorInStateCommand extends CommandSmCreateInOwner {
+
+    public CreateUml2EntryOpaqueBehaviorInStateCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean ordered,
+            Boolean unique,
+            Boolean query,
+            Boolean root,
+            Boolean leaf,
+            Collection specifications,
+            Collection bodies) {
+        super(project, description, newId, ownerId, UML2, "OpaqueBehavior", "State", "entry", null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("ordered", ordered);
+        attribute("unique", unique);
+        attribute("query", query);
+        attribute("root", root);
+        attribute("leaf", leaf);
+        attribute("specifications", specifications);
+        attribute("bodies", bodies);
+    }
+}

@@ -1,0 +1,28 @@
+package com.belvidex.poseidon.uml.commands.sm.model.uml2.specification;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 2 LiteralUnlimitedNatural owned by a TemplateParameter.
+ */
+public class CreateUml2LiteralUnlimitedNaturalInTemplateParameterCommand extends CommandSmCreateInOwner {
+
+    public CreateUml2LiteralUnlimitedNaturalInTemplateParameterCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isSpecification,
+            Integer mesKind) {
+        super(project, description, newId, ownerId, UML2, "LiteralUnlimitedNatural", "TemplateParameter", null, null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isSpecification", isSpecification);
+        attribute("mesKind", mesKind);
+    }
+}

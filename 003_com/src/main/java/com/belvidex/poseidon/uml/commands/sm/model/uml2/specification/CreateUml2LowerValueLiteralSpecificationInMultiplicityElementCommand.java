@@ -1,0 +1,26 @@
+package com.belvidex.poseidon.uml.commands.sm.model.uml2.specification;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
+import org.omg.uml.foundation.datatypes.VisibilityKind;
+
+/**
+ * Creates a UML 2 LiteralSpecification owned by a MultiplicityElement (as its lowerValue).
+ */
+public class CreateUml2LowerValueLiteralSpecificationInMultiplicityElementCommand extends CommandSmCreateInOwner {
+
+    public CreateUml2LowerValueLiteralSpecificationInMultiplicityElementCommand(UmlProject project,
+            ResourceId description,
+            SmId newId,
+            SmId ownerId,
+            String name,
+            VisibilityKind visibility,
+            Boolean isSpecification) {
+        super(project, description, newId, ownerId, UML2, "LiteralSpecification", "MultiplicityElement", "lowerValue", null);
+        attribute("name", name);
+        attribute("visibility", visibility);
+        attribute("isSpecification", isSpecification);
+    }
+}
