@@ -298,7 +298,7 @@ public class Uml2ActivitiesActions {
 		private static ModeCreateUmlNodeAndLink createMode(Project project) {			
 			Actions2Package actions = ((UmlProject) project).getUml1SmFactoryGen().getActions2Package();
 			ModeCreateCallActionElement mode =
-				new ModeCreateCallActionElement(project, actions.getCallAction(), Transition.class,
+				new ModeCreateCallActionElement(project, actions.getCallAction(), CallAction.class,
 						UmlActionResourceBundle.ModeCreateUml2CallAction,
 						NewUmlNameResourceBundle.NewUml2CallAction);
 			// The call-action mode built above is passed in as the node part of this combined
