@@ -2,7 +2,7 @@ package com.belvidex.poseidon.uml.commands.sm;
 
 import com.belvidex.openapi.jboogie.Command;
 import com.belvidex.openapi.jboogie.SmId;
-import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.UmlProject;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.belvidex.poseidon.uml.commands.sm.model.create.activities;
 
 import com.belvidex.openapi.jboogie.SmId;
-import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.uml.commands.sm.create.CommandSmCreateInOwner;
 import org.omg.uml.foundation.datatypes.ActionExpression;
