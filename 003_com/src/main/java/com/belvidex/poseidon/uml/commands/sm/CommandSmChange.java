@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.sm;
 
+import com.belvidex.jboogie.kernel.Id;
 import com.belvidex.openapi.jboogie.Command;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.swingx.ResourceId;
@@ -50,13 +51,13 @@ public abstract class CommandSmChange extends Command {
         return id == null ? null : (RefObject) id.getElement();
     }
 
-    /** The elements of a collection of ids or of elements. */
+    /** The elements of a collection of ids (model or diagram) or of elements. */
     protected static List elements(Collection idsOrElements) {
         List result = new ArrayList();
         if (idsOrElements != null) {
             for (Iterator it = idsOrElements.iterator(); it.hasNext();) {
                 Object next = it.next();
-                result.add(next instanceof SmId ? element((SmId) next) : next);
+                result.add(next instanceof Id ? ((Id) next).getElement() : next);
             }
         }
         return result;
@@ -154,10 +155,28 @@ public abstract class CommandSmChange extends Command {
     protected RefObject created(final RefObject element) {
         journal.add(new Step() {
             void revert() {
+                SmId id = umlProject.hasSmId(element) ? umlProject.getSmId(element) : null;
                 element.refDelete();
+                if (id != null) {
+                    id.detach();
+                }
             }
         });
         return element;
+    }
+
+    /**
+     * Deletes an element with all it owns; undo builds it again under the same ids, linked as
+     * before.
+     */
+    protected void delete(RefObject element) {
+        final ElementSnapshot snapshot = new ElementSnapshot(umlProject, element);
+        snapshot.delete();
+        journal.add(new Step() {
+            void revert() {
+                snapshot.restore();
+            }
+        });
     }
 
     /**

@@ -136,6 +136,7 @@ public abstract class CommandSmCreateInOwner extends Command {
             owner.refSetValue(usedReference, replaced);
         }
         created.refDelete();
+        newId.detach();
         created = null;
         replaced = null;
     }
