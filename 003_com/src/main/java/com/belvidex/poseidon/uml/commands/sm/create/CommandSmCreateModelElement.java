@@ -20,7 +20,7 @@ public class CommandSmCreateModelElement extends CommandSmChange {
     private final VisibilityKindEnum visibility;
 
     public CommandSmCreateModelElement(RefClass metaClass, UmlProject project, SmId newId, String name, SmId namespace, VisibilityKindEnum visibility, ResourceId description) {
-        super(project, description);
+        super((UmlProject) project, description);
         this.metaClass = metaClass;
         this.newId = newId;
         this.name = name;

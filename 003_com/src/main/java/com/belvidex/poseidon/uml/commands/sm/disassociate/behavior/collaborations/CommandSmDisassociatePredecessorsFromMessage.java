@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.sm.disassociate.behavior.collaborations;
 
+import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.uml.commands.sm.CommandSmChange;
@@ -14,8 +15,8 @@ public class CommandSmDisassociatePredecessorsFromMessage extends CommandSmChang
     private final SmId message;
     private final Collection predecessors;
 
-    public CommandSmDisassociatePredecessorsFromMessage(UmlProject project, SmId message, Collection predecessors) {
-        super(project, null);
+    public CommandSmDisassociatePredecessorsFromMessage(Project project, SmId message, Collection predecessors) {
+        super((UmlProject) project, null);
         this.message = message;
         this.predecessors = predecessors;
     }

@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.sm.disassociate.foundation.core;
 
+import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.uml.commands.sm.CommandSmChange;
@@ -14,8 +15,8 @@ public class CommandSmDisassociateDeployedComponentsFromNode extends CommandSmCh
     private final SmId node;
     private final Collection components;
 
-    public CommandSmDisassociateDeployedComponentsFromNode(UmlProject project, SmId node, Collection components) {
-        super(project, null);
+    public CommandSmDisassociateDeployedComponentsFromNode(Project project, SmId node, Collection components) {
+        super((UmlProject) project, null);
         this.node = node;
         this.components = components;
     }

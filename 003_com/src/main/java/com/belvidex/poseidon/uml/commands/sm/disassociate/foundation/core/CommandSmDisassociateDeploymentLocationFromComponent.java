@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.sm.disassociate.foundation.core;
 
+import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.uml.commands.sm.CommandSmChange;
@@ -15,8 +16,8 @@ public class CommandSmDisassociateDeploymentLocationFromComponent extends Comman
     private final SmId deploymentLocation;
     private final Collection components;
 
-    public CommandSmDisassociateDeploymentLocationFromComponent(UmlProject project, SmId deploymentLocation, Collection components) {
-        super(project, null);
+    public CommandSmDisassociateDeploymentLocationFromComponent(Project project, SmId deploymentLocation, Collection components) {
+        super((UmlProject) project, null);
         this.deploymentLocation = deploymentLocation;
         this.components = components;
     }

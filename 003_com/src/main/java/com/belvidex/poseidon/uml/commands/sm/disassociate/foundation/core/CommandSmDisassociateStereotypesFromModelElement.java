@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.sm.disassociate.foundation.core;
 
+import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.uml.commands.sm.CommandSmChange;
@@ -14,8 +15,8 @@ public class CommandSmDisassociateStereotypesFromModelElement extends CommandSmC
     private final SmId modelElement;
     private final Collection stereotypes;
 
-    public CommandSmDisassociateStereotypesFromModelElement(UmlProject project, SmId modelElement, Collection stereotypes) {
-        super(project, null);
+    public CommandSmDisassociateStereotypesFromModelElement(Project project, SmId modelElement, Collection stereotypes) {
+        super((UmlProject) project, null);
         this.modelElement = modelElement;
         this.stereotypes = stereotypes;
     }

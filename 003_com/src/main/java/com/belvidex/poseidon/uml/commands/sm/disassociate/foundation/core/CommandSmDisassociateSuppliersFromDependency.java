@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.sm.disassociate.foundation.core;
 
+import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.uml.commands.sm.CommandSmChange;
@@ -14,8 +15,8 @@ public class CommandSmDisassociateSuppliersFromDependency extends CommandSmChang
     private final SmId dependency;
     private final Collection suppliers;
 
-    public CommandSmDisassociateSuppliersFromDependency(UmlProject project, SmId dependency, Collection suppliers) {
-        super(project, null);
+    public CommandSmDisassociateSuppliersFromDependency(Project project, SmId dependency, Collection suppliers) {
+        super((UmlProject) project, null);
         this.dependency = dependency;
         this.suppliers = suppliers;
     }

@@ -1,0 +1,33 @@
+package com.belvidex.poseidon.uml.commands.sm.set.foundation;
+
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.commands.sm.CommandSmChange;
+import com.belvidex.poseidon.uml.model_management.Multicity;
+import com.belvidex.poseidon.uml.model_management.Uml1SmFactory;
+
+/**
+ * Gives an attribute or association end a new multiplicity with the given bounds.
+ */
+public class CommandSmSetMultiplicity extends CommandSmChange {
+
+    private final SmId element;
+    private final SmId multiplicity;
+    private final Multicity value;
+
+    public CommandSmSetMultiplicity(UmlProject project, ResourceId description, SmId element, SmId multiplicity, Multicity value) {
+        super(project, description);
+        this.element = element;
+        this.multiplicity = multiplicity;
+        this.value = value;
+    }
+
+    private Uml1SmFactory factory() {
+        return umlProject.getUml1SmFactory();
+    }
+
+    protected void change() {
+        set(element(element), "multiplicity", created(factory().createMultiplicity(multiplicity, value)));
+    }
+}
