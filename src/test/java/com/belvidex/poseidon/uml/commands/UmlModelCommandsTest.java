@@ -20,9 +20,11 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.omg.uml.behavioralelements.statemachines.CompositeState;
+import org.omg.uml.behavioralelements.statemachines.State;
 import org.omg.uml.behavioralelements.statemachines.StateMachine;
 import org.omg.uml.behavioralelements.statemachines.Transition;
 import org.omg.uml.foundation.core.AssociationEnd;
+import org.omg.uml.foundation.core.Dependency;
 import org.omg.uml.foundation.core.Attribute;
 import org.omg.uml.foundation.core.Generalization;
 import org.omg.uml.foundation.core.Operation;
@@ -257,5 +259,57 @@ public class UmlModelCommandsTest {
         redo();
         assertNotNull(edges[1].getElement());
         assertSame(end.getElement(), edges[1].getElement().refGetValue("target"));
+    }
+
+    @Test
+    public void deleteBringsBackTheElementWithItsPartsIdsAndLinksOnUndo() {
+        SmId supplier = newClass("Catalog");
+        SmId client = newClass("Shop");
+        SmId attributeId = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1AttributeInClassifier(attributeId, supplier, "items",
+                VisibilityKindEnum.VK_PRIVATE, Boolean.FALSE, null, null, null, null, null, null));
+        SmId dependencyId = project.getNextSmId();
+        run(factory.makeCommandSmCreateDependency(dependencyId, client, supplier));
+        Dependency dependency = (Dependency) dependencyId.getElement();
+
+        run(factory.makeCommandSmDeleteModelElement(supplier));
+        assertFalse(supplier.hasElement());
+        assertFalse(attributeId.hasElement());
+        assertTrue(dependency.getSupplier().isEmpty());
+
+        undo();
+        UmlClass restored = (UmlClass) supplier.getElement();
+        assertEquals("Catalog", restored.getName());
+        assertSame(modelId.getElement(), restored.getNamespace());
+        assertSame(attributeId.getElement(), restored.getFeature().get(0));
+        assertEquals("items", ((Attribute) attributeId.getElement()).getName());
+        assertTrue(dependency.getSupplier().contains(restored));
+
+        redo();
+        assertFalse(supplier.hasElement());
+    }
+
+    @Test
+    public void entryActionReplacesTheStatesEntryAndUndoGivesTheFormerOneBack() {
+        SmId machineId = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1StateMachineInNamespace(machineId, modelId, "door",
+                VisibilityKindEnum.VK_PUBLIC, Boolean.FALSE));
+        SmId topId = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1CompositeStateInStateMachine(topId, machineId, "top",
+                VisibilityKindEnum.VK_PUBLIC, Boolean.FALSE, Boolean.FALSE));
+        SmId open = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1SimpleStateInCompositeState(open, topId, "open",
+                VisibilityKindEnum.VK_PUBLIC, Boolean.FALSE));
+        SmId first = project.getNextSmId();
+        SmId second = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1EntryCallActionInState(first, open, "ring",
+                VisibilityKindEnum.VK_PUBLIC, Boolean.FALSE, null, null, Boolean.FALSE, null));
+        run(factory.makeCommandSmCreateUml1EntryCallActionInState(second, open, "light",
+                VisibilityKindEnum.VK_PUBLIC, Boolean.FALSE, null, null, Boolean.FALSE, null));
+        State state = (State) open.getElement();
+        assertSame(second.getElement(), state.getEntry());
+
+        undo();
+        assertSame(first.getElement(), state.getEntry());
     }
 }
