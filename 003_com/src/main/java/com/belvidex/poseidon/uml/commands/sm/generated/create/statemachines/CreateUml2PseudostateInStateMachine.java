@@ -19,11 +19,11 @@ public class CreateUml2PseudostateInStateMachine extends CommandSmCreateInOwner 
             String name,
             VisibilityKind visibility,
             Boolean isSpecification,
-            PseudostateKind pseudostateKind) {
+            PseudostateKind kind) {
         super(project, description, newId, ownerId, UML2, "Pseudostate", "StateMachine", null, null);
         attribute("name", name);
         attribute("visibility", visibility);
         attribute("isSpecification", isSpecification);
-        attribute("pseudostateKind", pseudostateKind);
+        attribute("kind", kind);
     }
 }

@@ -19,11 +19,11 @@ public class CreateUml2PseudostateInTemplateParameter extends CommandSmCreateInO
             String name,
             VisibilityKind visibility,
             Boolean isSpecification,
-            PseudostateKind pseudostateKind) {
+            PseudostateKind kind) {
         super(project, description, newId, ownerId, UML2, "Pseudostate", "TemplateParameter", null, null);
         attribute("name", name);
         attribute("visibility", visibility);
         attribute("isSpecification", isSpecification);
-        attribute("pseudostateKind", pseudostateKind);
+        attribute("kind", kind);
     }
 }

@@ -19,11 +19,11 @@ public class CreateUml2TransitionInNamespace extends CommandSmCreateInOwner {
             String name,
             VisibilityKind visibility,
             Boolean isSpecification,
-            TransitionKind transitionKind) {
+            TransitionKind kind) {
         super(project, description, newId, ownerId, UML2, "Transition", "Namespace", null, null);
         attribute("name", name);
         attribute("visibility", visibility);
         attribute("isSpecification", isSpecification);
-        attribute("transitionKind", transitionKind);
+        attribute("kind", kind);
     }
 }

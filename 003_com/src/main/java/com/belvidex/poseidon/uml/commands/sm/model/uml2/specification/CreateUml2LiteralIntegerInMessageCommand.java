@@ -18,12 +18,12 @@ public class CreateUml2LiteralIntegerInMessageCommand extends CommandSmCreateInO
             String name,
             VisibilityKind visibility,
             Boolean isSpecification,
-            Integer mesKind,
+            Integer value,
             Integer index) {
         super(project, description, newId, ownerId, UML2, "LiteralInteger", "Message", null, index);
         attribute("name", name);
         attribute("visibility", visibility);
         attribute("isSpecification", isSpecification);
-        attribute("mesKind", mesKind);
+        attribute("value", value);
     }
 }
