@@ -3,9 +3,11 @@ package com.belvidex.poseidon.uml.commands.sm;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 import javax.jmi.model.AggregationKindEnum;
@@ -22,7 +24,7 @@ import javax.jmi.reflect.RefPackage;
 /**
  * Finds class proxies, attributes and owner references of the model's metamodel through MOF
  * reflection, so that the command classes name metaclasses and features as plain strings. The
- * UML 2 packages of the metamodel are the ones whose names end in "2"; the others hold UML 1.
+ * UML 2 metaclasses are those defined in packages whose names end in "2"; the others are UML 1.
  */
 public final class MetaModelLookup {
 
@@ -32,7 +34,7 @@ public final class MetaModelLookup {
     private final Map classes2 = new HashMap();
 
     private MetaModelLookup(RefPackage root) {
-        collect(root, false);
+        collect(root, new HashSet());
     }
 
     public static synchronized MetaModelLookup of(RefPackage outermost) {
@@ -44,19 +46,25 @@ public final class MetaModelLookup {
         return lookup;
     }
 
-    private void collect(RefPackage pkg, boolean uml2) {
+    /**
+     * Files every class proxy under its name, as UML 2 when the package that defines the
+     * metaclass is named with a trailing "2". Clustered packages are reached several times and
+     * walked once.
+     */
+    private void collect(RefPackage pkg, Set visited) {
+        if (!visited.add(pkg)) {
+            return;
+        }
         for (Iterator it = pkg.refAllClasses().iterator(); it.hasNext();) {
             RefClass proxy = (RefClass) it.next();
-            String name = ((ModelElement) proxy.refMetaObject()).getName();
-            Map map = uml2 ? classes2 : classes1;
-            if (!map.containsKey(name)) {
-                map.put(name, proxy);
+            ModelElement metaClass = (ModelElement) proxy.refMetaObject();
+            Map map = metaClass.getContainer().getName().endsWith("2") ? classes2 : classes1;
+            if (!map.containsKey(metaClass.getName())) {
+                map.put(metaClass.getName(), proxy);
             }
         }
         for (Iterator it = pkg.refAllPackages().iterator(); it.hasNext();) {
-            RefPackage nested = (RefPackage) it.next();
-            String name = ((ModelElement) nested.refMetaObject()).getName();
-            collect(nested, uml2 || name.endsWith("2"));
+            collect((RefPackage) it.next(), visited);
         }
     }
 
