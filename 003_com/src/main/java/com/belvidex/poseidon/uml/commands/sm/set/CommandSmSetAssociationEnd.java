@@ -8,7 +8,8 @@ import javax.jmi.reflect.RefObject;
 import org.omg.uml.foundation.datatypes.AggregationKind;
 
 /**
- * Sets the navigability and aggregation of an association end and the lower bound of its first multiplicity range; null values stay.
+ * Sets the navigability and aggregation of an association end and the lower bound of its first
+ * multiplicity range; null values stay.
  */
 public class CommandSmSetAssociationEnd extends CommandSmChange {
 

@@ -9,7 +9,8 @@ import org.omg.uml.foundation.core.ModelElement;
 import org.omg.uml.foundation.core.TaggedValue;
 
 /**
- * Sets the value of the tagged value with the given tag on a model element: creates it when there is none, deletes it for a null value.
+ * Sets the value of the tagged value with the given tag on a model element: creates it when there
+ * is none, deletes it for a null value.
  */
 public class CommandSmSetTaggedValue extends CommandSmChange {
 
@@ -18,14 +19,14 @@ public class CommandSmSetTaggedValue extends CommandSmChange {
     private final String value;
 
     public CommandSmSetTaggedValue(UmlProject project, SmId modelElement, String tag, String value) {
-        super(project, null);
-        this.modelElement = modelElement;
-        this.tag = tag;
-        this.value = value;
+        this(project, modelElement, tag, value, null);
     }
 
     public CommandSmSetTaggedValue(UmlProject project, SmId modelElement, String tag, String value, ResourceId description) {
-        this(project, modelElement, tag, value);
+        super(project, description);
+        this.modelElement = modelElement;
+        this.tag = tag;
+        this.value = value;
     }
 
     private Uml1SmFactory factory() {

@@ -8,7 +8,8 @@ import org.omg.uml.foundation.core.ModelElement;
 import org.omg.uml.foundation.core.TaggedValue;
 
 /**
- * Sets the value of the tagged value with the given tag on a model element, without further bookkeeping: creates it when there is none, deletes it for a null value.
+ * Sets the value of the tagged value with the given tag on a model element, without further
+ * bookkeeping: creates it when there is none, deletes it for a null value.
  */
 public class CommandSmSetTaggedValueInternal extends CommandSmChange {
 

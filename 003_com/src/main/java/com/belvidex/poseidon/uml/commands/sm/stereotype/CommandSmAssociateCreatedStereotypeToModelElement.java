@@ -10,7 +10,8 @@ import org.omg.uml.foundation.core.Stereotype;
 import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
 
 /**
- * Gives a model element the stereotype of the given name from a model, creating the stereotype there when the model has none.
+ * Gives a model element the stereotype of the given name from a model, creating the stereotype
+ * there when the model has none.
  */
 public class CommandSmAssociateCreatedStereotypeToModelElement extends CommandSmChange {
 

@@ -8,7 +8,8 @@ import org.omg.uml.foundation.core.AssociationEnd;
 import org.omg.uml.foundation.core.UmlAssociation;
 
 /**
- * Creates an association that connects two association ends, in the namespace of the first end's participant.
+ * Creates an association that connects two association ends, in the namespace of the first end's
+ * participant.
  */
 public class CommandSmCreateAssociation extends CommandSmChange {
 

@@ -7,7 +7,8 @@ import javax.jmi.reflect.RefObject;
 import org.omg.uml.foundation.core.Parameter;
 
 /**
- * Adds a parameter to a behavioral feature or an event, at a position or at the end. The callers pass the two ids in either order; the parameter is told by its kind.
+ * Adds a parameter to a behavioral feature or an event, at a position or at the end. The callers
+ * pass the two ids in either order; the parameter is told by its kind.
  */
 public class CommandSmAssociateParameterToBehavioralFeature extends CommandSmChange {
 

@@ -8,7 +8,8 @@ import org.omg.uml.foundation.core.Dependency;
 import org.omg.uml.foundation.core.ModelElement;
 
 /**
- * Creates a dependency from a source to the target it imports, with the import kind as its stereotype.
+ * Creates a dependency from a source to the target it imports, with the import kind as its
+ * stereotype.
  */
 public class CommandSmCreateImportDependency extends CommandSmChange {
 

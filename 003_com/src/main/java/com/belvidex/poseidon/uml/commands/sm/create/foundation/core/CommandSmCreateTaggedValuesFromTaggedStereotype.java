@@ -10,7 +10,8 @@ import org.omg.uml.foundation.core.Stereotype;
 import org.omg.uml.foundation.core.TagDefinition;
 
 /**
- * Gives a model element an empty tagged value for each tag that its stereotype defines and that it has no value for yet.
+ * Gives a model element an empty tagged value for each tag that its stereotype defines and that it
+ * has no value for yet.
  */
 public class CommandSmCreateTaggedValuesFromTaggedStereotype extends CommandSmChange {
 

@@ -9,7 +9,8 @@ import javax.jmi.reflect.RefObject;
 import org.omg.uml.behavioralelements.commonbehavior.Instance;
 
 /**
- * Removes classifiers from an instance. Callers pass the instance with its classifiers or a classifier with its instances; the instance is told by its kind.
+ * Removes classifiers from an instance. Callers pass the instance with its classifiers or a
+ * classifier with its instances; the instance is told by its kind.
  */
 public class CommandSmDisassociateClassifiersFromInstance extends CommandSmChange {
 

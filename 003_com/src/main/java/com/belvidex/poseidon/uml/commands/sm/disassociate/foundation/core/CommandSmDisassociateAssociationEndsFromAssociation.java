@@ -8,7 +8,8 @@ import java.util.Iterator;
 import javax.jmi.reflect.RefObject;
 
 /**
- * Removes association ends from an association, or messages from an association role: the owner's reference that holds the parts' kind is used.
+ * Removes association ends from an association, or messages from an association role: the owner's
+ * reference that holds the parts' kind is used.
  */
 public class CommandSmDisassociateAssociationEndsFromAssociation extends CommandSmChange {
 

@@ -9,7 +9,8 @@ import org.omg.uml.foundation.core.Operation;
 import org.omg.uml.foundation.datatypes.ProcedureExpression;
 
 /**
- * Sets the body of an operation in a language: the body of its method for that language, which is created when there is none.
+ * Sets the body of an operation in a language: the body of its method for that language, which is
+ * created when there is none.
  */
 public class CommandSmSetOperationBody extends CommandSmChange {
 
