@@ -18,11 +18,11 @@ public class AcceptEventActionInActivityCommand extends CommandSmCreateInOwner {
             String name,
             VisibilityKind visibility,
             Boolean isSpecification,
-            Boolean isLocallyReentrant) {
+            Boolean isUnmarshall) {
         super(project, description, newId, ownerId, UML2, "AcceptEventAction", "Activity", null, null);
         attribute("name", name);
         attribute("visibility", visibility);
         attribute("isSpecification", isSpecification);
-        attribute("isLocallyReentrant", isLocallyReentrant);
+        attribute("isUnmarshall", isUnmarshall);
     }
 }

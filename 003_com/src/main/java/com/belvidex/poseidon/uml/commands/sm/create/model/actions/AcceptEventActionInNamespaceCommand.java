@@ -18,11 +18,11 @@ public class AcceptEventActionInNamespaceCommand extends CommandSmCreateInOwner 
             String name,
             VisibilityKind visibility,
             Boolean isSpecification,
-            Boolean isLocallyReentrant) {
+            Boolean isUnmarshall) {
         super(project, description, newId, ownerId, UML2, "AcceptEventAction", "Namespace", null, null);
         attribute("name", name);
         attribute("visibility", visibility);
         attribute("isSpecification", isSpecification);
-        attribute("isLocallyReentrant", isLocallyReentrant);
+        attribute("isUnmarshall", isUnmarshall);
     }
 }

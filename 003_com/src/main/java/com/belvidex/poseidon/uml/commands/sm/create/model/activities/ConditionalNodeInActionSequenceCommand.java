@@ -21,24 +21,24 @@ public class ConditionalNodeInActionSequenceCommand extends CommandSmCreateInOwn
             String name,
             VisibilityKind visibility,
             Boolean isSpecification,
-            IterationExpression bodyPart,
-            ObjectSetExpression local,
+            IterationExpression recurrence,
+            ObjectSetExpression target,
             Boolean mustIsolate,
-            ActionExpression test,
-            Boolean isReadOnly,
-            Boolean isAssuredDeterminate,
+            ActionExpression script,
+            Boolean isAsynchronous,
+            Boolean isAssured,
             Boolean isDeterminate,
             Integer index) {
         super(project, description, newId, ownerId, UML2, "ConditionalNode", "ActionSequence", null, index);
         attribute("name", name);
         attribute("visibility", visibility);
         attribute("isSpecification", isSpecification);
-        attribute("bodyPart", bodyPart);
-        attribute("local", local);
+        attribute("recurrence", recurrence);
+        attribute("target", target);
         attribute("mustIsolate", mustIsolate);
-        attribute("test", test);
-        attribute("isReadOnly", isReadOnly);
-        attribute("isAssuredDeterminate", isAssuredDeterminate);
+        attribute("script", script);
+        attribute("isAsynchronous", isAsynchronous);
+        attribute("isAssured", isAssured);
         attribute("isDeterminate", isDeterminate);
     }
 }

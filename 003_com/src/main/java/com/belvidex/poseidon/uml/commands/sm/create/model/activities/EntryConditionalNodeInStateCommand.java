@@ -21,23 +21,23 @@ public class EntryConditionalNodeInStateCommand extends CommandSmCreateInOwner {
             String name,
             VisibilityKind visibility,
             Boolean isSpecification,
-            IterationExpression bodyPart,
-            ObjectSetExpression local,
+            IterationExpression recurrence,
+            ObjectSetExpression target,
             Boolean mustIsolate,
-            ActionExpression test,
-            Boolean isReadOnly,
-            Boolean isAssuredDeterminate,
+            ActionExpression script,
+            Boolean isAsynchronous,
+            Boolean isAssured,
             Boolean isDeterminate) {
         super(project, description, newId, ownerId, UML2, "ConditionalNode", "State", "entry", null);
         attribute("name", name);
         attribute("visibility", visibility);
         attribute("isSpecification", isSpecification);
-        attribute("bodyPart", bodyPart);
-        attribute("local", local);
+        attribute("recurrence", recurrence);
+        attribute("target", target);
         attribute("mustIsolate", mustIsolate);
-        attribute("test", test);
-        attribute("isReadOnly", isReadOnly);
-        attribute("isAssuredDeterminate", isAssuredDeterminate);
+        attribute("script", script);
+        attribute("isAsynchronous", isAsynchronous);
+        attribute("isAssured", isAssured);
         attribute("isDeterminate", isDeterminate);
     }
 }

@@ -21,19 +21,19 @@ public class EntryStructuredActivityNodeInStateCommand extends CommandSmCreateIn
             String name,
             VisibilityKind visibility,
             Boolean isSpecification,
-            IterationExpression bodyPart,
-            ObjectSetExpression local,
+            IterationExpression recurrence,
+            ObjectSetExpression target,
             Boolean mustIsolate,
-            ActionExpression test,
-            Boolean isReadOnly) {
+            ActionExpression script,
+            Boolean isAsynchronous) {
         super(project, description, newId, ownerId, UML2, "StructuredActivityNode", "State", "entry", null);
         attribute("name", name);
         attribute("visibility", visibility);
         attribute("isSpecification", isSpecification);
-        attribute("bodyPart", bodyPart);
-        attribute("local", local);
+        attribute("recurrence", recurrence);
+        attribute("target", target);
         attribute("mustIsolate", mustIsolate);
-        attribute("test", test);
-        attribute("isReadOnly", isReadOnly);
+        attribute("script", script);
+        attribute("isAsynchronous", isAsynchronous);
     }
 }

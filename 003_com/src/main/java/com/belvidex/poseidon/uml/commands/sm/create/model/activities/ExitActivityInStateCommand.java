@@ -19,20 +19,20 @@ public class ExitActivityInStateCommand extends CommandSmCreateInOwner {
             VisibilityKind visibility,
             Boolean isSpecification,
             Boolean isAbstract,
-            Boolean isFinalSpecialization,
+            Boolean isReadOnly,
             Boolean isLeaf,
             Boolean isRoot,
             Boolean isActive,
-            Boolean isReentrant) {
+            Boolean isSingleExecution) {
         super(project, description, newId, ownerId, UML2, "Activity", "State", "exit", null);
         attribute("name", name);
         attribute("visibility", visibility);
         attribute("isSpecification", isSpecification);
         attribute("isAbstract", isAbstract);
-        attribute("isFinalSpecialization", isFinalSpecialization);
+        attribute("isReadOnly", isReadOnly);
         attribute("isLeaf", isLeaf);
         attribute("isRoot", isRoot);
         attribute("isActive", isActive);
-        attribute("isReentrant", isReentrant);
+        attribute("isSingleExecution", isSingleExecution);
     }
 }

@@ -17,12 +17,12 @@ public class CreateUml2PartDecompositionInInteractionCommand extends CommandSmCr
             SmId ownerId,
             String name,
             VisibilityKind visibility,
-            Boolean isNavigable,
+            Boolean isSpecification,
             Integer visibility2) {
         super(project, description, newId, ownerId, UML2, "PartDecomposition", "Interaction", null, null);
         attribute("name", name);
         attribute("visibility", visibility);
-        attribute("isNavigable", isNavigable);
+        attribute("isSpecification", isSpecification);
         attribute("visibility2", visibility2);
     }
 }

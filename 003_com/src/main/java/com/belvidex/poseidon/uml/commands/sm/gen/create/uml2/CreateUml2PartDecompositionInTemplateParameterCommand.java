@@ -17,10 +17,10 @@ public class CreateUml2PartDecompositionInTemplateParameterCommand extends Comma
             SmId ownerId,
             String name,
             VisibilityKind visibility,
-            Boolean isNavigable) {
+            Boolean isSpecification) {
         super(project, description, newId, ownerId, UML2, "PartDecomposition", "TemplateParameter", null, null);
         attribute("name", name);
         attribute("visibility", visibility);
-        attribute("isNavigable", isNavigable);
+        attribute("isSpecification", isSpecification);
     }
 }

@@ -14,15 +14,15 @@ public class CreateUml2ConnectorEndInConnectorCommand extends CommandSmCreateInO
             ResourceId description,
             SmId newId,
             SmId ownerId,
-            Boolean isMultiplicitySettable,
-            Boolean isExpressionSettable,
-            Integer upperIndex,
-            Integer lowerIndex,
+            Boolean isOrdered,
+            Boolean isUnique,
+            Integer lower,
+            Integer upper,
             Integer index) {
         super(project, description, newId, ownerId, UML2, "ConnectorEnd", "Connector", null, index);
-        attribute("isMultiplicitySettable", isMultiplicitySettable);
-        attribute("isExpressionSettable", isExpressionSettable);
-        attribute("upperIndex", upperIndex);
-        attribute("lowerIndex", lowerIndex);
+        attribute("isOrdered", isOrdered);
+        attribute("isUnique", isUnique);
+        attribute("lower", lower);
+        attribute("upper", upper);
     }
 }

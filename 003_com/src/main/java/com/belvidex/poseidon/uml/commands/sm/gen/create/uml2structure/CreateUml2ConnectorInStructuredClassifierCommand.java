@@ -14,14 +14,14 @@ public class CreateUml2ConnectorInStructuredClassifierCommand extends CommandSmC
             ResourceId description,
             SmId newId,
             SmId ownerId,
-            Boolean isMultiplicitySettable,
-            Boolean isExpressionSettable,
-            Integer upperIndex,
-            Integer lowerIndex) {
+            Boolean isOrdered,
+            Boolean isUnique,
+            Integer lower,
+            Integer upper) {
         super(project, description, newId, ownerId, UML2, "Connector", "StructuredClassifier", null, null);
-        attribute("isMultiplicitySettable", isMultiplicitySettable);
-        attribute("isExpressionSettable", isExpressionSettable);
-        attribute("upperIndex", upperIndex);
-        attribute("lowerIndex", lowerIndex);
+        attribute("isOrdered", isOrdered);
+        attribute("isUnique", isUnique);
+        attribute("lower", lower);
+        attribute("upper", upper);
     }
 }

@@ -19,24 +19,24 @@ public class CreateUml2InputPinInAction extends CommandSmCreateInOwner {
             String name,
             VisibilityKind visibility,
             Boolean isSpecification,
-            Boolean isLeaf,
+            Boolean isControlType,
             ObjectNodeOrderingKind ordering,
-            Boolean unique,
+            Boolean isUnique,
             Boolean isControl,
             Integer lower,
             Integer upper,
-            Boolean isActiveInd,
+            Boolean isOrdered,
             Integer index) {
         super(project, description, newId, ownerId, UML2, "InputPin", "Action", null, index);
         attribute("name", name);
         attribute("visibility", visibility);
         attribute("isSpecification", isSpecification);
-        attribute("isLeaf", isLeaf);
+        attribute("isControlType", isControlType);
         attribute("ordering", ordering);
-        attribute("unique", unique);
+        attribute("isUnique", isUnique);
         attribute("isControl", isControl);
         attribute("lower", lower);
         attribute("upper", upper);
-        attribute("isActiveInd", isActiveInd);
+        attribute("isOrdered", isOrdered);
     }
 }

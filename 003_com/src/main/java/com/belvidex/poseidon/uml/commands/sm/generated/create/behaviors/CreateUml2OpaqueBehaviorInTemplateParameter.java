@@ -21,8 +21,8 @@ public class CreateUml2OpaqueBehaviorInTemplateParameter extends CommandSmCreate
             Boolean isRoot,
             Boolean isLeaf,
             Boolean isSpecification,
-            Boolean isReentrant,
-            Boolean isQuery,
+            Boolean isAbstract,
+            Boolean isActive,
             Collection pres,
             Collection posts) {
         super(project, description, newId, ownerId, UML2, "OpaqueBehavior", "TemplateParameter", null, null);
@@ -31,8 +31,8 @@ public class CreateUml2OpaqueBehaviorInTemplateParameter extends CommandSmCreate
         attribute("isRoot", isRoot);
         attribute("isLeaf", isLeaf);
         attribute("isSpecification", isSpecification);
-        attribute("isReentrant", isReentrant);
-        attribute("isQuery", isQuery);
+        attribute("isAbstract", isAbstract);
+        attribute("isActive", isActive);
         attribute("pres", pres);
         attribute("posts", posts);
     }

@@ -20,15 +20,15 @@ public class CreateUml2ExitStateMachineInState extends CommandSmCreateInOwner {
             Boolean isRoot,
             Boolean isLeaf,
             Boolean isSpecification,
-            Boolean isReentrant,
-            Boolean isQuery) {
+            Boolean isAbstract,
+            Boolean isActive) {
         super(project, description, newId, ownerId, UML2, "StateMachine", "State", "exit", null);
         attribute("name", name);
         attribute("visibility", visibility);
         attribute("isRoot", isRoot);
         attribute("isLeaf", isLeaf);
         attribute("isSpecification", isSpecification);
-        attribute("isReentrant", isReentrant);
-        attribute("isQuery", isQuery);
+        attribute("isAbstract", isAbstract);
+        attribute("isActive", isActive);
     }
 }

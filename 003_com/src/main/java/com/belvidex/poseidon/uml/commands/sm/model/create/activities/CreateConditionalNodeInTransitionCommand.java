@@ -20,24 +20,24 @@ public class CreateConditionalNodeInTransitionCommand extends CommandSmCreateInO
             SmId ownerId,
             String name,
             VisibilityKind visibility,
-            Boolean isAbstract,
-            IterationExpression iterationExpression,
-            ObjectSetExpression objectSetExpression,
-            Boolean isActive,
-            ActionExpression actionExpression,
-            Boolean isLeaf,
-            Boolean isRoot,
-            Boolean isQuery) {
+            Boolean isSpecification,
+            IterationExpression recurrence,
+            ObjectSetExpression target,
+            Boolean isAsynchronous,
+            ActionExpression script,
+            Boolean mustIsolate,
+            Boolean isDeterminate,
+            Boolean isAssured) {
         super(project, description, newId, ownerId, UML2, "ConditionalNode", "Transition", null, null);
         attribute("name", name);
         attribute("visibility", visibility);
-        attribute("isAbstract", isAbstract);
-        attribute("iterationExpression", iterationExpression);
-        attribute("objectSetExpression", objectSetExpression);
-        attribute("isActive", isActive);
-        attribute("actionExpression", actionExpression);
-        attribute("isLeaf", isLeaf);
-        attribute("isRoot", isRoot);
-        attribute("isQuery", isQuery);
+        attribute("isSpecification", isSpecification);
+        attribute("recurrence", recurrence);
+        attribute("target", target);
+        attribute("isAsynchronous", isAsynchronous);
+        attribute("script", script);
+        attribute("mustIsolate", mustIsolate);
+        attribute("isDeterminate", isDeterminate);
+        attribute("isAssured", isAssured);
     }
 }

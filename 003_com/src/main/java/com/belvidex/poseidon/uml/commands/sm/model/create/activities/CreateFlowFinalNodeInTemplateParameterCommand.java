@@ -17,10 +17,10 @@ public class CreateFlowFinalNodeInTemplateParameterCommand extends CommandSmCrea
             SmId ownerId,
             String name,
             VisibilityKind visibility,
-            Boolean isAbstract) {
+            Boolean isSpecification) {
         super(project, description, newId, ownerId, UML2, "FlowFinalNode", "TemplateParameter", null, null);
         attribute("name", name);
         attribute("visibility", visibility);
-        attribute("isAbstract", isAbstract);
+        attribute("isSpecification", isSpecification);
     }
 }

@@ -17,10 +17,10 @@ public class CreateInitialNodeInStructuredActivityNodeCommand extends CommandSmC
             SmId ownerId,
             String name,
             VisibilityKind visibility,
-            Boolean isAbstract) {
+            Boolean isSpecification) {
         super(project, description, newId, ownerId, UML2, "InitialNode", "StructuredActivityNode", null, null);
         attribute("name", name);
         attribute("visibility", visibility);
-        attribute("isAbstract", isAbstract);
+        attribute("isSpecification", isSpecification);
     }
 }

@@ -17,12 +17,12 @@ public class CreateJoinNodeInActivityCommand extends CommandSmCreateInOwner {
             SmId ownerId,
             String name,
             VisibilityKind visibility,
-            Boolean isAbstract,
-            Boolean isActive) {
+            Boolean isSpecification,
+            Boolean isCombineDuplicate) {
         super(project, description, newId, ownerId, UML2, "JoinNode", "Activity", null, null);
         attribute("name", name);
         attribute("visibility", visibility);
-        attribute("isAbstract", isAbstract);
-        attribute("isActive", isActive);
+        attribute("isSpecification", isSpecification);
+        attribute("isCombineDuplicate", isCombineDuplicate);
     }
 }

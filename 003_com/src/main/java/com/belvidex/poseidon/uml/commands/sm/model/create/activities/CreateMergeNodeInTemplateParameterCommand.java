@@ -17,10 +17,10 @@ public class CreateMergeNodeInTemplateParameterCommand extends CommandSmCreateIn
             SmId ownerId,
             String name,
             VisibilityKind visibility,
-            Boolean isAbstract) {
+            Boolean isSpecification) {
         super(project, description, newId, ownerId, UML2, "MergeNode", "TemplateParameter", null, null);
         attribute("name", name);
         attribute("visibility", visibility);
-        attribute("isAbstract", isAbstract);
+        attribute("isSpecification", isSpecification);
     }
 }

@@ -21,7 +21,7 @@ public class CreateExitInteractionInStateCommand extends CommandSmCreateInOwner 
             Boolean isActive,
             Boolean isLeaf,
             Boolean isRoot,
-            Boolean isQuery) {
+            Boolean isSpecification) {
         super(project, description, newId, ownerId, UML2, "Interaction", "State", "exit", null);
         attribute("name", name);
         attribute("visibility", visibility);
@@ -29,6 +29,6 @@ public class CreateExitInteractionInStateCommand extends CommandSmCreateInOwner 
         attribute("isActive", isActive);
         attribute("isLeaf", isLeaf);
         attribute("isRoot", isRoot);
-        attribute("isQuery", isQuery);
+        attribute("isSpecification", isSpecification);
     }
 }

@@ -17,10 +17,10 @@ public class CreateInteractionConstraintInStateCommand extends CommandSmCreateIn
             SmId ownerId,
             String name,
             VisibilityKind visibility,
-            Boolean isAbstract) {
+            Boolean isSpecification) {
         super(project, description, newId, ownerId, UML2, "InteractionConstraint", "State", null, null);
         attribute("name", name);
         attribute("visibility", visibility);
-        attribute("isAbstract", isAbstract);
+        attribute("isSpecification", isSpecification);
     }
 }

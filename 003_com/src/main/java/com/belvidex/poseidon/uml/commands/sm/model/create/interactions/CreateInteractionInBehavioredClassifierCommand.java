@@ -21,7 +21,7 @@ public class CreateInteractionInBehavioredClassifierCommand extends CommandSmCre
             Boolean isActive,
             Boolean isLeaf,
             Boolean isRoot,
-            Boolean isQuery) {
+            Boolean isSpecification) {
         super(project, description, newId, ownerId, UML2, "Interaction", "BehavioredClassifier", null, null);
         attribute("name", name);
         attribute("visibility", visibility);
@@ -29,6 +29,6 @@ public class CreateInteractionInBehavioredClassifierCommand extends CommandSmCre
         attribute("isActive", isActive);
         attribute("isLeaf", isLeaf);
         attribute("isRoot", isRoot);
-        attribute("isQuery", isQuery);
+        attribute("isSpecification", isSpecification);
     }
 }

@@ -21,7 +21,7 @@ public class CreateInteractionInInteractionCommand extends CommandSmCreateInOwne
             Boolean isActive,
             Boolean isLeaf,
             Boolean isRoot,
-            Boolean isQuery,
+            Boolean isSpecification,
             Integer index) {
         super(project, description, newId, ownerId, UML2, "Interaction", "Interaction", null, index);
         attribute("name", name);
@@ -30,6 +30,6 @@ public class CreateInteractionInInteractionCommand extends CommandSmCreateInOwne
         attribute("isActive", isActive);
         attribute("isLeaf", isLeaf);
         attribute("isRoot", isRoot);
-        attribute("isQuery", isQuery);
+        attribute("isSpecification", isSpecification);
     }
 }

@@ -21,7 +21,7 @@ public class CreateInteractionInInteractionOperandCommand extends CommandSmCreat
             Boolean isActive,
             Boolean isLeaf,
             Boolean isRoot,
-            Boolean isQuery,
+            Boolean isSpecification,
             Integer index) {
         super(project, description, newId, ownerId, UML2, "Interaction", "InteractionOperand", null, index);
         attribute("name", name);
@@ -30,6 +30,6 @@ public class CreateInteractionInInteractionOperandCommand extends CommandSmCreat
         attribute("isActive", isActive);
         attribute("isLeaf", isLeaf);
         attribute("isRoot", isRoot);
-        attribute("isQuery", isQuery);
+        attribute("isSpecification", isSpecification);
     }
 }

@@ -17,11 +17,11 @@ public class CreateInteractionOperandInInteractionCommand extends CommandSmCreat
             SmId ownerId,
             String name,
             VisibilityKind visibility,
-            Boolean isAbstract,
+            Boolean isSpecification,
             Integer index) {
         super(project, description, newId, ownerId, UML2, "InteractionOperand", "Interaction", null, index);
         attribute("name", name);
         attribute("visibility", visibility);
-        attribute("isAbstract", isAbstract);
+        attribute("isSpecification", isSpecification);
     }
 }

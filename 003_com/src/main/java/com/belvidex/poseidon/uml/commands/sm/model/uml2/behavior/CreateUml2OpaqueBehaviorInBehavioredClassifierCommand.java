@@ -18,21 +18,21 @@ public class CreateUml2OpaqueBehaviorInBehavioredClassifierCommand extends Comma
             SmId ownerId,
             String name,
             VisibilityKind visibility,
-            Boolean ordered,
-            Boolean unique,
-            Boolean query,
-            Boolean root,
-            Boolean leaf,
+            Boolean isSpecification,
+            Boolean isAbstract,
+            Boolean isActive,
+            Boolean isRoot,
+            Boolean isLeaf,
             Collection specifications,
             Collection bodies) {
         super(project, description, newId, ownerId, UML2, "OpaqueBehavior", "BehavioredClassifier", null, null);
         attribute("name", name);
         attribute("visibility", visibility);
-        attribute("ordered", ordered);
-        attribute("unique", unique);
-        attribute("query", query);
-        attribute("root", root);
-        attribute("leaf", leaf);
+        attribute("isSpecification", isSpecification);
+        attribute("isAbstract", isAbstract);
+        attribute("isActive", isActive);
+        attribute("isRoot", isRoot);
+        attribute("isLeaf", isLeaf);
         attribute("specifications", specifications);
         attribute("bodies", bodies);
     }

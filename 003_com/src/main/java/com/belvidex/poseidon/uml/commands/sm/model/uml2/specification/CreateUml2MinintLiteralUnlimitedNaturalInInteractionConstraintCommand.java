@@ -18,11 +18,11 @@ public class CreateUml2MinintLiteralUnlimitedNaturalInInteractionConstraintComma
             String name,
             VisibilityKind visibility,
             Boolean isSpecification,
-            Integer mesKind) {
+            Integer value) {
         super(project, description, newId, ownerId, UML2, "LiteralUnlimitedNatural", "InteractionConstraint", "minint", null);
         attribute("name", name);
         attribute("visibility", visibility);
         attribute("isSpecification", isSpecification);
-        attribute("mesKind", mesKind);
+        attribute("value", value);
     }
 }

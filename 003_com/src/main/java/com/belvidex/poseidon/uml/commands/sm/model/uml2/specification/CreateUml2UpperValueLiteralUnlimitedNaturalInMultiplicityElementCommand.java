@@ -18,11 +18,11 @@ public class CreateUml2UpperValueLiteralUnlimitedNaturalInMultiplicityElementCom
             String name,
             VisibilityKind visibility,
             Boolean isSpecification,
-            Integer mesKind) {
+            Integer value) {
         super(project, description, newId, ownerId, UML2, "LiteralUnlimitedNatural", "MultiplicityElement", "upperValue", null);
         attribute("name", name);
         attribute("visibility", visibility);
         attribute("isSpecification", isSpecification);
-        attribute("mesKind", mesKind);
+        attribute("value", value);
     }
 }
