@@ -73,14 +73,17 @@ public final class MetaModelLookup {
      * packages when uml2 is set, else among the UML 1 packages, then among the others.
      */
     public RefClass findClass(String mofName, boolean uml2) {
-        RefClass proxy = (RefClass) (uml2 ? classes2 : classes1).get(mofName);
-        if (proxy == null) {
-            proxy = (RefClass) (uml2 ? classes1 : classes2).get(mofName);
-        }
+        RefClass proxy = classOrNull(mofName, uml2);
         if (proxy == null) {
             throw new IllegalArgumentException("No metaclass " + mofName + " in the metamodel");
         }
         return proxy;
+    }
+
+    /** Like findClass, but null when the metamodel has no class of that name. */
+    public RefClass classOrNull(String mofName, boolean uml2) {
+        RefClass proxy = (RefClass) (uml2 ? classes2 : classes1).get(mofName);
+        return proxy != null ? proxy : (RefClass) (uml2 ? classes1 : classes2).get(mofName);
     }
 
     private static List withSupertypes(MofClass type) {

@@ -109,7 +109,10 @@ public abstract class CommandSmCreateInOwner extends Command {
         }
         newId.attach(element);
 
-        MofClass ownerType = (MofClass) lookup.findClass(ownerMetaClassName, uml2).refMetaObject();
+        // An owner kind that the metamodel does not define (such as StructuredClassifier, whose
+        // connectors UML 1 classifiers own) is read from the owner itself.
+        RefClass ownerProxy = lookup.classOrNull(ownerMetaClassName, uml2);
+        MofClass ownerType = (MofClass) (ownerProxy == null ? owner.refMetaObject() : ownerProxy.refMetaObject());
         usedReference = MetaModelLookup.findOwnerReference(ownerType, type, referenceName);
         Object held = owner.refGetValue(usedReference);
         if (held instanceof List && index != null && index.intValue() >= 0
