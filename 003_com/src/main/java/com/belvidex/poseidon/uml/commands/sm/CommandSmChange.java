@@ -46,6 +46,11 @@ public abstract class CommandSmChange extends Command {
         journal.clear();
     }
 
+    /** An id for an element that change() makes on its own; every redo gets the same ids. */
+    protected SmId newId() {
+        return (SmId) getSmIdProvider().getNewId();
+    }
+
     /** The element of the id, or null for a null id. */
     protected static RefObject element(SmId id) {
         return id == null ? null : (RefObject) id.getElement();
@@ -106,6 +111,22 @@ public abstract class CommandSmChange extends Command {
     protected static String ownerReference(RefObject owner, RefObject part) {
         return MetaModelLookup.findOwnerReference((javax.jmi.model.MofClass) owner.refMetaObject(),
                 (javax.jmi.model.MofClass) part.refMetaObject(), null);
+    }
+
+    /**
+     * Sets the body of the UML 2 opaque expression held in the feature, creating the expression
+     * when the feature holds none; a null body leaves the feature as it is.
+     */
+    protected void setExpressionBody(RefObject owner, String feature, String body) {
+        if (body == null) {
+            return;
+        }
+        RefObject expression = (RefObject) owner.refGetValue(feature);
+        if (expression == null) {
+            expression = create(newId(), owner, "OpaqueExpression", true);
+            set(owner, feature, expression);
+        }
+        set(expression, "body", body);
     }
 
     /** Adds to a multi-valued feature at the index (or at the end for a negative index). */
@@ -185,9 +206,16 @@ public abstract class CommandSmChange extends Command {
      */
     protected RefObject create(SmId id, RefObject near, String mofName, boolean uml2) {
         RefClass proxy = MetaModelLookup.of(near.refOutermostPackage()).findClass(mofName, uml2);
-        RefObject element = proxy.refCreateInstance(null);
-        id.attach(element);
-        return created(element);
+        final RefObject element = proxy.refCreateInstance(null);
+        final SmId elementId = id;
+        elementId.attach(element);
+        journal.add(new Step() {
+            void revert() {
+                element.refDelete();
+                elementId.detach();
+            }
+        });
+        return element;
     }
 
     private abstract static class Step {

@@ -18,6 +18,7 @@ import javax.jmi.model.ModelElement;
 import javax.jmi.model.MofClass;
 import javax.jmi.model.Reference;
 import javax.jmi.model.ScopeKindEnum;
+import javax.jmi.model.StructuralFeature;
 import javax.jmi.reflect.RefClass;
 import javax.jmi.reflect.RefPackage;
 
@@ -94,6 +95,19 @@ public final class MetaModelLookup {
 
     private static boolean conforms(Classifier sub, Classifier sup) {
         return sub.equals(sup) || ((GeneralizableElement) sub).allSupertypes().contains(sup);
+    }
+
+    /** Whether the metaclass has a feature (attribute or reference) of the given name. */
+    public static boolean hasFeature(MofClass type, String name) {
+        for (Iterator types = withSupertypes(type).iterator(); types.hasNext();) {
+            for (Iterator it = ((MofClass) types.next()).getContents().iterator(); it.hasNext();) {
+                Object feature = it.next();
+                if (feature instanceof StructuralFeature && ((StructuralFeature) feature).getName().equals(name)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**

@@ -41,7 +41,7 @@ public class CommandSmSetParameterWithExpression extends CommandSmChange {
             Expression expression = (Expression) element.refGetValue("defaultValue");
             if (expression == null) {
                 set(element, "defaultValue",
-                        created(factory().createExpression(umlProject.getNextSmId(), "", defaultValue)));
+                        created(factory().createExpression(newId(), "", defaultValue)));
             }
             else {
                 set(expression, "body", defaultValue);

@@ -33,7 +33,7 @@ public class CommandSmSetTaggedValueInternal extends CommandSmChange {
         TaggedValue taggedValue = umlProject.getUml1SmAccessory().getTaggedValueObject(element, tag);
         if (taggedValue == null) {
             if (value != null) {
-                created(factory().createTaggedValue(umlProject.getNextSmId(), element, tag, value));
+                created(factory().createTaggedValue(newId(), element, tag, value));
             }
         }
         else if (value == null) {

@@ -42,7 +42,7 @@ public class CommandSmAssociateCreatedStereotypeToModelElement extends CommandSm
             }
         }
         if (stereotype == null) {
-            stereotype = (Stereotype) created(factory().createStereotype(umlProject.getNextSmId(), name, namespace));
+            stereotype = (Stereotype) created(factory().createStereotype(newId(), name, namespace));
             stereotype.setVisibility(visibility);
         }
         add(element(modelElement), "stereotype", stereotype);

@@ -36,6 +36,6 @@ public class CommandSmCreateStateMachine extends CommandSmChange {
         if (namespace != null) {
             stateMachine.setNamespace((Namespace) element(namespace));
         }
-        stateMachine.setTop(factory().createCompositeState(umlProject.getNextSmId()));
+        stateMachine.setTop(factory().createCompositeState(newId()));
     }
 }

@@ -33,7 +33,7 @@ public class CommandSmCreateTaggedValuesFromTaggedStereotype extends CommandSmCh
         for (Iterator it = ((Stereotype) element(stereotype)).getDefinedTag().iterator(); it.hasNext();) {
             TagDefinition definition = (TagDefinition) it.next();
             if (umlProject.getUml1SmAccessory().getTaggedValueObject(element, definition.getName()) == null) {
-                created(factory().createTaggedValue(umlProject.getNextSmId(), definition, "", element));
+                created(factory().createTaggedValue(newId(), definition, "", element));
             }
         }
     }

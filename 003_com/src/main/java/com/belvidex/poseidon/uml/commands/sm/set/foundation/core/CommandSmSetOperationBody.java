@@ -33,11 +33,11 @@ public class CommandSmSetOperationBody extends CommandSmChange {
         Operation specification = (Operation) element(operation);
         Method method = umlProject.getUml1SmAccessory().getMethod(specification, language);
         if (method == null) {
-            method = (Method) created(factory().createMethod(umlProject.getNextSmId(), specification));
+            method = (Method) created(factory().createMethod(newId(), specification));
         }
         ProcedureExpression expression = method.getBody();
         if (expression == null) {
-            set(method, "body", created(factory().createProcedureExpression(umlProject.getNextSmId(), language, body)));
+            set(method, "body", created(factory().createProcedureExpression(newId(), language, body)));
         }
         else {
             set(expression, "body", body);
