@@ -129,6 +129,20 @@ public abstract class CommandSmChange extends Command {
         set(expression, "body", body);
     }
 
+    /** Records that undo calls the method on the target with the argument. */
+    protected void undoWith(final Object target, final java.lang.reflect.Method method, final Object argument) {
+        journal.add(new Step() {
+            void revert() {
+                try {
+                    method.invoke(target, new Object[] {argument});
+                }
+                catch (Exception e) {
+                    throw new IllegalStateException("Cannot undo " + method.getName() + " on " + target, e);
+                }
+            }
+        });
+    }
+
     /** Adds to a multi-valued feature at the index (or at the end for a negative index). */
     protected void add(final RefObject object, final String feature, final Object value, int index) {
         Collection values = (Collection) object.refGetValue(feature);
