@@ -4,7 +4,6 @@ import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.uml.commands.sm.CommandSmChange;
 import javax.jmi.reflect.RefObject;
-import org.omg.uml.foundation.core.Method;
 
 /**
  * Calls a setter of a model element by name with one argument; undo calls it again with the value
