@@ -6,28 +6,23 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.UmlProject;
 
 /**
- * Creates an accessor operation of an attribute. The command is made of the parts that the
- * project's accessor helper adds in lazyInit (see the factory's accessor commands); it has no
- * change of its own, and the parts run after it and are undone before it.
+ * Creates an accessor operation of an attribute, with the accessor dependency under the given
+ * id. The command is made of the parts that the project's accessor helper adds in lazyInit (see
+ * the factory's accessor commands); it has no change of its own, and the parts run after it and
+ * are undone before it.
  */
 public class CommandSmCreateAccessor extends Command {
 
-    private final SmId accessorDependencyId;
     private final SmId attributeId;
 
     public CommandSmCreateAccessor(UmlProject project, ResourceId description, SmId accessorDependencyId,
             SmId attributeId) {
         super(project, description);
-        this.accessorDependencyId = accessorDependencyId;
         this.attributeId = attributeId;
     }
 
     public SmId getAttributeSmId() {
         return attributeId;
-    }
-
-    public SmId getAccessorDependencySmId() {
-        return accessorDependencyId;
     }
 
     public void redo() {
