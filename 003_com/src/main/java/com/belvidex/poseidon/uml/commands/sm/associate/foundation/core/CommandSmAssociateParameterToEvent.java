@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.sm.associate.foundation.core;
 
+import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.uml.commands.sm.CommandSmChange;
@@ -12,8 +13,8 @@ public class CommandSmAssociateParameterToEvent extends CommandSmChange {
     private final SmId parameter;
     private final SmId event;
 
-    public CommandSmAssociateParameterToEvent(UmlProject project, SmId parameter, SmId event) {
-        super(project, null);
+    public CommandSmAssociateParameterToEvent(Project project, SmId parameter, SmId event) {
+        super((UmlProject) project, null);
         this.parameter = parameter;
         this.event = event;
     }
