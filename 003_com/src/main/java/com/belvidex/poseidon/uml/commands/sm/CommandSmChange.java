@@ -100,6 +100,22 @@ public abstract class CommandSmChange extends Command {
         }
     }
 
+    /**
+     * Replaces the contents of a live collection (such as one end of an association that the
+     * element has no reference for); undo puts the former contents back.
+     */
+    protected void replace(final Collection live, Collection values) {
+        final List before = new ArrayList(live);
+        live.clear();
+        live.addAll(values);
+        journal.add(new Step() {
+            void revert() {
+                live.clear();
+                live.addAll(before);
+            }
+        });
+    }
+
     /** Like set, but leaves the feature as it is when the value is null. */
     protected void setIfGiven(RefObject object, String feature, Object value) {
         if (value != null) {
