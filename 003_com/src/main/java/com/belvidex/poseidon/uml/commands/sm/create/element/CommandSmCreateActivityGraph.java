@@ -5,6 +5,7 @@ import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.uml.commands.sm.CommandSmChange;
 import com.belvidex.poseidon.uml.model_management.Uml1SmFactory;
 import org.omg.uml.behavioralelements.activitygraphs.ActivityGraph;
+import org.omg.uml.behavioralelements.statemachines.CompositeState;
 import org.omg.uml.foundation.core.ModelElement;
 
 /**
@@ -29,6 +30,6 @@ public class CommandSmCreateActivityGraph extends CommandSmChange {
 
     protected void change() {
         ActivityGraph graph = (ActivityGraph) created(factory().createActivityGraph(newId, (ModelElement) element(context)));
-        graph.setTop(factory().createCompositeState(topState));
+        graph.setTop((CompositeState) created(factory().createCompositeState(topState)));
     }
 }

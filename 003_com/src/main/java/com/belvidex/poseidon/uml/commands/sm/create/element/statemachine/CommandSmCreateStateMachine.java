@@ -4,6 +4,7 @@ import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.uml.commands.sm.CommandSmChange;
 import com.belvidex.poseidon.uml.model_management.Uml1SmFactory;
+import org.omg.uml.behavioralelements.statemachines.CompositeState;
 import org.omg.uml.behavioralelements.statemachines.StateMachine;
 import org.omg.uml.foundation.core.ModelElement;
 import org.omg.uml.foundation.core.Namespace;
@@ -36,6 +37,6 @@ public class CommandSmCreateStateMachine extends CommandSmChange {
         if (namespace != null) {
             stateMachine.setNamespace((Namespace) element(namespace));
         }
-        stateMachine.setTop(factory().createCompositeState(newId()));
+        stateMachine.setTop((CompositeState) created(factory().createCompositeState(newId())));
     }
 }
