@@ -206,11 +206,7 @@ public abstract class CommandSmChange extends Command {
     protected RefObject created(final RefObject element) {
         journal.add(new Step() {
             void revert() {
-                SmId id = umlProject.hasSmId(element) ? umlProject.getSmId(element) : null;
                 element.refDelete();
-                if (id != null) {
-                    id.detach();
-                }
             }
         });
         return element;
@@ -236,16 +232,9 @@ public abstract class CommandSmChange extends Command {
      */
     protected RefObject create(SmId id, RefObject near, String mofName, boolean uml2) {
         RefClass proxy = MetaModelLookup.of(near.refOutermostPackage()).findClass(mofName, uml2);
-        final RefObject element = proxy.refCreateInstance(null);
-        final SmId elementId = id;
-        elementId.attach(element);
-        journal.add(new Step() {
-            void revert() {
-                element.refDelete();
-                elementId.detach();
-            }
-        });
-        return element;
+        RefObject element = proxy.refCreateInstance(null);
+        id.attach(element);
+        return created(element);
     }
 
     private abstract static class Step {

@@ -210,12 +210,6 @@ public final class ElementSnapshot {
     /** Deletes the element (with all it owns). */
     public void delete() {
         root.refDelete();
-        for (Iterator it = parts.values().iterator(); it.hasNext();) {
-            Part part = (Part) it.next();
-            if (part.id != null) {
-                part.id.detach();
-            }
-        }
     }
 
     /** Builds the element again; returns the new instance. */

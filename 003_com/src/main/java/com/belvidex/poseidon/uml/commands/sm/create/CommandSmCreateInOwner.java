@@ -139,7 +139,6 @@ public abstract class CommandSmCreateInOwner extends Command {
             owner.refSetValue(usedReference, replaced);
         }
         created.refDelete();
-        newId.detach();
         created = null;
         replaced = null;
     }
