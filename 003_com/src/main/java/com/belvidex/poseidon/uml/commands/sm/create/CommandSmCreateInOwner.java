@@ -72,14 +72,6 @@ public abstract class CommandSmCreateInOwner extends Command {
         }
     }
 
-    public SmId getNewId() {
-        return newId;
-    }
-
-    public SmId getOwnerId() {
-        return ownerId;
-    }
-
     public void redo() {
         RefObject owner = (RefObject) ownerId.getElement();
         MetaModelLookup lookup = MetaModelLookup.of(owner.refOutermostPackage());
