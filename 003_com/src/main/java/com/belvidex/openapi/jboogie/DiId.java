@@ -34,7 +34,7 @@ public class DiId implements Id {
             return false;
         }
         try {
-            element.refMofId();
+            element.refClass();
             return true;
         } catch (InvalidObjectException e) {
             return false;

@@ -57,7 +57,7 @@ public class SmId implements Id {
             return false;
         }
         try {
-            element.refMofId();
+            element.refClass();
             return true;
         } catch (InvalidObjectException e) {
             return false;
