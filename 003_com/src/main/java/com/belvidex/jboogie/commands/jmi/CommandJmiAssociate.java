@@ -24,7 +24,7 @@ public class CommandJmiAssociate extends JmiAssociationCommand {
 
     public void redo() {
         RefObject first = element(firstId);
-        RefAssociation association = association(first);
+        RefAssociation association = association(first, element(secondId));
         RefObject[] linked = inEndOrder(ends(association), first, element(secondId));
         added = !association.refLinkExists(linked[0], linked[1]);
         if (added) {
@@ -35,7 +35,7 @@ public class CommandJmiAssociate extends JmiAssociationCommand {
     public void undo() {
         if (added) {
             RefObject first = element(firstId);
-            RefAssociation association = association(first);
+            RefAssociation association = association(first, element(secondId));
             RefObject[] linked = inEndOrder(ends(association), first, element(secondId));
             association.refRemoveLink(linked[0], linked[1]);
         }

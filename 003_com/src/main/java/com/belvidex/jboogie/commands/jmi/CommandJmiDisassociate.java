@@ -29,7 +29,7 @@ public class CommandJmiDisassociate extends JmiAssociationCommand {
 
     public void redo() {
         RefObject first = element(firstId);
-        RefAssociation association = association(first);
+        RefAssociation association = association(first, element(secondId));
         AssociationEnd[] ends = ends(association);
         RefObject[] linked = inEndOrder(ends, first, element(secondId));
         removed = association.refLinkExists(linked[0], linked[1]);
@@ -47,7 +47,7 @@ public class CommandJmiDisassociate extends JmiAssociationCommand {
             return;
         }
         RefObject first = element(firstId);
-        RefAssociation association = association(first);
+        RefAssociation association = association(first, element(secondId));
         AssociationEnd[] ends = ends(association);
         RefObject[] linked = inEndOrder(ends, first, element(secondId));
         if (index >= 0) {

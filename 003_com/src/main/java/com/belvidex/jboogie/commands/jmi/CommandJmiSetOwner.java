@@ -34,7 +34,7 @@ public class CommandJmiSetOwner extends JmiAssociationCommand {
     public void redo() {
         RefObject owner = element(ownerId);
         RefObject owned = element(ownerId.equals(firstId) ? secondId : firstId);
-        RefAssociation association = association(owned);
+        RefAssociation association = association(owner, owned);
         AssociationEnd[] ends = ends(association);
         RefObject[] linked = inEndOrder(ends, owner, owned);
         int ownerEnd = linked[0] == owner ? 0 : 1;
@@ -50,7 +50,7 @@ public class CommandJmiSetOwner extends JmiAssociationCommand {
     public void undo() {
         RefObject owner = element(ownerId);
         RefObject owned = element(ownerId.equals(firstId) ? secondId : firstId);
-        RefAssociation association = association(owned);
+        RefAssociation association = association(owner, owned);
         AssociationEnd[] ends = ends(association);
         int ownerEnd = inEndOrder(ends, owner, owned)[0] == owner ? 0 : 1;
         if (added) {

@@ -5,8 +5,11 @@ import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.swingx.ResourceId;
 
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 import javax.jmi.model.AssociationEnd;
 import javax.jmi.model.ModelElement;
@@ -34,30 +37,39 @@ abstract class JmiAssociationCommand extends Command {
     }
 
     /**
-     * The association proxy named like this command's association, in the extent that holds the element.
+     * The association proxy named like this command's association, in the extent that holds the elements;
+     * where several associations have that name (UML 1 and UML 2 both have "A_incoming_target"), the one
+     * whose ends the two elements fit.
      */
-    RefAssociation association(RefObject element) {
-        RefAssociation found = find(element.refOutermostPackage());
-        if (found == null) {
+    RefAssociation association(RefObject first, RefObject second) {
+        List candidates = new ArrayList();
+        collect(first.refOutermostPackage(), candidates, new HashSet());
+        if (candidates.isEmpty()) {
             throw new IllegalStateException("Association " + associationName + " not found");
         }
-        return found;
+        for (Iterator it = candidates.iterator(); it.hasNext();) {
+            RefAssociation candidate = (RefAssociation) it.next();
+            AssociationEnd[] ends = ends(candidate);
+            if ((fits(ends[0], first) && fits(ends[1], second)) || (fits(ends[0], second) && fits(ends[1], first))) {
+                return candidate;
+            }
+        }
+        return (RefAssociation) candidates.get(0);
     }
 
-    private RefAssociation find(RefPackage pkg) {
+    private void collect(RefPackage pkg, List found, Set seen) {
+        if (!seen.add(pkg.refMofId())) {
+            return;
+        }
         for (Iterator it = pkg.refAllAssociations().iterator(); it.hasNext();) {
             RefAssociation assoc = (RefAssociation) it.next();
-            if (associationName.equals(((ModelElement) assoc.refMetaObject()).getName())) {
-                return assoc;
+            if (associationName.equals(((ModelElement) assoc.refMetaObject()).getName()) && !found.contains(assoc)) {
+                found.add(assoc);
             }
         }
         for (Iterator it = pkg.refAllPackages().iterator(); it.hasNext();) {
-            RefAssociation found = find((RefPackage) it.next());
-            if (found != null) {
-                return found;
-            }
+            collect((RefPackage) it.next(), found, seen);
         }
-        return null;
     }
 
     /**
