@@ -1,23 +1,19 @@
 package com.belvidex.jboogie.commands.jmi;
 
+import com.belvidex.jboogie.model_management.JmiHelpers;
 import com.belvidex.openapi.jboogie.Command;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.swingx.ResourceId;
 
-import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 import javax.jmi.model.AssociationEnd;
-import javax.jmi.model.ModelElement;
 import javax.jmi.model.MofClass;
 import javax.jmi.model.Namespace;
 import javax.jmi.reflect.RefAssociation;
 import javax.jmi.reflect.RefObject;
-import javax.jmi.reflect.RefPackage;
 
 /**
  * Base of the commands that work on a MOF association given by its metamodel name ("A_owner_feature"):
@@ -42,8 +38,7 @@ abstract class JmiAssociationCommand extends Command {
      * whose ends the two elements fit.
      */
     RefAssociation association(RefObject first, RefObject second) {
-        List candidates = new ArrayList();
-        collect(first.refOutermostPackage(), candidates, new HashSet());
+        List candidates = JmiHelpers.findAssociations(first.refOutermostPackage(), associationName);
         if (candidates.isEmpty()) {
             throw new IllegalStateException("Association " + associationName + " not found");
         }
@@ -55,21 +50,6 @@ abstract class JmiAssociationCommand extends Command {
             }
         }
         return (RefAssociation) candidates.get(0);
-    }
-
-    private void collect(RefPackage pkg, List found, Set seen) {
-        if (!seen.add(pkg.refMofId())) {
-            return;
-        }
-        for (Iterator it = pkg.refAllAssociations().iterator(); it.hasNext();) {
-            RefAssociation assoc = (RefAssociation) it.next();
-            if (associationName.equals(((ModelElement) assoc.refMetaObject()).getName()) && !found.contains(assoc)) {
-                found.add(assoc);
-            }
-        }
-        for (Iterator it = pkg.refAllPackages().iterator(); it.hasNext();) {
-            collect((RefPackage) it.next(), found, seen);
-        }
     }
 
     /**
