@@ -36,6 +36,7 @@ public abstract class Command {
     private Command parent;
     private boolean firstRedo = true;
     private boolean executing;
+    private boolean initializing;
     private Target selectionBeforeRedo;
     private Target selectionAfterRedo;
 
@@ -86,13 +87,18 @@ public abstract class Command {
     public abstract void undo();
 
     /**
-     * Runs this command: inside a running command it becomes a part of that one, else it goes through the
-     * project's undo manager.
+     * Runs this command: inside a running command it becomes a part of that one (executed from its
+     * {@link #lazyInit()} it is added like {@link #addCommand(Command)}; executed from its redo it runs at once
+     * and is undone with it), else it goes through the project's undo manager.
      *
      * @return whether it ran
      */
     public boolean execute() {
         Command active = getActiveCommand();
+        if (active != null && active.initializing) {
+            active.addCommand(this);
+            return true;
+        }
         if (active != null) {
             parent = active;
             active.nestedCommands.add(this);
@@ -114,7 +120,12 @@ public abstract class Command {
         nestedCommands.clear();
         try {
             if (firstRedo) {
-                lazyInit();
+                initializing = true;
+                try {
+                    lazyInit();
+                } finally {
+                    initializing = false;
+                }
             }
             redo();
             for (int i = 0; i < commands.size(); i++) {
