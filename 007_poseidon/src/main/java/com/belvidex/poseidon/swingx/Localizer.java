@@ -22,6 +22,13 @@ public class Localizer {
     private static final java.util.ResourceBundle.Control PROPERTIES_ONLY = java.util.ResourceBundle.Control
             .getNoFallbackControl(java.util.ResourceBundle.Control.FORMAT_PROPERTIES);
 
+    /**
+     * Told when the locale changes.
+     */
+    public interface Listener {
+        void localeChanged();
+    }
+
     private static Localizer instance;
 
     private final Map<String, ClassLoader> loaders = new HashMap<String, ClassLoader>();
@@ -47,12 +54,23 @@ public class Localizer {
      * The text of the id; a missing bundle or key is logged and gives the key itself.
      */
     public static String localize(ResourceId id) {
-        java.util.ResourceBundle bundle = getInstance().getBundle(id.getBundle());
+        return getInstance().get(id);
+    }
+
+    public String get(ResourceId id) {
+        java.util.ResourceBundle bundle = getBundle(id.getBundle());
         if (bundle != null && bundle.containsKey(id.getKey())) {
             return bundle.getString(id.getKey());
         }
         LOG.warn("No text for " + id);
         return id.getKey();
+    }
+
+    /**
+     * The locale is read once, at the first use, and stays for the whole run (a language chosen in
+     * the menu shows at the next start), so a listener is never called.
+     */
+    public void addListener(Listener listener) {
     }
 
     public boolean containsKey(ResourceId id) {
