@@ -56,7 +56,7 @@ public class BasicNodeGem implements Gem
 	private boolean showing = true;
 	private NodeAppearanceFacet appearance;
 	private ContainerFacet containerFacet;
-	private AnchorFacet anchorFacet;
+	private AnchorFacet anchorFacet = new AnchorFacetImpl();
 	private ContainerFacet container;
 	private String containedName;
 	private ZMouseListener rapidButtonMouseListener;
@@ -71,6 +71,7 @@ public class BasicNodeGem implements Gem
 		this.id = id;
 		this.bounds = new UBounds(location, MINIMUM_SIZE);
 		this.nodeRoles = nodeRoles == null ? new HashSet<String>() : nodeRoles;
+		diagram.add(figureFacet);
 	}
 
 	public BasicNodeGem(String recreatorName, DiagramFacet diagram, String id, UPoint location, String nodeRole)
@@ -130,6 +131,33 @@ public class BasicNodeGem implements Gem
 	public void setContainedName(String containedName)
 	{
 		this.containedName = containedName;
+	}
+
+	/** the node as an end of arcs */
+	private class AnchorFacetImpl implements AnchorFacet
+	{
+		private final java.util.List<LinkingFacet> links = new java.util.ArrayList<LinkingFacet>();
+
+		public FigureFacet getFigureFacet()
+		{
+			return figureFacet;
+		}
+
+		public Iterator<LinkingFacet> getLinks()
+		{
+			return new java.util.ArrayList<LinkingFacet>(links).iterator();
+		}
+
+		public void addLink(LinkingFacet link)
+		{
+			if (!links.contains(link))
+				links.add(link);
+		}
+
+		public void removeLink(LinkingFacet link)
+		{
+			links.remove(link);
+		}
 	}
 
 	private class ContainedFacetImpl implements ContainedFacet
