@@ -3,6 +3,7 @@ package com.belvidex.poseidon.gui;
 import com.belvidex.poseidon.deltaengine.base.DEPackage;
 import com.belvidex.poseidon.deltaengine.errorchecking.ErrorRegister;
 import com.belvidex.poseidon.diagrams.packageview.base.GlobalPackageViewRegistry;
+import com.belvidex.poseidon.diagrams.packageview.base.RepositoryBrowserRegistryFacet;
 import com.belvidex.poseidon.errorchecking.EnhancedPackageErrorDetector;
 import com.belvidex.poseidon.errorchecking.ExtendedAdornerFacet;
 import com.belvidex.poseidon.gui.menu.MainMenu;
@@ -12,6 +13,7 @@ import com.belvidex.poseidon.idraw.diagramsupport.CommandManagerGem;
 import com.belvidex.poseidon.idraw.environment.RecentFileList;
 import com.belvidex.poseidon.idraw.foundation.Command;
 import com.belvidex.poseidon.idraw.foundation.CommandManagerFacet;
+import com.belvidex.poseidon.idraw.foundation.CommandManagerListenerFacet;
 import com.belvidex.poseidon.idraw.foundation.DiagramViewFacet;
 import com.belvidex.poseidon.idraw.foundation.GlobalDiagramRegistry;
 import com.belvidex.poseidon.idraw.foundation.PaletteManagerFacet;
@@ -37,6 +39,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.File;
 import java.util.List;
 
 import javax.swing.BorderFactory;
@@ -87,6 +90,8 @@ public abstract class ApplicationWindow {
 
 	private DiagramDockingRegistry viewRegistry;
 
+	private RepositoryBrowserRegistryFacet browserRegistry;
+
 	private Rectangle boundsBeforeFullScreen;
 
 	protected ApplicationWindow(ApplicationWindowCoordinatorFacet applicationWindowCoordinator) {
@@ -105,24 +110,26 @@ public abstract class ApplicationWindow {
 	protected abstract ToolBarManagerGem createPalette();
 
 	/**
-	 * Builds the model browser of the window and registers it with the docking area.
+	 * Builds the model browser of the window and adds it to the docking area.
+	 *
+	 * @return the browser's registry, which opens elements in it
 	 */
-	protected abstract void createBrowser(DiagramDockingRegistry registry);
+	protected abstract RepositoryBrowserRegistryFacet createBrowser(DiagramDockingRegistry registry);
 
 	/**
 	 * Builds and shows the window with the default diagram of the current project open.
 	 */
-	public void open() {
+	public void open(CommandManagerListenerFacet repositoryListener) {
 		activeWindow = this;
-		commandManagerGem.connectCommandManagerListenerFacet(GlobalSubjectRepository.repository);
+		commandManagerGem.connectCommandManagerListenerFacet(repositoryListener);
 		errorAdorner = new ExtendedAdornerFacet(errors);
 		paletteMgr = createPalette();
 		paletteMgr.connectToolCoordinatorFacet(coordinator);
 		CControl control = new CControl(frame);
 		viewRegistry = new DiagramDockingRegistry(this, control);
 		GlobalPackageViewRegistry.activeRegistry = viewRegistry;
-		GlobalPackageViewRegistry.activeBrowserRegistry = viewRegistry;
-		createBrowser(viewRegistry);
+		browserRegistry = createBrowser(viewRegistry);
+		GlobalPackageViewRegistry.activeBrowserRegistry = browserRegistry;
 		viewRegistry.openDefaultDiagram();
 
 		frame.setIconImage(IconHelper.MAIN_FRAME_ICON.getImage());
@@ -139,7 +146,7 @@ public abstract class ApplicationWindow {
 			public void windowActivated(WindowEvent e) {
 				activeWindow = ApplicationWindow.this;
 				GlobalPackageViewRegistry.activeRegistry = viewRegistry;
-				GlobalPackageViewRegistry.activeBrowserRegistry = viewRegistry;
+				GlobalPackageViewRegistry.activeBrowserRegistry = browserRegistry;
 			}
 		});
 		frame.setSize(1200, 800);
@@ -152,9 +159,9 @@ public abstract class ApplicationWindow {
 	 * Shows the repository that is now the global one: the open diagrams of the old one are
 	 * closed, its command history is dropped and the default diagram of the new one is opened.
 	 */
-	public void switchRepository() {
+	public void switchRepository(CommandManagerListenerFacet repositoryListener) {
 		commandManagerGem.getCommandManagerFacet().clearCommandHistory();
-		commandManagerGem.connectCommandManagerListenerFacet(GlobalSubjectRepository.repository);
+		commandManagerGem.connectCommandManagerListenerFacet(repositoryListener);
 		viewRegistry.closeAllDiagrams();
 		viewRegistry.openDefaultDiagram();
 		resyncDiagramsAndBrowser();
@@ -268,7 +275,7 @@ public abstract class ApplicationWindow {
 		return GlobalSubjectRepository.repository.getTopLevelModel();
 	}
 
-	public String getLastVisitedDirectory() {
+	public File getLastVisitedDirectory() {
 		return recent.getLastVisitedDirectory();
 	}
 

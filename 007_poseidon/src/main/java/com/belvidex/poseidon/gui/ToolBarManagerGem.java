@@ -9,11 +9,13 @@ import com.belvidex.poseidon.idraw.foundation.DiagramFacet;
 import com.belvidex.poseidon.idraw.foundation.DiagramViewFacet;
 import com.belvidex.poseidon.idraw.foundation.FigureFacet;
 import com.belvidex.poseidon.idraw.foundation.GlobalPopupMenuFacet;
+import com.belvidex.poseidon.idraw.foundation.PaletteManagerFacet;
 import com.belvidex.poseidon.idraw.foundation.PersistentFigureRecreatorRegistry;
 import com.belvidex.poseidon.idraw.foundation.ToolBarManagerFacet;
 import com.belvidex.poseidon.idraw.foundation.ToolClassification;
 import com.belvidex.poseidon.idraw.foundation.ToolCoordinatorFacet;
 import com.belvidex.poseidon.idraw.foundation.ToolFacet;
+import com.belvidex.poseidon.idraw.foundation.palette.RichPalette;
 import com.belvidex.poseidon.idraw.nodefacilities.creation.NodeCreateToolGem;
 import com.belvidex.poseidon.idraw.nodefacilities.creationbase.NodeCreateFacet;
 import com.belvidex.poseidon.swingx.Utilities;
@@ -55,6 +57,7 @@ public class ToolBarManagerGem {
 	private UPoint lastMouseLocation;
 	private ZNode mouseNode;
 	private ToolCoordinatorFacet coordinator;
+	private SelectionToolGem selectionToolGem;
 
 	private ToolBarManagerFacet toolManager = new ToolBarManagerFacetImpl();
 	private ToolClassificationFacet toolClassifier = new ToolClassificationFacetImpl();
@@ -102,7 +105,7 @@ public class ToolBarManagerGem {
 			}
 		};
 
-		SelectionToolGem selectionToolGem = new CustomSelectionToolGem(false);
+		selectionToolGem = new CustomSelectionToolGem(false);
 		selectionToolGem.connectGlobalPopupMenuFacet(popupFacet);
 		selectionToolGem.connectToolClassificationFacet(this.toolClassifier);
 
@@ -276,6 +279,39 @@ public class ToolBarManagerGem {
 
 	public ToolBarManagerFacet getToolBarManagerFacet() {
 		return this.toolManager;
+	}
+
+	/**
+	 * The palette as the window's menus and figures see it.
+	 */
+	public PaletteManagerFacet getPaletteManagerFacet() {
+		return new PaletteManagerFacet() {
+			public void refreshEnabled() {
+				if (ToolBarManagerGem.this.attachedTo != null) {
+					ToolBarManagerGem.this.toolManager.refreshEnabled();
+				}
+			}
+
+			public Object getSelectionTool() {
+				return ToolBarManagerGem.this.selectionToolGem;
+			}
+
+			public ToolClassificationFacet getToolClassificationFacet() {
+				return ToolBarManagerGem.this.toolClassifier;
+			}
+		};
+	}
+
+	public RichPalette getTools() {
+		return new RichPalette() {
+			public List<ToolClassification> getToolClassifications() {
+				return ToolBarManagerGem.this.toolClassifier.getToolClassifications();
+			}
+		};
+	}
+
+	public ToolCoordinatorFacet getToolCoordinatorFacet() {
+		return this.coordinator;
 	}
 
 	public void connectToolCoordinatorFacet(
