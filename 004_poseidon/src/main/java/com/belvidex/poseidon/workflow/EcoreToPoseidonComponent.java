@@ -29,7 +29,7 @@ import org.eclipse.emf.mwe.core.monitor.ProgressMonitor;
 /**
  * Workflow component of ImportFromEcore.mwe: turns the Ecore model in the model slot, and every
  * package it refers to, into Poseidon DSL packages under a new root element, which goes to the
- * output slot. References that stay unresolved are recorded in {@link MetamodelHelper} and fail
+ * output slot; references to Ecore's own types stay as they are. References that stay unresolved are recorded in {@link MetamodelHelper} and fail
  * the run.
  */
 public class EcoreToPoseidonComponent extends WorkflowComponentWithModelSlot
@@ -64,7 +64,7 @@ public class EcoreToPoseidonComponent extends WorkflowComponentWithModelSlot
 			addPackages(resource, packages);
 		}
 		EObject root = EcoreUtil.create((EClass) DSLPackage.eINSTANCE.getEClassifier("PoseidonCoreRootElement"));
-		List<EObject> members = list(root, "__ownedMembers");
+		List<EObject> members = list(root, "__ownedMember");
 		for (int i = 0; i < packages.size(); i++)
 		{
 			members.add(convert(packages.get(i)));
@@ -79,6 +79,16 @@ public class EcoreToPoseidonComponent extends WorkflowComponentWithModelSlot
 			copyReferences(entry.getKey(), entry.getValue());
 		}
 		ctx.set(outputSlot, root);
+	}
+
+	/** The DSL copy of an element, or the element itself when it belongs to Ecore's own package. */
+	private EObject map(EObject source)
+	{
+		if (source != null && !copies.containsKey(source) && EcoreUtil.getRootContainer(source) == EcorePackage.eINSTANCE)
+		{
+			return source;
+		}
+		return copies.get(source);
 	}
 
 	private boolean recordUnresolved(ResourceSet resourceSet)
@@ -117,7 +127,7 @@ public class EcoreToPoseidonComponent extends WorkflowComponentWithModelSlot
 			for (EObject target : source.eCrossReferences())
 			{
 				EObject top = EcoreUtil.getRootContainer(target);
-				if (top instanceof EPackage && !packages.contains(top))
+				if (top instanceof EPackage && top != EcorePackage.eINSTANCE && !packages.contains(top))
 				{
 					packages.add((EPackage) top);
 				}
@@ -162,7 +172,7 @@ public class EcoreToPoseidonComponent extends WorkflowComponentWithModelSlot
 				if (feature == EcorePackage.Literals.ECLASS__ESTRUCTURAL_FEATURES && child instanceof EReference)
 				{
 					// references are relationships owned by the package of their class
-					list(copies.get(source.eContainer()), "__ownedMembers").add(childCopy);
+					list(copies.get(source.eContainer()), "__ownedMember").add(childCopy);
 					setIfPresent(childCopy, "__source", copy);
 				}
 				else
@@ -178,7 +188,7 @@ public class EcoreToPoseidonComponent extends WorkflowComponentWithModelSlot
 	{
 		if (feature == EcorePackage.Literals.EPACKAGE__ECLASSIFIERS || feature == EcorePackage.Literals.EPACKAGE__ESUBPACKAGES)
 		{
-			return "__ownedMembers";
+			return "__ownedMember";
 		}
 		if (feature == EcorePackage.Literals.EMODEL_ELEMENT__EANNOTATIONS)
 		{
@@ -201,9 +211,9 @@ public class EcoreToPoseidonComponent extends WorkflowComponentWithModelSlot
 				for (EObject superType : contents(source, feature))
 				{
 					EObject inheritance = EcoreUtil.create(USERPackage.eINSTANCE.getInheritance());
-					list(copies.get(source.eContainer()), "__ownedMembers").add(inheritance);
+					list(copies.get(source.eContainer()), "__ownedMember").add(inheritance);
 					setIfPresent(inheritance, "__source", copy);
-					setIfPresent(inheritance, "__target", copies.get(superType));
+					setIfPresent(inheritance, "__target", map(superType));
 				}
 				continue;
 			}
@@ -217,15 +227,15 @@ public class EcoreToPoseidonComponent extends WorkflowComponentWithModelSlot
 				List<EObject> values = list(copy, target.getName());
 				for (EObject value : contents(source, feature))
 				{
-					if (copies.containsKey(value))
+					if (map(value) != null)
 					{
-						values.add(copies.get(value));
+						values.add(map(value));
 					}
 				}
 			}
 			else
 			{
-				EObject value = copies.get(source.eGet(feature));
+				EObject value = map((EObject) source.eGet(feature));
 				if (value != null)
 				{
 					copy.eSet(target, value);
@@ -234,7 +244,7 @@ public class EcoreToPoseidonComponent extends WorkflowComponentWithModelSlot
 		}
 		if (source instanceof EReference)
 		{
-			setIfPresent(copy, "__target", copies.get(((EReference) source).getEType()));
+			setIfPresent(copy, "__target", map(((EReference) source).getEType()));
 		}
 	}
 

@@ -62,7 +62,7 @@ public class PoseidonToEcoreComponent extends WorkflowComponentWithModelSlot
 		}
 		else
 		{
-			packages.addAll(EcoreToPoseidonComponent.list(model, "__ownedMembers"));
+			packages.addAll(EcoreToPoseidonComponent.list(model, "__ownedMember"));
 		}
 		for (EObject dslPackage : packages)
 		{
@@ -144,7 +144,7 @@ public class PoseidonToEcoreComponent extends WorkflowComponentWithModelSlot
 				{
 					targetName = "eAnnotations";
 				}
-				else if (targetName.equals("__ownedMembers"))
+				else if (targetName.equals("__ownedMember"))
 				{
 					targetName = childCopy instanceof EPackage ? "eSubpackages" : "eClassifiers";
 				}
@@ -218,14 +218,18 @@ public class PoseidonToEcoreComponent extends WorkflowComponentWithModelSlot
 	}
 
 	/**
-	 * The Ecore counterpart of a DSL element: its copy, a type of the Ecore package itself, or a
-	 * proxy to the element in its own package.
+	 * The Ecore counterpart of a DSL element: its copy, a type of Ecore's own package (referred to
+	 * directly or through a DSL copy of that package), or a proxy to the element in its own package.
 	 */
 	private EObject map(EObject dslObject)
 	{
 		if (dslObject == null || copies.containsKey(dslObject))
 		{
 			return dslObject == null ? null : copies.get(dslObject);
+		}
+		if (EcoreUtil.getRootContainer(dslObject) == EcorePackage.eINSTANCE)
+		{
+			return dslObject;
 		}
 		EClass type = ecoreClassFor(dslObject);
 		EObject owner = dslObject.eContainer();

@@ -39,7 +39,7 @@ public class DSLNodeRenderer
 			Object userObject = value instanceof DefaultMutableTreeNode ? ((DefaultMutableTreeNode) value).getUserObject() : value;
 			if (userObject instanceof DSLTreeUserObject)
 			{
-				Icon icon = getIcon(((DSLTreeUserObject) userObject).getElement());
+				Icon icon = DSLNodeRenderer.this.getIcon(((DSLTreeUserObject) userObject).getElement());
 				if (icon != null)
 				{
 					setIcon(icon);

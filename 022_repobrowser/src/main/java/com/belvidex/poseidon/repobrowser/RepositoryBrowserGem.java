@@ -1,6 +1,5 @@
 package com.belvidex.poseidon.repobrowser;
 
-import com.belvidex.poseidon.diagrams.packageview.base.RepositoryBrowserRegistryFacet;
 import com.belvidex.poseidon.dsl.PoseidonCoreElement;
 import com.belvidex.poseidon.gem.Gem;
 import com.belvidex.poseidon.idraw.foundation.ToolCoordinatorFacet;
@@ -55,7 +54,6 @@ public class RepositoryBrowserGem implements Gem
 	private boolean synchroNeeded = true;
 
 	private final RepositoryBrowserFacet browserFacet = new RepositoryBrowserFacetImpl();
-	private final RepositoryBrowserRegistryFacet registryFacet = new RepositoryBrowserRegistryFacetImpl();
 
 	public RepositoryBrowserGem(ToolCoordinatorFacet coordinator, DSLNodeRenderer renderer, TableViewerFactory tableViewerFactory)
 	{
@@ -172,11 +170,6 @@ public class RepositoryBrowserGem implements Gem
 		return browserFacet;
 	}
 
-	public RepositoryBrowserRegistryFacet getRepositoryBrowserRegistryFacet()
-	{
-		return registryFacet;
-	}
-
 	private void showMenu(MouseEvent e)
 	{
 		JTree tree = inlineMediator.getJTree();
@@ -263,22 +256,6 @@ public class RepositoryBrowserGem implements Gem
 				elementViewer.investigateChanges();
 				attributeModified();
 			}
-		}
-	}
-
-	private class RepositoryBrowserRegistryFacetImpl implements RepositoryBrowserRegistryFacet
-	{
-		public void openBrowser(Object obj)
-		{
-			if (obj instanceof EObject)
-			{
-				inlineMediator.selectElement((EObject) obj);
-			}
-		}
-
-		public void openContextMenuBrowser(Object obj)
-		{
-			openBrowser(obj);
 		}
 	}
 }

@@ -3,6 +3,7 @@ package com.belvidex.poseidon.repobrowser.viewer.base;
 import com.belvidex.poseidon.repobrowser.DSLAttributeModificationListener;
 
 import java.awt.Color;
+import java.util.List;
 
 import javax.swing.JComponent;
 
@@ -35,6 +36,17 @@ public abstract class DSLAttributeViewerBase implements DSLAttributeViewer
 	}
 
 	protected abstract Object getCurrentValue();
+
+	/** The value as text; a list gives its first element, an empty list or null gives null. */
+	protected String getStringValue(Object value)
+	{
+		if (value instanceof List)
+		{
+			List<?> values = (List<?>) value;
+			value = values.isEmpty() ? null : values.get(0);
+		}
+		return value == null ? null : value.toString();
+	}
 
 	protected abstract void trackLatestValue(Object newValue);
 
