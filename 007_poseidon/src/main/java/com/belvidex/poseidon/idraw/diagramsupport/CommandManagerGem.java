@@ -20,7 +20,7 @@ public class CommandManagerGem implements Gem
 	private final List<Command> history = new ArrayList<Command>();
 	private int index = 0;
 	private CommandWrapperFacet wrapper;
-	private CommandManagerListenerFacet listener;
+	private CommandManagerListenerFacet repository;
 	private final CommandManagerFacet facet = new CommandManagerFacetImpl();
 
 	public CommandManagerFacet getCommandManagerFacet()
@@ -33,9 +33,15 @@ public class CommandManagerGem implements Gem
 		this.wrapper = wrapper;
 	}
 
-	public void connectCommandManagerListenerFacet(CommandManagerListenerFacet listener)
+	/** the repository whose changes this history holds; a new one comes with an empty history */
+	public void connectCommandManagerListenerFacet(CommandManagerListenerFacet repository)
 	{
-		this.listener = listener;
+		if (repository != this.repository)
+		{
+			history.clear();
+			index = 0;
+		}
+		this.repository = repository;
 	}
 
 	private class CommandManagerFacetImpl implements CommandManagerFacet
@@ -49,8 +55,6 @@ public class CommandManagerGem implements Gem
 				history.remove(history.size() - 1);
 			history.add(command);
 			index = history.size();
-			if (listener != null)
-				listener.commandExecuted();
 			tellDiagramsToSendChanges();
 		}
 
@@ -69,8 +73,6 @@ public class CommandManagerGem implements Gem
 			if (!canUndo())
 				return;
 			history.get(--index).unExecute();
-			if (listener != null)
-				listener.commandUnExecuted();
 			tellDiagramsToSendChanges();
 		}
 
@@ -79,8 +81,6 @@ public class CommandManagerGem implements Gem
 			if (!canRedo())
 				return;
 			history.get(index++).execute(true);
-			if (listener != null)
-				listener.commandExecuted();
 			tellDiagramsToSendChanges();
 		}
 
@@ -108,8 +108,6 @@ public class CommandManagerGem implements Gem
 		{
 			history.clear();
 			index = 0;
-			if (listener != null)
-				listener.clearCommandHistory();
 		}
 
 		public void tellDiagramsToSendChanges()
