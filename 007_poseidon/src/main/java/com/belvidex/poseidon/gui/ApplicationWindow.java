@@ -23,7 +23,7 @@ import com.belvidex.poseidon.idraw.utility.ScreenProperties;
 import com.belvidex.poseidon.jumble.guibase.ReusableDiagramViewFacet;
 import com.belvidex.poseidon.jumble.packageview.base.PackageViewRegistryFacet;
 import com.belvidex.poseidon.listeners.SaveActionListener;
-import com.belvidex.poseidon.repository.RepositoryOpeningException;
+import com.belvidex.poseidon.repositorybase.RepositoryOpeningException;
 import com.belvidex.poseidon.repository.RepositoryUtility;
 import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
 import com.belvidex.poseidon.util.IconHelper;

@@ -51,6 +51,13 @@ public class SaveActionListener extends AbstractPoseidonActionListener {
         } catch (LicenseException e) {
             Logger.getLogger(SaveActionListener.class).error("Licensce error: " + e.getMessage());
         }
+        save();
+    }
+
+    /**
+     * Saves what has changed; what Save does once the licence check has passed.
+     */
+    void save() {
         SubjectRepositoryFacet repository = GlobalSubjectRepository.repository;
         SaveInformation saveInfo = repository.getSaveInformation();
 

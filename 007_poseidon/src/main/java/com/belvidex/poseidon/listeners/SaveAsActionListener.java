@@ -47,6 +47,14 @@ public class SaveAsActionListener extends AbstractPoseidonActionListener {
         } catch (LicenseException ex) {
             Logger.getLogger(SaveActionListener.class).error("License error: " + ex.getMessage());
         }
+        saveAs();
+    }
+
+    /**
+     * Saves the project under a name the user chooses; what Save As does once the licence check
+     * has passed.
+     */
+    void saveAs() {
 
         ToolCoordinatorFacet coordinator = applicationWindow.getCoordinator();
         // The cursor is set before the dialog, so the finally block restores it on cancel as well.
