@@ -119,7 +119,7 @@ public class DiagramDockingRegistry implements PackageViewRegistryFacet {
 		for (J_Diagram diagram : holder.getDiagram()) {
 			String id = SemanticElementManager.getInstance().getId(diagram);
 			if (!SemanticElementManager.getInstance().isElementDeleted(diagram) && (diagramId == null || diagramId.equals(id))) {
-				open(diagram, focus, addTab);
+				open(diagram, owner, focus, addTab);
 				return true;
 			}
 		}
@@ -131,7 +131,7 @@ public class DiagramDockingRegistry implements PackageViewRegistryFacet {
 		if (!(diagram instanceof J_Diagram) || SemanticElementManager.getInstance().isElementDeleted(diagram)) {
 			return false;
 		}
-		open((J_Diagram) diagram, true, false);
+		open((J_Diagram) diagram, ownerOf((J_Diagram) diagram), true, false);
 		return true;
 	}
 
@@ -143,7 +143,7 @@ public class DiagramDockingRegistry implements PackageViewRegistryFacet {
 		EObject owner = findElement(ownerId);
 		window.getCoordinator().executeCommandAndUpdateViews(
 				new CustomCreateDiagramCommand(owner, DslGenDiagramType.get(diagramTypeName)));
-		open(newestDiagram(owner), focus, addTab);
+		open(newestDiagram(owner), owner, focus, addTab);
 	}
 
 	public void openClipboard(String name, boolean focus, boolean addTab, List<DiagramFigureAdornerFacet> adorners) {
@@ -159,7 +159,7 @@ public class DiagramDockingRegistry implements PackageViewRegistryFacet {
 		if (!openDiagram(SemanticElementManager.getInstance().getId(model), true, false, null)) {
 			new CustomCreateDiagramCommand(model, DslGenDiagramType.DEFAULT_LITERAL).execute(true);
 			GlobalSubjectRepository.repository.setRepositoryModified(false);
-			open(newestDiagram(model), true, false);
+			open(newestDiagram(model), model, true, false);
 		}
 	}
 
@@ -177,10 +177,10 @@ public class DiagramDockingRegistry implements PackageViewRegistryFacet {
 		}
 	}
 
-	private void open(J_Diagram diagram, boolean focus, boolean addTab) {
+	private void open(J_Diagram diagram, EObject owner, boolean focus, boolean addTab) {
 		DiagramReference reference = new DiagramReference(SemanticElementManager.getInstance().getId(diagram));
-		show(GlobalDiagramRegistry.registry.retrieveDiagram(reference), SemanticElementManager.getInstance().getName(diagram),
-				focus);
+		show(GlobalDiagramRegistry.registry.retrieveOrMakeDiagram(reference, owner, diagram.getType()),
+				SemanticElementManager.getInstance().getName(diagram), focus);
 	}
 
 	private void show(DiagramFacet diagram, String title, boolean focus) {
@@ -195,7 +195,7 @@ public class DiagramDockingRegistry implements PackageViewRegistryFacet {
 		}
 		ZCanvas canvas = new ZCanvas();
 		canvas.setTransferHandler(transferHandler);
-		BasicDiagramViewGem viewGem = new BasicDiagramViewGem(diagram, window.getPaletteMgr().getToolBarManagerFacet(), canvas,
+		BasicDiagramViewGem viewGem = new BasicDiagramViewGem(diagram, window.getCoordinator(), canvas,
 				new UDimension(1.0, 1.0), Color.WHITE, true);
 		DiagramTab tab = new DiagramTab(viewGem.getDiagramViewFacet(),
 				new DefaultSingleCDockable("diagram" + tabs.size() + System.identityHashCode(diagram),
@@ -215,12 +215,29 @@ public class DiagramDockingRegistry implements PackageViewRegistryFacet {
 	private void focus(DiagramTab tab) {
 		focused = tab;
 		window.getPaletteMgr().getToolBarManagerFacet().attachTo(tab.view, tab.view.getCanvas(),
-				tab.view.getCanvas().getCamera());
+				tab.view.getCanvas().getLayerGroup());
 	}
 
 	private static J_Diagram newestDiagram(EObject owner) {
 		List<J_Diagram> diagrams = SemanticElementManager.getInstance().getDiagramHolder(owner).getDiagram();
 		return diagrams.get(diagrams.size() - 1);
+	}
+
+	/**
+	 * The element whose diagram holder holds the diagram.
+	 */
+	private static EObject ownerOf(J_Diagram diagram) {
+		EObject model = GlobalSubjectRepository.repository.getTopLevelModel();
+		if (SemanticElementManager.getInstance().getDiagramHolder(model) == diagram.eContainer()) {
+			return model;
+		}
+		for (Iterator<EObject> it = model.eAllContents(); it.hasNext();) {
+			EObject element = it.next();
+			if (SemanticElementManager.getInstance().getDiagramHolder(element) == diagram.eContainer()) {
+				return element;
+			}
+		}
+		return null;
 	}
 
 	/**

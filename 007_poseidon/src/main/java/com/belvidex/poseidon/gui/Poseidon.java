@@ -1,7 +1,6 @@
 package com.belvidex.poseidon.gui;
 
 import com.belvidex.poseidon.configuration.EnvironmentVariablesHelper;
-import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.custom.gui.CustomApplicationWindow;
 import com.belvidex.poseidon.custom.gui.menu.CustomMainMenuResourceBundle;
 import com.belvidex.poseidon.deltaengine.base.GlobalDeltaEngine;
@@ -22,8 +21,8 @@ import java.util.List;
 import javax.swing.SwingUtilities;
 
 /**
- * The start of the metamodel editor, and the coordinator of its windows. main() sets up the
- * configuration, logging and texts, opens a new project and shows the first window.
+ * The start of the metamodel editor, and the coordinator of its windows. main() reads the
+ * settings, sets up logging and the texts, opens a new project and shows the first window.
  */
 public class Poseidon implements ApplicationWindowCoordinatorFacet {
 
@@ -43,18 +42,11 @@ public class Poseidon implements ApplicationWindowCoordinatorFacet {
 	public static void main(String[] args) throws Exception {
 		EnvironmentVariablesHelper.readVariables();
 		Utils.initializeLogging();
-		final boolean splash = !Services.getInstance().getConfiguration().getBoolean(EnvironmentVariablesHelper.NOSPLASH);
-		if (splash) {
-			SplashScreen.show();
-		}
 		SwingUtilities.invokeAndWait(new Runnable() {
 			public void run() {
 				getInstance().start();
 			}
 		});
-		if (splash) {
-			SplashScreen.hide();
-		}
 	}
 
 	/**

@@ -17,9 +17,12 @@ import com.belvidex.poseidon.repobrowser.RepositoryBrowserGem;
 
 import bibliothek.gui.dock.common.DefaultSingleCDockable;
 
+import org.eclipse.emf.ecore.EObject;
+
 /**
  * The window of the metamodel editor: the custom main menu with the Yau diagram items, the palette
- * of the DSL's figures and the browser of the DSL model.
+ * of the DSL's figures and the browser of the DSL model, which also shows the elements that the
+ * diagrams' Properties items and the toolbar's model browser button ask for.
  */
 public class CustomApplicationWindow extends ApplicationWindow
 {
@@ -65,6 +68,22 @@ public class CustomApplicationWindow extends ApplicationWindow
 				});
 		registry.setTransferHandler(new CustomApplicationWindowTransferHandler(getCoordinator()));
 		registry.setSelectionListener(new CustomSelectionListenerFacetImpl(browser, dockable, getPaletteFacet()));
-		return browser.getRepositoryBrowserRegistryFacet();
+		return new RepositoryBrowserRegistryFacet()
+		{
+			public void openBrowser(Object obj)
+			{
+				dockable.setVisible(true);
+				dockable.toFront();
+				if (obj instanceof EObject)
+				{
+					browser.getInlineMediator().selectElement((EObject) obj);
+				}
+			}
+
+			public void openContextMenuBrowser(Object obj)
+			{
+				openBrowser(obj);
+			}
+		};
 	}
 }
