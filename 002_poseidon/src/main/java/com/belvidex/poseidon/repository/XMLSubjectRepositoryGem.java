@@ -66,7 +66,6 @@ public class XMLSubjectRepositoryGem implements SubjectRepositoryFacet
 
 	protected String fileName;
 	protected final Resource resource;
-	private final CommandManagerListenerFacet commandManagerListenerFacet = new CommandManagerListenerFacetImpl();
 
 	/**
 	 * Opens the project in the file, or starts a new one when the name is null. A given top-level
@@ -89,7 +88,8 @@ public class XMLSubjectRepositoryGem implements SubjectRepositoryFacet
 		resource.setModified(takenOver != null);
 	}
 
-	protected static PoseidonCoreRootElement createTopLevelModel()
+	/** A new top-level model: the root (id "model") holding the substitute holder as first member. */
+	public static PoseidonCoreRootElement createTopLevelModel()
 	{
 		PoseidonCoreRootElement root = DSLFactory.eINSTANCE.createPoseidonCoreRootElement();
 		root.set__uuid("model");
@@ -129,7 +129,7 @@ public class XMLSubjectRepositoryGem implements SubjectRepositoryFacet
 
 	public CommandManagerListenerFacet getCommandManagerListenerFacet()
 	{
-		return commandManagerListenerFacet;
+		return this;
 	}
 
 	/** Writes the model in XMI to the stream, as a file of this store would hold it. */
@@ -155,9 +155,9 @@ public class XMLSubjectRepositoryGem implements SubjectRepositoryFacet
 		return Collections.singletonList(DslGenPoseidonEditorConstants.EDITOR_PROJECT_FILE_EXTENSION);
 	}
 
-	public boolean isReadOnly()
+	public boolean isReadOnly(EObject element)
 	{
-		return false;
+		return SemanticElementManager.getInstance().isElementReadOnly(element);
 	}
 
 	public boolean supportsSaveAs()
@@ -387,7 +387,7 @@ public class XMLSubjectRepositoryGem implements SubjectRepositoryFacet
 	public boolean isContainerContextReadOnly(FigureFacet figure)
 	{
 		ContainerFacet container = figure.getContainedFacet() == null ? null : figure.getContainedFacet().getContainer();
-		return isReadOnly() || SemanticElementManager.getInstance().isElementReadOnly(findVisuallyOwningStratum(figure.getDiagram(), container));
+		return isReadOnly(findVisuallyOwningStratum(figure.getDiagram(), container));
 	}
 
 	public String getFullyQualifiedName(EObject element, String separator)
@@ -403,8 +403,19 @@ public class XMLSubjectRepositoryGem implements SubjectRepositoryFacet
 		return name.toString();
 	}
 
-	/** What the store hears from the command manager. */
-	private class CommandManagerListenerFacetImpl implements CommandManagerListenerFacet
+	/** A command done or undone (also one that changed only diagrams) leaves the project to be saved. */
+	public void commandExecuted()
+	{
+		resource.setModified(true);
+	}
+
+	public void commandUnExecuted()
+	{
+		resource.setModified(true);
+	}
+
+	/** The store keeps no history of its own. */
+	public void clearCommandHistory()
 	{
 	}
 }
