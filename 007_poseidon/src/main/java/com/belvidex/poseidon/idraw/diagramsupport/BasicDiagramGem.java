@@ -171,8 +171,9 @@ public class BasicDiagramGem implements Gem
 		}
 
 		/** each figure forms the command that brings it up to date with its subject, and runs it */
-		void refresh()
+		boolean refresh()
 		{
+			boolean hadChanges = !(added.isEmpty() && changed.isEmpty() && removed.isEmpty());
 			for (ViewUpdatePassEnum pass : ViewUpdatePassEnum.values())
 				for (FigureFacet figure : getFigures())
 				{
@@ -180,12 +181,15 @@ public class BasicDiagramGem implements Gem
 					if (update != null)
 						update.execute(false);
 				}
+			boolean changes = hadChanges || !(added.isEmpty() && changed.isEmpty() && removed.isEmpty());
 			sendChangesToListeners();
+			return changes;
 		}
 	}
 
-	void refresh()
+	/** answers whether the diagram changed */
+	boolean refresh()
 	{
-		((DiagramFacetImpl) diagramFacet).refresh();
+		return ((DiagramFacetImpl) diagramFacet).refresh();
 	}
 }

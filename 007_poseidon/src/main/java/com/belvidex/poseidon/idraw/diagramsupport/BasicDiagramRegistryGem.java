@@ -82,10 +82,13 @@ public class BasicDiagramRegistryGem implements Gem
 			diagrams.remove(diagram.getDiagramReference());
 		}
 
-		public void refreshAllDiagrams()
+		public List<DiagramFacet> refreshAllDiagrams()
 		{
+			List<DiagramFacet> changed = new ArrayList<DiagramFacet>();
 			for (BasicDiagramGem diagram : new ArrayList<BasicDiagramGem>(diagrams.values()))
-				diagram.refresh();
+				if (diagram.refresh())
+					changed.add(diagram.getDiagramFacet());
+			return changed;
 		}
 	}
 }

@@ -22,6 +22,9 @@ public interface DiagramRegistryFacet extends Facet
 
 	void removeDiagram(DiagramFacet diagram);
 
-	/** every open diagram brings the views of all its figures up to date with their subjects */
-	void refreshAllDiagrams();
+	/**
+	 * Every open diagram brings the views of all its figures up to date with their subjects;
+	 * answers the diagrams that changed.
+	 */
+	List<DiagramFacet> refreshAllDiagrams();
 }

@@ -17,7 +17,13 @@ import javax.swing.JPopupMenu;
  */
 public interface FigureFacet extends Facet
 {
+	int NODE = 1;
+	int ARC = 2;
+
 	String getId();
+
+	/** NODE or ARC */
+	int getType();
 
 	FigureReference getFigureReference();
 

@@ -195,6 +195,11 @@ public class BasicNodeGem implements Gem
 			return id;
 		}
 
+		public int getType()
+		{
+			return NODE;
+		}
+
 		public FigureReference getFigureReference()
 		{
 			return new FigureReference(diagram, id);
