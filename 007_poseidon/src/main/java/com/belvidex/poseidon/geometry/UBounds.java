@@ -67,9 +67,9 @@ public class UBounds extends Rectangle2D.Double
 		return new UBounds(x, y, width + extra.getWidth(), height + extra.getHeight());
 	}
 
-	public UBounds centreToPoint(UPoint middle)
+	public UBounds union(UBounds other)
 	{
-		return new UBounds(middle.getX() - width / 2, middle.getY() - height / 2, width, height);
+		return new UBounds(createUnion(other));
 	}
 
 	public String toString()

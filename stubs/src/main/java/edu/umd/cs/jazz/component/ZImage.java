@@ -25,6 +25,16 @@ public class ZImage extends ZVisualComponent
 		return image;
 	}
 
+	public double getWidth()
+	{
+		return pnode.getWidth();
+	}
+
+	public double getHeight()
+	{
+		return pnode.getHeight();
+	}
+
 	public void setTranslation(double x, double y)
 	{
 		pnode.setOffset(x, y);

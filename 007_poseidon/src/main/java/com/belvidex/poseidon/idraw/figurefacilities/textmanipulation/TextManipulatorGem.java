@@ -53,6 +53,13 @@ public class TextManipulatorGem implements Gem
 		this.inset = inset;
 	}
 
+	/** as above, for a text area of the given background with the inset on each side */
+	public TextManipulatorGem(String executionName, String unExecutionName, String textToStart, String textToSelect, Font font,
+			Color color, Color background, int horizontalInset, int verticalInset)
+	{
+		this(executionName, unExecutionName, textToStart, font, color, Math.max(horizontalInset, verticalInset));
+	}
+
 	public void connectTextableFacet(TextableFacet textable)
 	{
 		this.textable = textable;

@@ -148,6 +148,16 @@ public class BasicNodeGem implements Gem
 			return new java.util.ArrayList<LinkingFacet>(links).iterator();
 		}
 
+		public Set<LinkingFacet> getLinkingFacets()
+		{
+			return new java.util.LinkedHashSet<LinkingFacet>(links);
+		}
+
+		public int getLinksSize()
+		{
+			return links.size();
+		}
+
 		public void addLink(LinkingFacet link)
 		{
 			if (!links.contains(link))
