@@ -1,0 +1,142 @@
+package com.belvidex.poseidon.diagrams.feature;
+
+import com.belvidex.poseidon.diagrams.base.node.BaseNodeGem;
+import com.belvidex.poseidon.diagrams.classifier.ClassifierSizeInfo;
+import com.belvidex.poseidon.diagrams.classifier.ClassifierSizes;
+import com.belvidex.poseidon.diagrams.node.FeatureCompartmentCreatorGem;
+import com.belvidex.poseidon.geometry.UBounds;
+import com.belvidex.poseidon.geometry.UDimension;
+import com.belvidex.poseidon.geometry.UPoint;
+import com.belvidex.poseidon.idraw.foundation.ContainedFacet;
+import com.belvidex.poseidon.idraw.foundation.ContainerFacet;
+import com.belvidex.poseidon.idraw.foundation.DiagramFacet;
+import com.belvidex.poseidon.idraw.foundation.FigureFacet;
+import com.belvidex.poseidon.idraw.foundation.FigureReference;
+import com.belvidex.poseidon.idraw.foundation.persistence.PersistentFigure;
+import com.belvidex.poseidon.idraw.foundation.persistence.PersistentProperties;
+import com.belvidex.poseidon.idraw.nodefacilities.nodesupport.BasicNodeFigureFacet;
+
+import edu.umd.cs.jazz.ZNode;
+
+import java.awt.Color;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * A classifier node with compartments under its name (attributes, operations, ...). Each
+ * compartment is a figure of its own inside the node; the node lays them out one under the other
+ * and grows to hold their rows.
+ */
+public class FeaturedNodeGem extends BaseNodeGem
+{
+	private final List<CompartmentFeatureInfo> compartmentFeatures = new ArrayList<CompartmentFeatureInfo>();
+
+	public FeaturedNodeGem(Color initialFillColor, PersistentFigure figure, String figureName, boolean keepProportions)
+	{
+		super(initialFillColor, figure, figureName, keepProportions);
+		addFeatureInfos();
+	}
+
+	public FeaturedNodeGem(EObject subject, DiagramFacet diagram, String figureId, Color initialFillColor, PersistentProperties properties,
+			String figureName, boolean keepProportions)
+	{
+		super(subject, diagram, figureId, initialFillColor, properties, figureName, false, keepProportions);
+		addFeatureInfos();
+		for (CompartmentFeatureInfo info : compartmentFeatures)
+		{
+			FeatureCompartmentCreatorGem creator = new FeatureCompartmentCreatorGem(info.getDisplayNameResourceId(), info.getInternalName(), false);
+			FigureReference reference = (FigureReference) creator.getNodeCreateFacet().createFigure(null, diagram,
+					figureId + "_" + info.getInternalName(), new UPoint(0, 0), new PersistentProperties(), false);
+			FigureFacet compartment = diagram.retrieveFigure(reference.getId());
+			info.setFeatureCompartmentFacet((FeatureCompartmentFacet) compartment.getDynamicFacet(FeatureCompartmentFacet.class));
+			getBasicContainerFacet().persistence_addContained(compartment);
+			compartment.setShowing(info.showFeature());
+		}
+	}
+
+	/** adds the compartments' descriptions to getCompartmentFeatures(); called once */
+	protected void addFeatureInfos()
+	{
+	}
+
+	public List<CompartmentFeatureInfo> getCompartmentFeatures()
+	{
+		return compartmentFeatures;
+	}
+
+	protected ContainerFacet createContainerFacet()
+	{
+		return new CompartmentsContainerFacet();
+	}
+
+	/** the size info with the room each compartment's rows need */
+	protected ClassifierSizeInfo makeCurrentInfo(UPoint topLeft, UDimension extent)
+	{
+		for (CompartmentFeatureInfo info : compartmentFeatures)
+			if (info.getFeatureCompartmentFacet() != null)
+				info.setMinDimensions(info.getFeatureCompartmentFacet().getFigureFacet().getRecalculatedFullBounds(false).getDimension());
+		return new FeaturedNodeSizeInfo(compartmentFeatures, topLeft, extent, name, font, packageFont, isHaveIcon(), false, null, false,
+				null, true, null, false, false, false, figureFacet.getMinimumSize(), null);
+	}
+
+	/** the compartments are the node's contents */
+	private class CompartmentsContainerFacet extends ContainerFacetImpl
+	{
+		private final List<FigureFacet> compartments = new ArrayList<FigureFacet>();
+
+		public Iterator<FigureFacet> getContents()
+		{
+			return new ArrayList<FigureFacet>(compartments).iterator();
+		}
+
+		public ContainerFacet getAcceptingSubcontainer(ContainedFacet[] containables)
+		{
+			return null;
+		}
+
+		public void setShowingForChildren(boolean showing)
+		{
+			for (int i = 0; i < compartments.size(); i++)
+				compartments.get(i).setShowing(showing && compartmentFeatures.get(i).showFeature());
+		}
+
+		public void persistence_addContained(FigureFacet contained)
+		{
+			if (!compartments.contains(contained))
+				compartments.add(contained);
+			contained.getContainedFacet().persistence_setContainer(this);
+		}
+	}
+
+	/**
+	 * The look of a featured node: a classifier box; laying it out also sizes the node to hold
+	 * its compartments and places each compartment in its strip.
+	 */
+	public class FeaturedNodeAppearanceFacet extends BasicNodeAppearanceFacetImpl
+	{
+		public ZNode formView()
+		{
+			ClassifierSizes sizes = makeCurrentInfo().makeActualSizes();
+			if (!sizes.getOuter().equals(figureFacet.getFullBounds()))
+				figureFacet.resize(sizes.getOuter());
+			for (CompartmentFeatureInfo info : compartmentFeatures)
+			{
+				if (info.getFeatureCompartmentFacet() == null)
+					continue;
+				BasicNodeFigureFacet compartment = (BasicNodeFigureFacet) info.getFeatureCompartmentFacet().getFigureFacet();
+				UBounds strip = sizes.getFeatureBounds(info);
+				if (info.showFeature() && strip != null && !strip.equals(compartment.getFullBounds()))
+					compartment.resize(strip);
+			}
+			return super.formView();
+		}
+	}
+
+	public com.belvidex.poseidon.idraw.nodefacilities.nodesupport.NodeAppearanceFacet createBasicNodeAppearanceFacet()
+	{
+		return new FeaturedNodeAppearanceFacet();
+	}
+}

@@ -1,0 +1,21 @@
+package com.belvidex.poseidon.diagrams.gen.node;
+
+import com.belvidex.poseidon.diagrams.gen.factory.DslGenSemanticElementFactory;
+import com.belvidex.poseidon.dsl.PoseidonCoreElement;
+import com.belvidex.poseidon.idraw.foundation.FigureReference;
+
+/**
+ * Makes the EAttribute nodes; the custom subclass makes their figures.
+ */
+public abstract class DslGenEAttributeCreateFacet extends DslGenBaseNodeCreateFacet
+{
+	public void setCreatorGem(DslGenEAttributeCreatorGem creatorGem)
+	{
+		super.setCreatorGem(creatorGem);
+	}
+
+	protected PoseidonCoreElement createElement(PoseidonCoreElement owner, FigureReference containingReference)
+	{
+		return DslGenSemanticElementFactory.getInstance().createEAttributeSemanticElement(owner, containingReference);
+	}
+}

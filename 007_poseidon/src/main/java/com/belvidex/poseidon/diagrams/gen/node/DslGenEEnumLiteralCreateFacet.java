@@ -1,0 +1,21 @@
+package com.belvidex.poseidon.diagrams.gen.node;
+
+import com.belvidex.poseidon.diagrams.gen.factory.DslGenSemanticElementFactory;
+import com.belvidex.poseidon.dsl.PoseidonCoreElement;
+import com.belvidex.poseidon.idraw.foundation.FigureReference;
+
+/**
+ * Makes the EEnumLiteral nodes; the custom subclass makes their figures.
+ */
+public abstract class DslGenEEnumLiteralCreateFacet extends DslGenBaseNodeCreateFacet
+{
+	public void setCreatorGem(DslGenEEnumLiteralCreatorGem creatorGem)
+	{
+		super.setCreatorGem(creatorGem);
+	}
+
+	protected PoseidonCoreElement createElement(PoseidonCoreElement owner, FigureReference containingReference)
+	{
+		return DslGenSemanticElementFactory.getInstance().createEEnumLiteralSemanticElement(owner, containingReference);
+	}
+}

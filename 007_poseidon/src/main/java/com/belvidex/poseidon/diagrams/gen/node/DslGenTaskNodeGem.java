@@ -1,0 +1,28 @@
+package com.belvidex.poseidon.diagrams.gen.node;
+
+import com.belvidex.poseidon.diagrams.base.node.SeparateNameNodeGem;
+import com.belvidex.poseidon.idraw.foundation.DiagramFacet;
+import com.belvidex.poseidon.idraw.foundation.persistence.PersistentFigure;
+import com.belvidex.poseidon.idraw.foundation.persistence.PersistentProperties;
+
+import java.awt.Color;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * The Task node of the Yau diagrams, a node with its name beside its picture; the custom subclass
+ * draws the picture.
+ */
+public class DslGenTaskNodeGem extends SeparateNameNodeGem
+{
+	public DslGenTaskNodeGem(Color initialFillColor, PersistentFigure figure, String figureName)
+	{
+		super(initialFillColor, figure, figureName, false);
+	}
+
+	public DslGenTaskNodeGem(EObject subject, DiagramFacet diagram, String figureId, Color initialFillColor, PersistentProperties properties,
+			String figureName)
+	{
+		super(subject, diagram, figureId, initialFillColor, properties, figureName, false);
+	}
+}
