@@ -167,10 +167,16 @@ public class BasicDiagramViewGem implements Gem
 
 		public void clearAllSelection()
 		{
+			clearAllSelection(true);
+		}
+
+		public void clearAllSelection(boolean tellListeners)
+		{
 			if (!selected.isEmpty())
 			{
 				selected.clear();
-				selectionChanged();
+				if (tellListeners)
+					selectionChanged();
 			}
 		}
 	}
@@ -185,6 +191,11 @@ public class BasicDiagramViewGem implements Gem
 		public ZCanvas getCanvas()
 		{
 			return canvas;
+		}
+
+		public ToolCoordinatorFacet getCoordinator()
+		{
+			return coordinator;
 		}
 
 		public SelectionFacet getSelection()
@@ -246,15 +257,17 @@ public class BasicDiagramViewGem implements Gem
 			return manipulatorLayer;
 		}
 
+		/** nodes are found before arcs, whose bounds are only the box around their line */
 		public FigureFacet findFigureAt(UPoint point)
 		{
 			List<FigureFacet> figures = diagram.getFigures();
-			for (int i = figures.size() - 1; i >= 0; i--)
-			{
-				FigureFacet figure = figures.get(i);
-				if (figure.isShowing() && figure.getFullBounds().contains(point))
-					return figure;
-			}
+			for (int type : new int[] { FigureFacet.NODE, FigureFacet.ARC })
+				for (int i = figures.size() - 1; i >= 0; i--)
+				{
+					FigureFacet figure = figures.get(i);
+					if (figure.getType() == type && figure.isShowing() && figure.getFullBounds().contains(point))
+						return figure;
+				}
 			return null;
 		}
 	}

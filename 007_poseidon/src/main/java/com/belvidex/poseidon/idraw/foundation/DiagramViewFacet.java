@@ -17,6 +17,9 @@ public interface DiagramViewFacet extends Facet
 
 	ZCanvas getCanvas();
 
+	/** the coordinator the view's tools run their commands through */
+	ToolCoordinatorFacet getCoordinator();
+
 	SelectionFacet getSelection();
 
 	void setSelectedFigures(Collection<FigureFacet> figures);

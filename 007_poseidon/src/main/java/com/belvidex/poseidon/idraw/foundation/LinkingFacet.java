@@ -12,4 +12,10 @@ public interface LinkingFacet extends Facet
 	AnchorFacet getAnchor1();
 
 	AnchorFacet getAnchor2();
+
+	/** 0 the middle of the arc, 1 its start, 2 its end */
+	com.belvidex.poseidon.geometry.UPoint getMajorPoint(int which);
+
+	/** whether the arc leads to figures outside the previews being moved */
+	boolean hasOutgoingsToPeripheral(PreviewCacheFacet previews);
 }

@@ -22,4 +22,7 @@ public interface PreviewFacet extends Facet
 	Facet getDynamicFacet(Class<?> facetClass);
 
 	ZNode formView();
+
+	/** an arc preview whose ends lie outside what is moved keeps those ends in place */
+	void setOutgoingsToPeripheral(boolean outgoingsToPeripheral);
 }

@@ -20,4 +20,7 @@ public interface SelectionFacet extends Facet
 	void deselect(FigureFacet figure);
 
 	void clearAllSelection();
+
+	/** clears the selection, telling the selection listeners only when asked */
+	void clearAllSelection(boolean tellListeners);
 }

@@ -88,6 +88,14 @@ public class SelectionToolGem implements Gem
 		this.toolClassificationFacet = toolClassificationFacet;
 	}
 
+	/** back to plain selecting: no manipulator active, none dragged, manipulators for the selection */
+	public void enter_STEADY_STATE()
+	{
+		active = null;
+		dragStart = null;
+		remakeManipulators();
+	}
+
 	public ToolClassificationFacet getToolClassificationFacet()
 	{
 		return toolClassificationFacet;

@@ -20,6 +20,9 @@ import java.util.Set;
  */
 public abstract class BaseNodeCreateFacet implements NodeCreateFacet
 {
+	/** the size a class-like node is taken to have before it is made, e.g. to centre it on a drop point */
+	public static final UDimension DEFAULT_CLASS_NODE_SIZE = new UDimension(96, 64);
+
 	protected Set<String> nodeRoles;
 
 	public abstract NodeGem createNodeGem(Object subject, DiagramFacet diagram, String id, UPoint location,

@@ -88,4 +88,10 @@ public abstract class BasicContainerFacet implements ContainerFacet
 	{
 		return false;
 	}
+
+	/** whether figures dropped on it go in (else only into its subcontainers) */
+	public boolean directlyAcceptsItems()
+	{
+		return true;
+	}
 }

@@ -393,6 +393,9 @@ public class BasicNodeGem implements Gem
 			if (containerFacet != null)
 				for (Iterator<FigureFacet> iter = containerFacet.getContents(); iter.hasNext();)
 					delete.addCommand(iter.next().formDeleteCommand());
+			if (anchorFacet != null)
+				for (LinkingFacet link : anchorFacet.getLinkingFacets())
+					delete.addCommand(link.getFigureFacet().formDeleteCommand());
 			delete.addCommand(new AbstractCommand()
 			{
 				private static final long serialVersionUID = 1L;

@@ -108,5 +108,9 @@ public class BasicNodePreviewGem implements Gem
 		{
 			return appearance.formView(isFocus);
 		}
+
+		public void setOutgoingsToPeripheral(boolean outgoingsToPeripheral)
+		{
+		}
 	}
 }
