@@ -40,6 +40,11 @@ public class SlotFileWriter extends WorkflowComponentWithModelSlot
 	{
 		String name = fileNameSlot != null ? (String) ctx.get(fileNameSlot) : fileName;
 		Object model = ctx.get(getModelSlot());
+		if (model == null)
+		{
+			// an earlier component failed and reported it
+			return;
+		}
 		ResourceSetImpl resourceSet = new ResourceSetImpl();
 		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put(Resource.Factory.Registry.DEFAULT_EXTENSION,
 				new XMIResourceFactoryImpl());
