@@ -250,11 +250,11 @@ public abstract class TreeTransferHandler extends TransferHandler {
       private static final long serialVersionUID = 1L;
 
       public void execute(boolean isTop) {
-        semanticElementsManager.addSemanticElementToOwner(droppedElement, dropTarget);
+        semanticElementsManager.addSemanticElementToOwner(dropTarget, droppedElement);
       }
 
       public void unExecute() {
-        semanticElementsManager.addSemanticElementToOwner(droppedElement, oldNamespace);
+        semanticElementsManager.addSemanticElementToOwner(oldNamespace, droppedElement);
       }
     };
     return changeOwnerCommand;
