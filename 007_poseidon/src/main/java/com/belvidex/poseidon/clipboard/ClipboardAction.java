@@ -38,6 +38,10 @@ public abstract class ClipboardAction extends AbstractAction {
 		return current != null ? current : diagramView;
 	}
 
+	public static boolean hasCopiedSubjects() {
+		return !copiedSubjects.isEmpty();
+	}
+
 	/**
 	 * Keeps the elements of the figures for Paste.
 	 */
