@@ -16,7 +16,6 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.List;
 
-import javax.swing.DropMode;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
@@ -64,8 +63,8 @@ public class RepositoryBrowserGem implements Gem
 		outlineMediator = new TreeMediator(coordinator, createTree());
 
 		final JTree inlineTree = inlineMediator.getJTree();
+		// the default drop mode moves the selection with the drag; the handler drops on the selection
 		inlineTree.setDragEnabled(true);
-		inlineTree.setDropMode(DropMode.ON);
 		inlineTree.setTransferHandler(new TreeTransferHandler(inlineMediator)
 		{
 			private static final long serialVersionUID = 1L;
