@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.repobrowser.viewer.table;
 
+import com.belvidex.poseidon.dsl.DSLPackage;
 import com.belvidex.poseidon.dsl.PoseidonCoreElement;
 import com.belvidex.poseidon.idraw.foundation.Command;
 import com.belvidex.poseidon.idraw.foundation.CompositeCommand;
@@ -77,8 +78,8 @@ public class TableElementViewer implements DSLAttributeModificationListener
 	}
 
 	/**
-	 * Changeable features that are neither derived, containment nor internal: internal features
-	 * start with "__", except the name.
+	 * Changeable features that are neither derived nor containment, and not the core model's
+	 * bookkeeping (uuid, role, deletion count, ends of relationships), the name excepted.
 	 */
 	protected boolean isShown(EStructuralFeature feature)
 	{
@@ -86,7 +87,7 @@ public class TableElementViewer implements DSLAttributeModificationListener
 		{
 			return false;
 		}
-		return !feature.getName().startsWith("__") || feature.getName().equals("__name");
+		return feature.getEContainingClass().getEPackage() != DSLPackage.eINSTANCE || feature.getName().equals("__name");
 	}
 
 	protected String getLabel(EStructuralFeature feature)
