@@ -141,9 +141,9 @@ public class DiagramDockingRegistry implements PackageViewRegistryFacet {
 	public void createAndOpenDiagram(String diagramTypeName, String ownerId, boolean focus, boolean addTab,
 			List<DiagramFigureAdornerFacet> adorners) {
 		EObject owner = findElement(ownerId);
-		window.getCoordinator().executeCommandAndUpdateViews(
-				new CustomCreateDiagramCommand(owner, DslGenDiagramType.get(diagramTypeName)));
-		open(newestDiagram(owner), owner, focus, addTab);
+		CustomCreateDiagramCommand command = new CustomCreateDiagramCommand(owner, DslGenDiagramType.get(diagramTypeName));
+		window.getCoordinator().executeCommandAndUpdateViews(command);
+		open(command.getDiagram(), owner, focus, addTab);
 	}
 
 	public void openClipboard(String name, boolean focus, boolean addTab, List<DiagramFigureAdornerFacet> adorners) {
@@ -157,9 +157,10 @@ public class DiagramDockingRegistry implements PackageViewRegistryFacet {
 	public void openDefaultDiagram() {
 		EObject model = GlobalSubjectRepository.repository.getTopLevelModel();
 		if (!openDiagram(SemanticElementManager.getInstance().getId(model), true, false, null)) {
-			new CustomCreateDiagramCommand(model, DslGenDiagramType.DEFAULT_LITERAL).execute(true);
+			CustomCreateDiagramCommand command = new CustomCreateDiagramCommand(model, DslGenDiagramType.DEFAULT_LITERAL);
+			command.execute(true);
 			GlobalSubjectRepository.repository.setRepositoryModified(false);
-			open(newestDiagram(model), model, true, false);
+			open(command.getDiagram(), model, true, false);
 		}
 	}
 
@@ -216,11 +217,6 @@ public class DiagramDockingRegistry implements PackageViewRegistryFacet {
 		focused = tab;
 		window.getPaletteMgr().getToolBarManagerFacet().attachTo(tab.view, tab.view.getCanvas(),
 				tab.view.getCanvas().getLayerGroup());
-	}
-
-	private static J_Diagram newestDiagram(EObject owner) {
-		List<J_Diagram> diagrams = SemanticElementManager.getInstance().getDiagramHolder(owner).getDiagram();
-		return diagrams.get(diagrams.size() - 1);
 	}
 
 	/**
