@@ -125,6 +125,7 @@ public abstract class ApplicationWindow {
 		errorAdorner = new ExtendedAdornerFacet(errors);
 		paletteMgr = createPalette();
 		paletteMgr.connectToolCoordinatorFacet(coordinator);
+		JComponent palette = paletteMgr.getToolBarManagerFacet().getToolBarComponent();
 		CControl control = new CControl(frame);
 		viewRegistry = new DiagramDockingRegistry(this, control);
 		GlobalPackageViewRegistry.activeRegistry = viewRegistry;
@@ -135,7 +136,7 @@ public abstract class ApplicationWindow {
 		frame.setIconImage(IconHelper.MAIN_FRAME_ICON.getImage());
 		frame.setJMenuBar(createMainMenu().getMenuBar());
 		frame.add(createToolBar(), BorderLayout.NORTH);
-		frame.add(paletteMgr.getToolBarManagerFacet().getToolBarComponent(), BorderLayout.WEST);
+		frame.add(palette, BorderLayout.WEST);
 		frame.add(control.getContentArea(), BorderLayout.CENTER);
 		frame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
 		frame.addWindowListener(new WindowAdapter() {

@@ -3,12 +3,14 @@ package com.belvidex.poseidon.gui;
 import com.belvidex.poseidon.configuration.EnvironmentVariablesHelper;
 import com.belvidex.poseidon.custom.gui.CustomApplicationWindow;
 import com.belvidex.poseidon.custom.gui.menu.CustomMainMenuResourceBundle;
+import com.belvidex.poseidon.custom.idraw.diagramsupport.CustomBasicDiagramRegistryGem;
 import com.belvidex.poseidon.deltaengine.base.GlobalDeltaEngine;
 import com.belvidex.poseidon.diagrams.gui.contextmenu.ContextMenuResourceBundle;
 import com.belvidex.poseidon.dsldeltaengine.gen.DslGenDSLDeltaEngine;
 import com.belvidex.poseidon.gui.menu.MainMenuResourceBundle;
 import com.belvidex.poseidon.gui.palette.main.DslGenMainPaletteResourceBundle;
 import com.belvidex.poseidon.idraw.foundation.CommandManagerListenerFacet;
+import com.belvidex.poseidon.idraw.foundation.GlobalDiagramRegistry;
 import com.belvidex.poseidon.repository.RepositoryUtility;
 import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
 import com.belvidex.poseidon.repositorybase.SaveInformation;
@@ -25,6 +27,11 @@ import javax.swing.SwingUtilities;
  * settings, sets up logging and the texts, opens a new project and shows the first window.
  */
 public class Poseidon implements ApplicationWindowCoordinatorFacet {
+
+	/**
+	 * How many diagrams that were never viewed or changed the diagram registry keeps.
+	 */
+	private static final int UNVIEWED_DIAGRAMS_KEPT = 10;
 
 	private static Poseidon instance;
 
@@ -60,6 +67,7 @@ public class Poseidon implements ApplicationWindowCoordinatorFacet {
 		ContextMenuResourceBundle.getInstance().add();
 		DslGenMainPaletteResourceBundle.add();
 		GlobalDeltaEngine.engine = new DslGenDSLDeltaEngine();
+		GlobalDiagramRegistry.registry = new CustomBasicDiagramRegistryGem(UNVIEWED_DIAGRAMS_KEPT).getDiagramRegistryFacet();
 		try {
 			repositoryListener = RepositoryUtility.useXMLRepository(null);
 		} catch (Exception e) {
