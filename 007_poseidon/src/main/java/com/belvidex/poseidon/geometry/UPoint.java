@@ -17,6 +17,16 @@ public class UPoint extends Point2D.Double
 		super(point.getX(), point.getY());
 	}
 
+	public int getIntX()
+	{
+		return (int) Math.round(x);
+	}
+
+	public int getIntY()
+	{
+		return (int) Math.round(y);
+	}
+
 	public UPoint add(UDimension dimension)
 	{
 		return new UPoint(x + dimension.getWidth(), y + dimension.getHeight());

@@ -19,7 +19,12 @@ import com.belvidex.poseidon.idraw.nodefacilities.nodesupport.BasicNodeFigureFac
 import edu.umd.cs.jazz.ZNode;
 
 import java.awt.Color;
+import com.belvidex.poseidon.swingx.ResourceId;
+
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Iterator;
 import java.util.List;
 
@@ -54,6 +59,44 @@ public class FeaturedNodeGem extends BaseNodeGem
 			info.setFeatureCompartmentFacet((FeatureCompartmentFacet) compartment.getDynamicFacet(FeatureCompartmentFacet.class));
 			getBasicContainerFacet().persistence_addContained(compartment);
 			compartment.setShowing(info.showFeature());
+		}
+	}
+
+	public void connectBasicNodeFigureFacet(BasicNodeFigureFacet figure)
+	{
+		super.connectBasicNodeFigureFacet(figure);
+		figure.registerDynamicFacet(new SuppressFeaturesFacetImpl(), SuppressFeaturesFacet.class);
+	}
+
+	/** hides and shows compartments; the token holds their earlier states */
+	private class SuppressFeaturesFacetImpl implements SuppressFeaturesFacet
+	{
+		public Object suppressFeatures(ResourceId[] resourceIds, boolean showing)
+		{
+			Map<CompartmentFeatureInfo, Boolean> old = new HashMap<CompartmentFeatureInfo, Boolean>();
+			for (CompartmentFeatureInfo info : compartmentFeatures)
+				if (Arrays.asList(resourceIds).contains(info.getDisplayNameResourceId()))
+				{
+					old.put(info, info.showFeature());
+					show(info, showing);
+				}
+			figureFacet.adjusted();
+			return old;
+		}
+
+		@SuppressWarnings("unchecked")
+		public void unSuppressFeatures(Object token)
+		{
+			for (Map.Entry<CompartmentFeatureInfo, Boolean> entry : ((Map<CompartmentFeatureInfo, Boolean>) token).entrySet())
+				show(entry.getKey(), entry.getValue());
+			figureFacet.adjusted();
+		}
+
+		private void show(CompartmentFeatureInfo info, boolean showing)
+		{
+			info.setShowFeature(showing);
+			if (info.getFeatureCompartmentFacet() != null)
+				info.getFeatureCompartmentFacet().getFigureFacet().setShowing(showing);
 		}
 	}
 
