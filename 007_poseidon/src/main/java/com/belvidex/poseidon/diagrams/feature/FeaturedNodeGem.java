@@ -35,7 +35,7 @@ import org.eclipse.emf.ecore.EObject;
  * compartment is a figure of its own inside the node; the node lays them out one under the other
  * and grows to hold their rows.
  */
-public class FeaturedNodeGem extends BaseNodeGem
+public class FeaturedNodeGem extends BaseNodeGem implements SuppressFeaturesFacet
 {
 	private final List<CompartmentFeatureInfo> compartmentFeatures = new ArrayList<CompartmentFeatureInfo>();
 
@@ -65,39 +65,36 @@ public class FeaturedNodeGem extends BaseNodeGem
 	public void connectBasicNodeFigureFacet(BasicNodeFigureFacet figure)
 	{
 		super.connectBasicNodeFigureFacet(figure);
-		figure.registerDynamicFacet(new SuppressFeaturesFacetImpl(), SuppressFeaturesFacet.class);
+		figure.registerDynamicFacet(this, SuppressFeaturesFacet.class);
 	}
 
 	/** hides and shows compartments; the token holds their earlier states */
-	private class SuppressFeaturesFacetImpl implements SuppressFeaturesFacet
+	public Object suppressFeatures(ResourceId[] resourceIds, boolean showing)
 	{
-		public Object suppressFeatures(ResourceId[] resourceIds, boolean showing)
-		{
-			Map<CompartmentFeatureInfo, Boolean> old = new HashMap<CompartmentFeatureInfo, Boolean>();
-			for (CompartmentFeatureInfo info : compartmentFeatures)
-				if (Arrays.asList(resourceIds).contains(info.getDisplayNameResourceId()))
-				{
-					old.put(info, info.showFeature());
-					show(info, showing);
-				}
-			figureFacet.adjusted();
-			return old;
-		}
+		Map<CompartmentFeatureInfo, Boolean> old = new HashMap<CompartmentFeatureInfo, Boolean>();
+		for (CompartmentFeatureInfo info : compartmentFeatures)
+			if (Arrays.asList(resourceIds).contains(info.getDisplayNameResourceId()))
+			{
+				old.put(info, info.showFeature());
+				show(info, showing);
+			}
+		figureFacet.adjusted();
+		return old;
+	}
 
-		@SuppressWarnings("unchecked")
-		public void unSuppressFeatures(Object token)
-		{
-			for (Map.Entry<CompartmentFeatureInfo, Boolean> entry : ((Map<CompartmentFeatureInfo, Boolean>) token).entrySet())
-				show(entry.getKey(), entry.getValue());
-			figureFacet.adjusted();
-		}
+	@SuppressWarnings("unchecked")
+	public void unSuppressFeatures(Object token)
+	{
+		for (Map.Entry<CompartmentFeatureInfo, Boolean> entry : ((Map<CompartmentFeatureInfo, Boolean>) token).entrySet())
+			show(entry.getKey(), entry.getValue());
+		figureFacet.adjusted();
+	}
 
-		private void show(CompartmentFeatureInfo info, boolean showing)
-		{
-			info.setShowFeature(showing);
-			if (info.getFeatureCompartmentFacet() != null)
-				info.getFeatureCompartmentFacet().getFigureFacet().setShowing(showing);
-		}
+	private void show(CompartmentFeatureInfo info, boolean showing)
+	{
+		info.setShowFeature(showing);
+		if (info.getFeatureCompartmentFacet() != null)
+			info.getFeatureCompartmentFacet().getFigureFacet().setShowing(showing);
 	}
 
 	/** adds the compartments' descriptions to getCompartmentFeatures(); called once */
