@@ -1,6 +1,5 @@
 package com.belvidex.poseidon.custom.repobrowser.dnd;
 
-import com.belvidex.poseidon.dsl.PoseidonCoreElement;
 import com.belvidex.poseidon.dsl.user.Inheritance;
 import com.belvidex.poseidon.dsl.user.PoseidonEClass;
 import com.belvidex.poseidon.dsl.user.PoseidonEReference;
@@ -10,6 +9,8 @@ import com.belvidex.poseidon.idraw.foundation.PersistentFigureRecreatorRegistry;
 import com.belvidex.poseidon.idraw.foundation.ToolCoordinatorFacet;
 import com.belvidex.poseidon.idraw.nodefacilities.creationbase.NodeCreateFacet;
 import com.belvidex.poseidon.repobrowser.dnd.ApplicationWindowTransferHandler;
+
+import org.eclipse.emf.ecore.EObject;
 
 public class CustomApplicationWindowTransferHandler extends ApplicationWindowTransferHandler
 {
@@ -31,7 +32,7 @@ public class CustomApplicationWindowTransferHandler extends ApplicationWindowTra
     
     /** {@inheritDoc} */
     @Override
-    public PersistentFigureRecreatorFacet getRecreatorForSemanticElement(PoseidonCoreElement aSemantic)
+    public PersistentFigureRecreatorFacet getRecreatorForSemanticElement(EObject aSemantic)
     {
         PersistentFigureRecreatorFacet recreator 
             = super.getRecreatorForSemanticElement(aSemantic);
