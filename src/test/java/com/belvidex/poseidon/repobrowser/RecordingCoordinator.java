@@ -11,8 +11,8 @@ import javax.swing.JComponent;
 
 /**
  * Test coordinator: executes commands and keeps them for undo, refreshes the browser tree after
- * each one as the window's view update does, and answers dialogs with a set button index after
- * letting the test act on their content.
+ * each one as the window's view update does, answers dialogs with a set button index after letting
+ * the test act on their content, and keeps the messages of error dialogs.
  */
 public class RecordingCoordinator
 {
@@ -22,6 +22,8 @@ public class RecordingCoordinator
 	}
 
 	public final List<Command> commands = new ArrayList<Command>();
+	/** Messages of the error dialogs asked for. */
+	public final List<String> errors = new ArrayList<String>();
 	public TreeMediator mediator;
 	public DialogAnswer dialogAnswer;
 
@@ -33,6 +35,10 @@ public class RecordingCoordinator
 					command.execute(true);
 					commands.add(command);
 					refresh();
+				}
+				else if (method.getName().equals("invokeErrorDialog"))
+				{
+					errors.add((String) args[1]);
 				}
 				else if (method.getName().equals("invokeAsDialog"))
 				{
