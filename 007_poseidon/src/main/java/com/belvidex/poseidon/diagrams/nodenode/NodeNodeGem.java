@@ -188,7 +188,8 @@ public class NodeNodeGem extends CustomBasicNamespaceNodeGem {
 	}
 
 	/**
-	 * The memento is an Object[] read by index in unSetElementText: [0] old name or null, [1]
+	 * The memento is an Object[] read by index in unSetElementText: [0] old name ("" for none) on a
+	 * rename, null on a swap, [1]
 	 * replaced subject or null, [2] whether that subject was marked deleted.
 	 */
 	public static SetTextPayload setElementText(FigureFacet figure, TextableFacet textable, String text, Object listSelection, boolean unsuppress, Object oldMemento) {
@@ -196,7 +197,7 @@ public class NodeNodeGem extends CustomBasicNamespaceNodeGem {
 		String oldText = SemanticElementManager.getInstance().getName(subject);
 		if (listSelection == null) {
 			SemanticElementManager.getInstance().setName(subject, text);
-			return new SetTextPayload(null, new Object[] {oldText, null, false, subject});
+			return new SetTextPayload(null, new Object[] {oldText == null ? "" : oldText, null, false, subject});
 		}
 		ElementSelection sel = (ElementSelection) listSelection;
 		// A replaced subject is marked deleted only if it had an empty name.

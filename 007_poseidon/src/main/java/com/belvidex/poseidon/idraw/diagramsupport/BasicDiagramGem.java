@@ -22,6 +22,8 @@ import java.util.Set;
  */
 public class BasicDiagramGem implements Gem
 {
+	private static final int MAX_ROUNDS = 10;
+
 	private final DiagramReference reference;
 	private final Object linkedObject;
 	private final String type;
@@ -140,18 +142,23 @@ public class BasicDiagramGem implements Gem
 			listeners.remove(listener);
 		}
 
+		/**
+		 * Tells the views what changed; redrawing may change more (a node lays out its
+		 * compartments), which is sent in the following rounds.
+		 */
 		public void sendChangesToListeners()
 		{
-			if (added.isEmpty() && changed.isEmpty() && removed.isEmpty())
-				return;
-			Set<FigureFacet> sentAdded = new LinkedHashSet<FigureFacet>(added);
-			Set<FigureFacet> sentChanged = new LinkedHashSet<FigureFacet>(changed);
-			Set<FigureFacet> sentRemoved = new LinkedHashSet<FigureFacet>(removed);
-			added.clear();
-			changed.clear();
-			removed.clear();
-			for (DiagramListenerFacet listener : new ArrayList<DiagramListenerFacet>(listeners))
-				listener.haveModifications(sentAdded, sentChanged, sentRemoved);
+			for (int round = 0; round < MAX_ROUNDS && !(added.isEmpty() && changed.isEmpty() && removed.isEmpty()); round++)
+			{
+				Set<FigureFacet> sentAdded = new LinkedHashSet<FigureFacet>(added);
+				Set<FigureFacet> sentChanged = new LinkedHashSet<FigureFacet>(changed);
+				Set<FigureFacet> sentRemoved = new LinkedHashSet<FigureFacet>(removed);
+				added.clear();
+				changed.clear();
+				removed.clear();
+				for (DiagramListenerFacet listener : new ArrayList<DiagramListenerFacet>(listeners))
+					listener.haveModifications(sentAdded, sentChanged, sentRemoved);
+			}
 		}
 
 		public void removeDiagram()

@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.diagrams.gen.base;
 
+import com.belvidex.poseidon.custom.diagrams.node.impl.YauNodeCreateFacetImpl;
 import com.belvidex.poseidon.diagrams.base.PoseidonFigureRecreatorRegistry;
 import com.belvidex.poseidon.diagrams.gen.bundle.DslGenDiagramResourceBundle;
 import com.belvidex.poseidon.diagrams.gen.edge.DslGenEReferenceCreatorGem;
@@ -32,7 +33,8 @@ import com.belvidex.poseidon.dsl.user.PoseidonETypeParameter;
 
 /**
  * The recreators of the metamodel editor's diagrams: one for each node and arc kind of the
- * diagram language, under the type of the element it shows, and those of the compartments.
+ * diagram language, under the type of the element it shows, those of the Yau nodes, and those of
+ * the compartments.
  */
 public class DslGenFigureRecreatorRegistry extends PoseidonFigureRecreatorRegistry
 {
@@ -51,6 +53,8 @@ public class DslGenFigureRecreatorRegistry extends PoseidonFigureRecreatorRegist
 		addRecreator(new DslGenEParameterCreatorGem().getNodeCreateFacet(), PoseidonEParameter.class.getName());
 		addRecreator(new DslGenETypeParameterCreatorGem().getNodeCreateFacet(), PoseidonETypeParameter.class.getName());
 		addRecreator(new DslGenGetNodeActionCreatorGem().getNodeCreateFacet(), null);
+		for (String yau : new String[] { "Task", "Timer", "Sensor", "Runtime", "Pointcut", "Resources", "RemoteTriggerAction", "TimingAction" })
+			addRecreator(new YauNodeCreateFacetImpl(yau), null);
 		addRecreator(new DslGenEReferenceCreatorGem().getArcCreateFacet(), PoseidonEReference.class.getName());
 		addRecreator(new DslGenInheritanceCreatorGem().getArcCreateFacet(), Inheritance.class.getName());
 		addRecreator(new FeatureCompartmentCreatorGem(DslGenDiagramResourceBundle.EAttribute, "EAttributes", false).getNodeCreateFacet(), null);

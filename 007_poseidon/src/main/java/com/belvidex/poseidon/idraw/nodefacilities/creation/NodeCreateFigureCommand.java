@@ -11,10 +11,14 @@ import com.belvidex.poseidon.idraw.foundation.FigureReference;
 import com.belvidex.poseidon.idraw.foundation.GlobalDiagramRegistry;
 import com.belvidex.poseidon.idraw.foundation.persistence.PersistentProperties;
 import com.belvidex.poseidon.idraw.nodefacilities.creationbase.NodeCreateFacet;
+import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
+
+import org.eclipse.emf.ecore.EObject;
 
 /**
  * Makes a node on a diagram: the first time also its subject (unless one is given), then its
- * figure at the location, inside the container figure when there is one. Undo removes the figure.
+ * figure at the location, inside the container figure when there is one. Undo removes the figure
+ * and marks a subject it made deleted.
  */
 public class NodeCreateFigureCommand extends AbstractCommand
 {
@@ -31,6 +35,7 @@ public class NodeCreateFigureCommand extends AbstractCommand
 	/** whether the subject was made by this command rather than handed in */
 	protected boolean subjectCreated;
 	private transient Command delete;
+	private boolean undone;
 
 	public NodeCreateFigureCommand(Object subject, FigureReference figureReference, FigureReference containerReference,
 			NodeCreateFacet factory, UPoint location, boolean onlyStoreSubject, PersistentProperties properties,
@@ -60,6 +65,8 @@ public class NodeCreateFigureCommand extends AbstractCommand
 			subject = factory.createNewSubject(null, diagram, containerReference, suggestedProperty, properties);
 			subjectCreated = true;
 		}
+		else if (undone && subjectCreated && subject instanceof EObject)
+			GlobalSubjectRepository.repository.decrementPersistentDelete((EObject) subject);
 		FigureFacet figure = (FigureFacet) factory.createFigure(subject, diagram, figureReference.getId(), location, properties, onlyStoreSubject);
 		if (containerReference != null)
 		{
@@ -71,8 +78,12 @@ public class NodeCreateFigureCommand extends AbstractCommand
 		delete = figure.formDeleteCommand();
 	}
 
+	/** a model element made by this command is marked deleted */
 	public void unExecute()
 	{
 		delete.execute(false);
+		if (subjectCreated && subject instanceof EObject)
+			GlobalSubjectRepository.repository.incrementPersistentDelete((EObject) subject);
+		undone = true;
 	}
 }

@@ -432,9 +432,12 @@ public class BasicNodeGem implements Gem
 			return appearance.getDisplayStyles(anchorIsTarget);
 		}
 
+		/** the figure is redrawn, and so is its container, which may lay it out anew */
 		public void adjusted()
 		{
 			diagram.adjusted(this);
+			if (container != null && container.getFigureFacet() != null)
+				diagram.adjusted(container.getFigureFacet());
 		}
 
 		public PersistentFigure makePersistentFigure()
