@@ -5,12 +5,14 @@ import com.belvidex.poseidon.custom.gui.CustomApplicationWindow;
 import com.belvidex.poseidon.custom.gui.menu.CustomMainMenuResourceBundle;
 import com.belvidex.poseidon.custom.idraw.diagramsupport.CustomBasicDiagramRegistryGem;
 import com.belvidex.poseidon.deltaengine.base.GlobalDeltaEngine;
+import com.belvidex.poseidon.diagrams.gen.base.DslGenFigureRecreatorRegistry;
 import com.belvidex.poseidon.diagrams.gui.contextmenu.ContextMenuResourceBundle;
 import com.belvidex.poseidon.dsldeltaengine.gen.DslGenDSLDeltaEngine;
 import com.belvidex.poseidon.gui.menu.MainMenuResourceBundle;
 import com.belvidex.poseidon.gui.palette.main.DslGenMainPaletteResourceBundle;
 import com.belvidex.poseidon.idraw.foundation.CommandManagerListenerFacet;
 import com.belvidex.poseidon.idraw.foundation.GlobalDiagramRegistry;
+import com.belvidex.poseidon.idraw.foundation.PersistentFigureRecreatorRegistry;
 import com.belvidex.poseidon.repository.RepositoryUtility;
 import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
 import com.belvidex.poseidon.repositorybase.SaveInformation;
@@ -68,6 +70,7 @@ public class Poseidon implements ApplicationWindowCoordinatorFacet {
 		DslGenMainPaletteResourceBundle.add();
 		GlobalDeltaEngine.engine = new DslGenDSLDeltaEngine();
 		GlobalDiagramRegistry.registry = new CustomBasicDiagramRegistryGem(UNVIEWED_DIAGRAMS_KEPT).getDiagramRegistryFacet();
+		PersistentFigureRecreatorRegistry.registry = new DslGenFigureRecreatorRegistry();
 		try {
 			repositoryListener = RepositoryUtility.useXMLRepository(null);
 		} catch (Exception e) {
