@@ -127,6 +127,7 @@ public abstract class ApplicationWindow {
 		paletteMgr.connectToolCoordinatorFacet(coordinator);
 		JComponent palette = paletteMgr.getToolBarManagerFacet().getToolBarComponent();
 		CControl control = new CControl(frame);
+		frame.add(control.getContentArea(), BorderLayout.CENTER);
 		viewRegistry = new DiagramDockingRegistry(this, control);
 		GlobalPackageViewRegistry.activeRegistry = viewRegistry;
 		browserRegistry = createBrowser(viewRegistry);
@@ -137,7 +138,6 @@ public abstract class ApplicationWindow {
 		frame.setJMenuBar(createMainMenu().getMenuBar());
 		frame.add(createToolBar(), BorderLayout.NORTH);
 		frame.add(palette, BorderLayout.WEST);
-		frame.add(control.getContentArea(), BorderLayout.CENTER);
 		frame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
 		frame.addWindowListener(new WindowAdapter() {
 			public void windowClosing(WindowEvent e) {

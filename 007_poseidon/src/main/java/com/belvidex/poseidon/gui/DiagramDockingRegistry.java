@@ -205,7 +205,7 @@ public class DiagramDockingRegistry implements PackageViewRegistryFacet {
 			tab.view.addSelectionListener(selectionListener);
 		}
 		control.addDockable(tab.dockable);
-		tab.dockable.setLocation(CLocation.base().normal());
+		tab.dockable.setLocation(CLocation.base().normalEast(0.75));
 		tab.dockable.setVisible(true);
 		tabs.add(tab);
 		if (focus || focused == null) {

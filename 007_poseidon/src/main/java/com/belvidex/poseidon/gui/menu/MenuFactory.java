@@ -22,7 +22,9 @@ import javax.swing.event.MenuListener;
  * Builds the main menu bar from menus, sections and items that are registered with order keys.
  * Menus are sorted by their keys, sections inside a menu by theirs (a separator between two
  * sections), and items inside a section by theirs; equal keys keep the order of registration.
- * Registering an item id again in the same section replaces the earlier item. Updating items and
+ * Menus, sections and items are known by the keys of their ids, so a bundle that extends the menu
+ * reaches a menu by a key of its own bundle, as CustomMainMenu's Create does. Registering an item
+ * key again in the same section replaces the earlier item. Updating items and
  * submenus are updated each time their menu opens.
  */
 public class MenuFactory {
@@ -184,7 +186,7 @@ public class MenuFactory {
 
 	private static Entry find(List<Entry> entries, ResourceId id) {
 		for (Entry entry : entries) {
-			if (entry.id.equals(id)) {
+			if (entry.id.getKey().equals(id.getKey())) {
 				return entry;
 			}
 		}

@@ -18,8 +18,7 @@ import com.belvidex.poseidon.swingx.ui.toolbar.ToolBarGroup;
 public class CustomToolBarManagerGem extends ToolBarManagerGem
 {
 	private static final String[] NODES = { "EClass", "EDataType", "EEnum", "PoseidonNamespace",
-			"PoseidonSimpleNode", "PoseidonEdge", "Task", "Timer", "Sensor", "Runtime", "Pointcut", "Resources",
-			"RemoteTriggerAction", "TimingAction" };
+			"PoseidonSimpleNode", "PoseidonEdge" };
 
 	private static final String[] EDGES = { "EReference", "Inheritance" };
 
