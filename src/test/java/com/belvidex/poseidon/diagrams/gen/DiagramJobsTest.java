@@ -52,12 +52,14 @@ import com.belvidex.poseidon.idraw.rbutton.util.RapidButtonLocationEnum;
 import com.belvidex.poseidon.repository.RepositoryUtility;
 import com.belvidex.poseidon.repository.SemanticElementManager;
 import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
+import com.belvidex.poseidon.util.PoseidonConfiguration;
 
 import edu.umd.cs.jazz.ZNode;
 import edu.umd.cs.jazz.util.ZCanvas;
 
 import java.awt.Color;
 import java.awt.Cursor;
+import java.awt.image.BufferedImage;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -83,6 +85,7 @@ public class DiagramJobsTest
 	private DiagramFacet diagram;
 	private DiagramViewFacet view;
 	private CommandManagerFacet commands;
+	private ZCanvas canvas;
 	private PoseidonCoreRootElement root;
 
 	@Before
@@ -99,7 +102,8 @@ public class DiagramJobsTest
 		manager.connectCommandManagerListenerFacet(GlobalSubjectRepository.repository);
 		commands = manager.getCommandManagerFacet();
 		Coordinator coordinator = new Coordinator();
-		view = new BasicDiagramViewGem(diagram, coordinator, new ZCanvas(), new UDimension(1, 1), Color.white, true)
+		canvas = new ZCanvas();
+		view = new BasicDiagramViewGem(diagram, coordinator, canvas, new UDimension(1, 1), Color.white, true)
 				.getDiagramViewFacet();
 		activateWindowWithPalette(coordinator);
 	}
@@ -328,6 +332,28 @@ public class DiagramJobsTest
 		assertEquals(placed, node.getFullBounds());
 		commands.redo();
 		assertEquals(new UPoint(64, 56), node.getFullBounds().getTopLeftPoint());
+	}
+
+	@Test
+	public void theGridIsDrawnOnlyWhileTheSettingAsksForIt()
+	{
+		PoseidonConfiguration settings = PoseidonConfiguration.getInstance();
+		boolean before = settings.isDrawGrid();
+		try
+		{
+			canvas.setBounds(0, 0, 40, 40);
+			settings.setDrawGrid(true);
+			BufferedImage shown = (BufferedImage) canvas.getCamera().toImage(40, 40, Color.white);
+			assertEquals(Color.LIGHT_GRAY.getRGB(), shown.getRGB(16, 16));
+			assertEquals(Color.white.getRGB(), shown.getRGB(17, 17));
+			settings.setDrawGrid(false);
+			BufferedImage hidden = (BufferedImage) canvas.getCamera().toImage(40, 40, Color.white);
+			assertEquals(Color.white.getRGB(), hidden.getRGB(16, 16));
+		}
+		finally
+		{
+			settings.setDrawGrid(before);
+		}
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.belvidex.poseidon.idraw.diagramsupport;
 
 import com.belvidex.poseidon.gem.Gem;
+import com.belvidex.poseidon.geometry.Grid;
 import com.belvidex.poseidon.geometry.UBounds;
 import com.belvidex.poseidon.geometry.UDimension;
 import com.belvidex.poseidon.geometry.UPoint;
@@ -12,17 +13,22 @@ import com.belvidex.poseidon.idraw.foundation.SelectionFacet;
 import com.belvidex.poseidon.idraw.foundation.SelectionListenerFacet;
 import com.belvidex.poseidon.idraw.foundation.ToolCoordinatorFacet;
 import com.belvidex.poseidon.idraw.foundation.ToolFacet;
+import com.belvidex.poseidon.util.PoseidonConfiguration;
 
 import edu.umd.cs.jazz.ZGroup;
 import edu.umd.cs.jazz.ZNode;
 import edu.umd.cs.jazz.event.ZMouseEvent;
 import edu.umd.cs.jazz.util.ZCanvas;
+import edu.umd.cs.piccolo.PNode;
 import edu.umd.cs.piccolo.event.PBasicInputEventHandler;
 import edu.umd.cs.piccolo.event.PInputEvent;
+import edu.umd.cs.piccolo.util.PPaintContext;
 
 import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.event.MouseEvent;
 import java.awt.geom.Point2D;
+import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -58,6 +64,7 @@ public class BasicDiagramViewGem implements Gem
 		this.coordinator = coordinator;
 		this.canvas = canvas;
 		this.usingTools = usingTools;
+		canvas.getLayer().addChild(0, new GridNode());
 		canvas.getLayerGroup().addChild(figureLayer);
 		canvas.getLayerGroup().addChild(manipulatorLayer);
 		canvas.getCamera().setScale(scale.getWidth());
@@ -102,6 +109,29 @@ public class BasicDiagramViewGem implements Gem
 				return new PanningSizes(around.getPoint(), around.getDimension());
 			}
 		};
+	}
+
+	/** the snapping grid's points, drawn behind the figures while the configuration asks for them */
+	private static class GridNode extends PNode
+	{
+		GridNode()
+		{
+			setBounds(-100000, -100000, 200000, 200000);
+			setPickable(false);
+		}
+
+		protected void paint(PPaintContext context)
+		{
+			if (!PoseidonConfiguration.getInstance().isDrawGrid())
+				return;
+			Graphics2D graphics = context.getGraphics();
+			graphics.setColor(Color.LIGHT_GRAY);
+			Rectangle2D clip = context.getLocalClip();
+			int step = Grid.GRID_SIZE * 2;
+			for (int x = (int) Math.floor(clip.getMinX() / step) * step; x <= clip.getMaxX(); x += step)
+				for (int y = (int) Math.floor(clip.getMinY() / step) * step; y <= clip.getMaxY(); y += step)
+					graphics.fillRect(x, y, 1, 1);
+		}
 	}
 
 	private void undraw(FigureFacet figure)
