@@ -30,6 +30,8 @@ import com.belvidex.poseidon.util.IconHelper;
 
 import bibliothek.gui.dock.common.CControl;
 
+import edu.umd.cs.jazz.event.ZMouseEvent;
+
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Cursor;
@@ -389,6 +391,10 @@ public abstract class ApplicationWindow {
 
 		public void invokeInfoDialog(String title, String message) {
 			JOptionPane.showMessageDialog(frame, message, title, JOptionPane.INFORMATION_MESSAGE);
+		}
+
+		public void toolFinished(ZMouseEvent event, boolean stopMultiTool) {
+			paletteMgr.getToolBarManagerFacet().toolFinished(event, stopMultiTool);
 		}
 	}
 

@@ -55,6 +55,7 @@ import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
 import com.belvidex.poseidon.util.PoseidonConfiguration;
 
 import edu.umd.cs.jazz.ZNode;
+import edu.umd.cs.jazz.event.ZMouseEvent;
 import edu.umd.cs.jazz.util.ZCanvas;
 
 import java.awt.Color;
@@ -86,6 +87,7 @@ public class DiagramJobsTest
 	private DiagramViewFacet view;
 	private CommandManagerFacet commands;
 	private ZCanvas canvas;
+	private ToolBarManagerGem palette;
 	private PoseidonCoreRootElement root;
 
 	@Before
@@ -105,14 +107,16 @@ public class DiagramJobsTest
 		canvas = new ZCanvas();
 		view = new BasicDiagramViewGem(diagram, coordinator, canvas, new UDimension(1, 1), Color.white, true)
 				.getDiagramViewFacet();
-		activateWindowWithPalette(coordinator);
+		palette = activateWindowWithPalette(coordinator);
+		palette.getToolBarManagerFacet().getToolBarComponent();
+		palette.getToolBarManagerFacet().attachTo(view, canvas, null);
 	}
 
 	/**
 	 * The node appearances ask the active window's palette for the coordinator of their rapid
 	 * buttons; a window is made for that without opening it (no docking area is needed here).
 	 */
-	private static void activateWindowWithPalette(ToolCoordinatorFacet coordinator) throws Exception
+	private static ToolBarManagerGem activateWindowWithPalette(ToolCoordinatorFacet coordinator) throws Exception
 	{
 		ApplicationWindow window = new CustomApplicationWindow(Poseidon.getInstance());
 		ToolBarManagerGem palette = new ToolBarManagerGem();
@@ -123,6 +127,7 @@ public class DiagramJobsTest
 		Field active = ApplicationWindow.class.getDeclaredField("activeWindow");
 		active.setAccessible(true);
 		active.set(null, window);
+		return palette;
 	}
 
 	/** the coordinator of a window: commands go to its command manager */
@@ -158,6 +163,11 @@ public class DiagramJobsTest
 
 		public void invokeInfoDialog(String title, String message)
 		{
+		}
+
+		public void toolFinished(ZMouseEvent event, boolean stopMultiTool)
+		{
+			palette.getToolBarManagerFacet().toolFinished(event, stopMultiTool);
 		}
 	}
 
@@ -228,6 +238,17 @@ public class DiagramJobsTest
 		commands.redo();
 		assertEquals(subject, diagram.getFigures().get(0).getSubject());
 		assertFalse(deleted(subject));
+	}
+
+	@Test
+	public void afterPlacingANodeThePaletteIsBackAtTheSelectionTool()
+	{
+		FigureFacet node = place("EClass", new UPoint(40, 40));
+		ToolFacet selection = ((SelectionToolGem) palette.getPaletteManagerFacet().getSelectionTool()).getToolFacet();
+		UPoint middle = node.getFullBounds().getMiddlePoint();
+		selection.mousePressed(node, middle, null);
+		selection.mouseReleased(node, middle, null);
+		assertEquals(Collections.singleton(node), view.getSelection().getSelectedFigures());
 	}
 
 	@Test

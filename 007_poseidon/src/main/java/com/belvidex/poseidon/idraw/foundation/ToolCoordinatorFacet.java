@@ -2,6 +2,8 @@ package com.belvidex.poseidon.idraw.foundation;
 
 import com.belvidex.poseidon.gem.Facet;
 
+import edu.umd.cs.jazz.event.ZMouseEvent;
+
 import java.awt.Cursor;
 
 import javax.swing.Icon;
@@ -28,4 +30,10 @@ public interface ToolCoordinatorFacet extends Facet
 	void invokeErrorDialog(String title, String message);
 
 	void invokeInfoDialog(String title, String message);
+
+	/**
+	 * A tool has done its work (a creation tool has made its figure): the palette goes back to the
+	 * selection tool unless it keeps the tool for several uses.
+	 */
+	void toolFinished(ZMouseEvent event, boolean stopMultiTool);
 }

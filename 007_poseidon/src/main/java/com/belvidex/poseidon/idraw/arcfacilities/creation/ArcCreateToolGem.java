@@ -88,6 +88,7 @@ public class ArcCreateToolGem implements Gem
 					start.getFigureReference(), to.getFigureReference());
 			coordinator.executeCommandAndUpdateViews(new ArcCreateFigureCommand(null, diagramView.getDiagram().makeNewFigureReference(),
 					factory, points, properties, "created " + name, "removed " + name));
+			coordinator.toolFinished(event, false);
 		}
 
 		public void keyPressed(char keyPressed)

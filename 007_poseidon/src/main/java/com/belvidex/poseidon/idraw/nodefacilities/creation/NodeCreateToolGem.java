@@ -75,6 +75,7 @@ public class NodeCreateToolGem implements Gem
 			String name = factory.getFigureName();
 			coordinator.executeCommandAndUpdateViews(new NodeCreateFigureCommand(null, diagram.makeNewFigureReference(), container,
 					factory, Grid.roundToGrid(point), false, properties, null, "created " + name, "removed " + name));
+			coordinator.toolFinished(event, false);
 		}
 
 		public void keyPressed(char keyPressed)
