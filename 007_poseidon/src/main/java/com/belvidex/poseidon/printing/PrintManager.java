@@ -51,7 +51,7 @@ public class PrintManager {
 				g.translate(format.getImageableX(), format.getImageableY());
 				g.scale(scale, scale);
 				canvas.setSize(size);
-				canvas.printAll(g);
+				canvas.paint(g);
 				return PAGE_EXISTS;
 			}
 		});

@@ -1,0 +1,275 @@
+package com.belvidex.poseidon.gui;
+
+import static com.belvidex.poseidon.gui.EditorFixture.answer;
+import static com.belvidex.poseidon.gui.EditorFixture.chooseFile;
+import static com.belvidex.poseidon.gui.EditorFixture.click;
+import static com.belvidex.poseidon.gui.EditorFixture.clickLater;
+import static com.belvidex.poseidon.gui.EditorFixture.closePopups;
+import static com.belvidex.poseidon.gui.EditorFixture.dialog;
+import static com.belvidex.poseidon.gui.EditorFixture.find;
+import static com.belvidex.poseidon.gui.EditorFixture.item;
+import static com.belvidex.poseidon.gui.EditorFixture.labels;
+import static com.belvidex.poseidon.gui.EditorFixture.onEdt;
+import static com.belvidex.poseidon.gui.EditorFixture.popupTexts;
+import static com.belvidex.poseidon.gui.EditorFixture.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import com.belvidex.poseidon.diagrams.gen.factory.DslGenSemanticElementFactory;
+import com.belvidex.poseidon.dsl.PoseidonCoreNamedElement;
+import com.belvidex.poseidon.dsl.PoseidonCoreNamespace;
+import com.belvidex.poseidon.gui.EditorFixture.Condition;
+import com.belvidex.poseidon.gui.toolbar.MainToolBar;
+import com.belvidex.poseidon.idraw.foundation.DiagramViewFacet;
+import com.belvidex.poseidon.repository.RepositoryUtility;
+import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
+import com.belvidex.poseidon.repositorybase.SubjectRepositoryFacet;
+
+import java.awt.Rectangle;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JTree;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The jobs of the editor's main window, started as main() starts it and driven through its menus.
+ * Runs under xvfb-run.
+ */
+public class MetamodelEditorWindowTest {
+
+	private ApplicationWindow window;
+
+	@Before
+	public void openWindow() throws Exception {
+		window = EditorFixture.window();
+		onEdt(new Callable<Object>() {
+			public Object call() throws Exception {
+				Poseidon.getInstance().switchRepository(RepositoryUtility.useXMLRepository(null));
+				return null;
+			}
+		});
+		closePopups();
+	}
+
+	@After
+	public void closeDialogs() throws Exception {
+		closePopups();
+	}
+
+	@Test
+	public void theWindowShowsMenusToolbarPaletteBrowserAndAnEmptyDefaultDiagram() throws Exception {
+		onEdt(new Callable<Object>() {
+			public Object call() throws Exception {
+				JFrame frame = window.getFrame();
+				assertTrue(frame.isShowing());
+				assertTrue(frame.getTitle(), frame.getTitle().startsWith("Poseidon ("));
+				JMenuBar bar = frame.getJMenuBar();
+				List<String> menus = new ArrayList<String>();
+				for (int i = 0; i < bar.getMenuCount(); i++) {
+					menus.add(bar.getMenu(i).getText());
+				}
+				assertEquals("[File, Edit, View, Create, Generate, Help]", menus.toString());
+				assertNotNull(find(frame.getContentPane(), MainToolBar.class));
+				assertTrue(window.getPaletteMgr().getToolBarManagerFacet().getToolBarComponent().isShowing());
+				assertTrue(find(frame.getContentPane(), JTree.class).isShowing());
+				DiagramViewFacet view = window.getCoordinator().getCurrentDiagramView();
+				assertNotNull(view);
+				assertTrue(view.getCanvas().isShowing());
+				assertEquals("default", view.getDiagram().getType());
+				assertTrue(view.getDiagram().getFigures().isEmpty());
+				assertFalse(GlobalSubjectRepository.repository.getSaveInformation().projectNeedsSaving());
+				return null;
+			}
+		});
+	}
+
+	@Test
+	public void newProjectReplacesTheProjectByAnEmptyUnnamedOne() throws Exception {
+		SubjectRepositoryFacet before = GlobalSubjectRepository.repository;
+		addClass("Order");
+		clickLater(item("File", "New Project"));
+		// the old project has unsaved changes: the window asks, and "No" goes on without saving
+		answer(dialog("Create new XML repository..."), JOptionPane.NO_OPTION);
+		waitFor("new project", new Condition<Object>() {
+			public Object get() {
+				return GlobalSubjectRepository.repository != before ? "" : null;
+			}
+		});
+		onEdt(new Callable<Object>() {
+			public Object call() {
+				assertEquals(GlobalSubjectRepository.NEW_FILE_NAME, GlobalSubjectRepository.repository.getFileName());
+				assertTrue(window.getFrame().getTitle().contains(GlobalSubjectRepository.NEW_FILE_NAME));
+				assertTrue(window.getCoordinator().getCurrentDiagramView().getDiagram().getFigures().isEmpty());
+				return null;
+			}
+		});
+	}
+
+	@Test
+	public void openProjectAndOpenRecentLoadASavedProject() throws Exception {
+		final File file = new File(Files.createTempDirectory("projects").toFile(), "shop.poseidon");
+		onEdt(new Callable<Object>() {
+			public Object call() throws Exception {
+				RepositoryUtility.useXMLRepository(null);
+				DslGenSemanticElementFactory.getInstance().createEClassSemanticElement(
+						GlobalSubjectRepository.repository.getTopLevelModel(), null);
+				((PoseidonCoreNamedElement) GlobalSubjectRepository.repository.getTopLevelModel().get__ownedMember().get(1))
+						.set__name("Customer");
+				GlobalSubjectRepository.repository.save(file.getPath(), true);
+				Poseidon.getInstance().switchRepository(RepositoryUtility.useXMLRepository(null));
+				return null;
+			}
+		});
+
+		clickLater(item("File", "Open Project..."));
+		chooseFile(file);
+		assertEquals("[Customer]", waitFor("opened project", modelNames()).toString());
+		assertEquals(file.getPath(), GlobalSubjectRepository.repository.getFileName());
+		assertTrue(window.getFrame().getTitle().contains(file.getPath()));
+
+		click(item("File", "New Project"));
+		assertEquals("[]", waitFor("new project", modelNames()).toString());
+		JMenu recent = (JMenu) item("File", "Open Recent");
+		final JMenuItem entry = onEdt(new Callable<JMenuItem>() {
+			public JMenuItem call() {
+				return recent.getItem(0);
+			}
+		});
+		assertEquals(file.getPath(), entry.getText());
+		click(entry);
+		assertEquals("[Customer]", waitFor("recent project", modelNames()).toString());
+	}
+
+	@Test
+	public void undoAndRedoNameTheCommandInAPopup() throws Exception {
+		click(item("Create", "New Default Diagram"));
+		closePopups();
+		click(item("Edit", "Undo"));
+		String popup = waitFor("undo popup", popupWith("Undo"));
+		assertTrue(popup, popup.contains("Removed default diagram"));
+		closePopups();
+		click(item("Edit", "Redo"));
+		popup = waitFor("redo popup", popupWith("Redo"));
+		assertTrue(popup, popup.contains("Created default diagram"));
+	}
+
+	@Test
+	public void fullScreenCoversTheScreenAndComesBack() throws Exception {
+		final Rectangle before = onEdt(new Callable<Rectangle>() {
+			public Rectangle call() {
+				return window.getFrame().getBounds();
+			}
+		});
+		click(item("View", "Full Screen"));
+		onEdt(new Callable<Object>() {
+			public Object call() {
+				assertTrue(window.getFrame().isUndecorated());
+				assertEquals(window.getFrame().getGraphicsConfiguration().getBounds(), window.getFrame().getBounds());
+				return null;
+			}
+		});
+		click(item("View", "Full Screen"));
+		onEdt(new Callable<Object>() {
+			public Object call() {
+				assertFalse(window.getFrame().isUndecorated());
+				assertEquals(before, window.getFrame().getBounds());
+				assertTrue(window.getFrame().isShowing());
+				return null;
+			}
+		});
+	}
+
+	@Test
+	public void newDiagramItemsOpenADiagramOfTheirType() throws Exception {
+		String[][] items = { { "New Default Diagram", "default" }, { "New Yau Node Diagram", "node" },
+				{ "New Yau State Machine Diagram", "stateMachine" }, { "New Yau Activity Diagram", "activity" },
+				{ "New Yau Platform Diagram", "platform" } };
+		for (String[] diagramItem : items) {
+			click(item("Create", diagramItem[0]));
+			assertEquals(diagramItem[1], onEdt(new Callable<String>() {
+				public String call() {
+					return window.getCoordinator().getCurrentDiagramView().getDiagram().getType();
+				}
+			}));
+		}
+	}
+
+	@Test
+	public void licenseManagerShowsThatNoKeyIsInstalled() throws Exception {
+		clickLater(item("Help", "License Manager"));
+		JDialog dialog = dialog("License Manager");
+		assertTrue(labels(dialog.getContentPane()).contains("No valid license key is installed."));
+		dialog.dispose();
+	}
+
+	@Test
+	public void exitAsksAboutSavingAndCancelKeepsTheWindow() throws Exception {
+		addClass("Invoice");
+		clickLater(item("File", "Exit"));
+		answer(dialog("Exit"), JOptionPane.CANCEL_OPTION);
+		Thread.sleep(300);
+		assertTrue(onEdt(new Callable<Boolean>() {
+			public Boolean call() {
+				return window.getFrame().isShowing();
+			}
+		}));
+	}
+
+	/**
+	 * Adds a class to the project's model by an undoable command, as the browser does.
+	 */
+	static PoseidonCoreNamedElement addClass(final String name) throws Exception {
+		return onEdt(new Callable<PoseidonCoreNamedElement>() {
+			public PoseidonCoreNamedElement call() {
+				PoseidonCoreNamespace model = GlobalSubjectRepository.repository.getTopLevelModel();
+				PoseidonCoreNamedElement created = (PoseidonCoreNamedElement) DslGenSemanticElementFactory.getInstance()
+						.createEClassSemanticElement(model, null);
+				created.set__name(name);
+				return created;
+			}
+		});
+	}
+
+	private static Condition<List<String>> modelNames() {
+		return new Condition<List<String>>() {
+			public List<String> get() {
+				List<String> names = new ArrayList<String>();
+				for (Object member : GlobalSubjectRepository.repository.getTopLevelModel().get__ownedMember()) {
+					if (member instanceof PoseidonCoreNamedElement) {
+						names.add(((PoseidonCoreNamedElement) member).get__name());
+					}
+				}
+				return names;
+			}
+		};
+	}
+
+	static Condition<String> popupWith(final String text) {
+		return new Condition<String>() {
+			public String get() throws Exception {
+				for (String popup : popupTexts()) {
+					if (popup.contains(text)) {
+						return popup;
+					}
+				}
+				return null;
+			}
+		};
+	}
+}
