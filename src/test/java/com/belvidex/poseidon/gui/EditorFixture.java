@@ -72,6 +72,9 @@ public final class EditorFixture {
 				}
 			});
 		} catch (InvocationTargetException e) {
+			if (e.getCause() instanceof Error) {
+				throw (Error) e.getCause();
+			}
 			throw (Exception) e.getCause();
 		}
 		if (failure.get() != null) {

@@ -16,6 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.belvidex.poseidon.diagrams.gen.factory.DslGenSemanticElementFactory;
@@ -23,25 +24,37 @@ import com.belvidex.poseidon.dsl.PoseidonCoreNamedElement;
 import com.belvidex.poseidon.dsl.PoseidonCoreNamespace;
 import com.belvidex.poseidon.gui.EditorFixture.Condition;
 import com.belvidex.poseidon.gui.toolbar.MainToolBar;
+import com.belvidex.poseidon.dsl.user.PoseidonEClass;
+import com.belvidex.poseidon.idraw.foundation.DiagramFacet;
 import com.belvidex.poseidon.idraw.foundation.DiagramViewFacet;
 import com.belvidex.poseidon.repository.RepositoryUtility;
 import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
 import com.belvidex.poseidon.repositorybase.SubjectRepositoryFacet;
 
+import java.awt.Component;
 import java.awt.Rectangle;
+import java.awt.event.InputEvent;
+import java.awt.event.FocusEvent;
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JPopupMenu;
+import javax.swing.KeyStroke;
+import javax.swing.MenuSelectionManager;
+import javax.swing.JTextField;
 import javax.swing.JTree;
+import javax.swing.tree.TreeModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -211,6 +224,59 @@ public class MetamodelEditorWindowTest {
 	}
 
 	@Test
+	public void searchFindsElementsAndOpensTheDiagramThatShowsThem() throws Exception {
+		final PoseidonEClass customer = EditorFixture.addClassFigure("Customer", 40, 40);
+		final DiagramFacet first = currentDiagram();
+		click(item("Create", "New Default Diagram"));
+		assertNotSame(first, currentDiagram());
+
+		// the toolbar's quick search drops its search panel down in a popup
+		final AbstractButton quickSearch = toolbarButton("Quick Search");
+		click(quickSearch);
+		JPopupMenu popup = waitFor("quick search popup", new Condition<JPopupMenu>() {
+			public JPopupMenu get() {
+				JPopupMenu shown = find(window.getFrame().getLayeredPane(), JPopupMenu.class);
+				return shown != null && shown.isShowing() ? shown : null;
+			}
+		});
+		type(find(popup, JTextField.class), "Nowhere");
+		assertEquals("[No elements found]", rows(find(popup, JTree.class)).toString());
+		onEdt(new Callable<Object>() {
+			public Object call() {
+				MenuSelectionManager.defaultManager().clearSelectedPath();
+				return null;
+			}
+		});
+
+		// Ctrl+F opens the search dialog
+		final JMenuItem searchItem = item("Edit", "Search...");
+		assertEquals(KeyStroke.getKeyStroke(KeyEvent.VK_F, InputEvent.CTRL_MASK), searchItem.getAccelerator());
+		clickLater(searchItem);
+		final JDialog search = dialog("Search");
+		final JTextField field = find(search.getContentPane(), JTextField.class);
+		final JTree results = find(search.getContentPane(), JTree.class);
+		type(field, "Cust");
+		assertEquals(1, rows(results).size());
+		assertTrue(rows(results).get(0), rows(results).get(0).startsWith("Customer"));
+		onEdt(new Callable<Object>() {
+			public Object call() {
+				results.setSelectionRow(0);
+				return null;
+			}
+		});
+		onEdt(new Callable<Object>() {
+			public Object call() {
+				DiagramViewFacet view = window.getCoordinator().getCurrentDiagramView();
+				assertSame(first, view.getDiagram());
+				assertEquals(1, view.getSelection().getSelectedFigures().size());
+				assertSame(customer, view.getSelection().getSelectedFigures().iterator().next().getSubject());
+				search.dispose();
+				return null;
+			}
+		});
+	}
+
+	@Test
 	public void licenseManagerShowsThatNoKeyIsInstalled() throws Exception {
 		clickLater(item("Help", "License Manager"));
 		JDialog dialog = dialog("License Manager");
@@ -242,6 +308,55 @@ public class MetamodelEditorWindowTest {
 						.createEClassSemanticElement(model, null);
 				created.set__name(name);
 				return created;
+			}
+		});
+	}
+
+	private AbstractButton toolbarButton(final String toolTip) throws Exception {
+		return onEdt(new Callable<AbstractButton>() {
+			public AbstractButton call() {
+				for (Component c : find(window.getFrame().getContentPane(), MainToolBar.class).getComponents()) {
+					if (c instanceof AbstractButton && toolTip.equals(((AbstractButton) c).getToolTipText())) {
+						return (AbstractButton) c;
+					}
+				}
+				throw new AssertionError("No toolbar button " + toolTip);
+			}
+		});
+	}
+
+	private DiagramFacet currentDiagram() throws Exception {
+		return onEdt(new Callable<DiagramFacet>() {
+			public DiagramFacet call() {
+				return window.getCoordinator().getCurrentDiagramView().getDiagram();
+			}
+		});
+	}
+
+	/**
+	 * Types the text into the field as a user does, ending with Enter.
+	 */
+	private static void type(final JTextField field, final String text) throws Exception {
+		onEdt(new Callable<Object>() {
+			public Object call() {
+				field.dispatchEvent(new FocusEvent(field, FocusEvent.FOCUS_GAINED));
+				field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_A, 'a'));
+				field.setText(text);
+				field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n'));
+				return null;
+			}
+		});
+	}
+
+	private static List<String> rows(final JTree tree) throws Exception {
+		return onEdt(new Callable<List<String>>() {
+			public List<String> call() {
+				List<String> rows = new ArrayList<String>();
+				TreeModel model = tree.getModel();
+				for (int i = 0; i < model.getChildCount(model.getRoot()); i++) {
+					rows.add(model.getChild(model.getRoot(), i).toString());
+				}
+				return rows;
 			}
 		});
 	}
