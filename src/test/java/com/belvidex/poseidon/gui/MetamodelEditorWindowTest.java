@@ -27,11 +27,18 @@ import com.belvidex.poseidon.gui.toolbar.MainToolBar;
 import com.belvidex.poseidon.dsl.user.PoseidonEClass;
 import com.belvidex.poseidon.idraw.foundation.DiagramFacet;
 import com.belvidex.poseidon.idraw.foundation.DiagramViewFacet;
+import com.belvidex.poseidon.idraw.foundation.FigureFacet;
+import com.belvidex.poseidon.idraw.nodefacilities.style.StylableFacet;
+import com.belvidex.poseidon.diagrams.feature.CompartmentFeatureInfo;
+import com.belvidex.poseidon.diagrams.feature.FeaturedNodeGem;
+import com.belvidex.poseidon.diagrams.feature.SuppressFeaturesFacet;
 import com.belvidex.poseidon.repository.RepositoryUtility;
 import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
 import com.belvidex.poseidon.repositorybase.SubjectRepositoryFacet;
 
+import java.awt.Color;
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Rectangle;
 import java.awt.event.InputEvent;
 import java.awt.event.FocusEvent;
@@ -39,10 +46,14 @@ import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JColorChooser;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
@@ -277,6 +288,65 @@ public class MetamodelEditorWindowTest {
 	}
 
 	@Test
+	public void fillAndLineColourOfTheSelectionChangeByUndoableCommands() throws Exception {
+		EditorFixture.addClassFigure("Coloured", 40, 40);
+		final FigureFacet figure = selectFigureOf("Coloured");
+		final StylableFacet style = onEdt(new Callable<StylableFacet>() {
+			public StylableFacet call() {
+				return (StylableFacet) figure.getDynamicFacet(StylableFacet.class);
+			}
+		});
+		final Color fill = style.getFillColor();
+
+		chooseColour("Fill color", Color.ORANGE);
+		assertEquals(Color.ORANGE, onEdt(new Callable<Color>() {
+			public Color call() {
+				return style.getFillColor();
+			}
+		}));
+		chooseColour("Line color", Color.BLUE);
+		assertEquals(Color.BLUE, onEdt(new Callable<Color>() {
+			public Color call() {
+				return style.getLineColor();
+			}
+		}));
+		click(item("Edit", "Undo"));
+		click(item("Edit", "Undo"));
+		assertEquals(fill, onEdt(new Callable<Color>() {
+			public Color call() {
+				return style.getFillColor();
+			}
+		}));
+	}
+
+	@Test
+	public void visibilityPopupHidesACompartmentOfTheSelection() throws Exception {
+		EditorFixture.addClassFigure("Compartments", 40, 40);
+		selectFigureOf("Compartments");
+		// the drop-down lists the compartments of the selection, each checked while it is shown
+		click(toolbarButtons("Visibility").get(1));
+		JPopupMenu popup = waitFor("visibility popup", new Condition<JPopupMenu>() {
+			public JPopupMenu get() {
+				JPopupMenu shown = find(window.getFrame().getLayeredPane(), JPopupMenu.class);
+				return shown != null && shown.isShowing() ? shown : null;
+			}
+		});
+		final List<JCheckBoxMenuItem> items = new ArrayList<JCheckBoxMenuItem>();
+		for (Component c : popup.getComponents()) {
+			items.add((JCheckBoxMenuItem) c);
+		}
+		assertEquals(3, items.size());
+		for (JCheckBoxMenuItem shown : items) {
+			assertTrue(shown.getText(), shown.isSelected());
+		}
+		click(items.get(0));
+		List<Boolean> shown = compartmentsShown("Compartments");
+		assertEquals(shown.toString(), 1, Collections.frequency(shown, Boolean.FALSE));
+		click(item("Edit", "Undo"));
+		assertEquals("[true, true, true]", compartmentsShown("Compartments").toString());
+	}
+
+	@Test
 	public void licenseManagerShowsThatNoKeyIsInstalled() throws Exception {
 		clickLater(item("Help", "License Manager"));
 		JDialog dialog = dialog("License Manager");
@@ -312,15 +382,88 @@ public class MetamodelEditorWindowTest {
 		});
 	}
 
-	private AbstractButton toolbarButton(final String toolTip) throws Exception {
-		return onEdt(new Callable<AbstractButton>() {
-			public AbstractButton call() {
-				for (Component c : find(window.getFrame().getContentPane(), MainToolBar.class).getComponents()) {
-					if (c instanceof AbstractButton && toolTip.equals(((AbstractButton) c).getToolTipText())) {
-						return (AbstractButton) c;
+	/**
+	 * Picks the colour in the colour dialog of the toolbar button and presses OK.
+	 */
+	private void chooseColour(String button, final Color colour) throws Exception {
+		clickLater(toolbarButton(button));
+		final JDialog dialog = dialog("Select color");
+		onEdt(new Callable<Object>() {
+			public Object call() {
+				find(dialog.getContentPane(), JColorChooser.class).setColor(colour);
+				for (JButton ok : buttons(dialog.getContentPane())) {
+					if ("OK".equals(ok.getText())) {
+						ok.doClick();
 					}
 				}
-				throw new AssertionError("No toolbar button " + toolTip);
+				return null;
+			}
+		});
+	}
+
+	private static List<JButton> buttons(Container container) {
+		List<JButton> found = new ArrayList<JButton>();
+		for (Component c : container.getComponents()) {
+			if (c instanceof JButton) {
+				found.add((JButton) c);
+			} else if (c instanceof Container) {
+				found.addAll(buttons((Container) c));
+			}
+		}
+		return found;
+	}
+
+	private FigureFacet selectFigureOf(final String name) throws Exception {
+		return onEdt(new Callable<FigureFacet>() {
+			public FigureFacet call() {
+				DiagramViewFacet view = window.getCoordinator().getCurrentDiagramView();
+				for (FigureFacet figure : view.getDiagram().getFigures()) {
+					if (figure.getSubject() instanceof PoseidonCoreNamedElement
+							&& name.equals(((PoseidonCoreNamedElement) figure.getSubject()).get__name())
+							&& figure.hasDynamicFacet(StylableFacet.class)) {
+						view.getSelection().select(figure, false);
+						return figure;
+					}
+				}
+				throw new AssertionError("No figure of " + name);
+			}
+		});
+	}
+
+	private List<Boolean> compartmentsShown(final String name) throws Exception {
+		return onEdt(new Callable<List<Boolean>>() {
+			public List<Boolean> call() {
+				List<Boolean> shown = new ArrayList<Boolean>();
+				for (FigureFacet figure : window.getCoordinator().getCurrentDiagramView().getDiagram().getFigures()) {
+					if (figure.hasDynamicFacet(SuppressFeaturesFacet.class)
+							&& figure.getDynamicFacet(SuppressFeaturesFacet.class) instanceof FeaturedNodeGem
+							&& name.equals(((PoseidonCoreNamedElement) figure.getSubject()).get__name())) {
+						for (CompartmentFeatureInfo info : ((FeaturedNodeGem) figure.getDynamicFacet(SuppressFeaturesFacet.class))
+								.getCompartmentFeatures()) {
+							shown.add(info.showFeature());
+						}
+					}
+				}
+				return shown;
+			}
+		});
+	}
+
+	private AbstractButton toolbarButton(final String toolTip) throws Exception {
+		return toolbarButtons(toolTip).get(0);
+	}
+
+	private List<AbstractButton> toolbarButtons(final String toolTip) throws Exception {
+		return onEdt(new Callable<List<AbstractButton>>() {
+			public List<AbstractButton> call() {
+				List<AbstractButton> found = new ArrayList<AbstractButton>();
+				for (Component c : find(window.getFrame().getContentPane(), MainToolBar.class).getComponents()) {
+					if (c instanceof AbstractButton && toolTip.equals(((AbstractButton) c).getToolTipText())) {
+						found.add((AbstractButton) c);
+					}
+				}
+				assertFalse("No toolbar button " + toolTip, found.isEmpty());
+				return found;
 			}
 		});
 	}
