@@ -3,7 +3,6 @@ package com.belvidex.poseidon.workflow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.belvidex.poseidon.custom.generation.MetamodelHelper;
@@ -25,13 +24,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.eclipse.emf.common.util.URI;
-import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EEnum;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
-import org.eclipse.emf.ecore.EReference;
-import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.xmi.impl.EcoreResourceFactoryImpl;
@@ -43,9 +38,10 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The Ecore workflows as the 004 listeners run them (ImportEcoreModelActionListener: model
- * property, fileName slot; GenerateOutputFromModelActionListener: model, fileName and overridenName
- * slots), and the project the import writes opened as the listener opens it.
+ * Rules of the Ecore workflows, run as the 004 listeners run them (ImportEcoreModelActionListener:
+ * model property, fileName slot; GenerateOutputFromModelActionListener: model, fileName and
+ * overridenName slots), the project the import writes opened as the listener opens it. The jobs
+ * themselves are tested through the listeners (custom.listeners.EcoreListenersTest).
  */
 public class EcoreWorkflowsTest
 {
@@ -119,50 +115,13 @@ public class EcoreWorkflowsTest
 		return names;
 	}
 
-	/** Import an .ecore file, open it as the project, export its package: the same classes come back. */
+	/** Of the references that cannot be loaded, Eclipse platform URIs count as forbidden, not as unresolved. */
 	@Test
-	public void importedModelExportsToTheSameEcore() throws Exception
+	public void platformReferencesAreForbidden() throws Exception
 	{
-		File project = importEcore(testFile("library.ecore"));
-		assertNotNull(project);
-		PoseidonCoreRootElement root = open(project);
-		PoseidonEPackage library = (PoseidonEPackage) root.settable_get__ownedMembers().get(0);
-		assertEquals("library", library.get__name());
-		assertEquals("http://example.org/library", library.getNsURI());
-
-		File exported = new File(folder.getRoot(), "out/library.ecore");
-		assertTrue(export(library, exported, ""));
-
-		EPackage ecore = loadEcore(exported);
-		assertEquals("library", ecore.getName());
-		assertEquals("http://example.org/library", ecore.getNsURI());
-		assertEquals(names(ecore.getEClassifiers()).toString(), 4, ecore.getEClassifiers().size());
-		EClass item = (EClass) ecore.getEClassifier("Item");
-		EClass book = (EClass) ecore.getEClassifier("Book");
-		assertEquals(EcorePackage.Literals.ESTRING, ((EAttribute) item.getEStructuralFeature("title")).getEType());
-		assertEquals(1, book.getEStructuralFeature("pages").getLowerBound());
-		assertSame(item, book.getESuperTypes().get(0));
-		assertSame(ecore.getEClassifier("Genre"), book.getEStructuralFeature("genre").getEType());
-		assertEquals("printed", book.getEAnnotation("http://example.org/doc").getDetails().get("note"));
-		EReference books = (EReference) ((EClass) ecore.getEClassifier("Library")).getEStructuralFeature("books");
-		assertSame(book, books.getEType());
-		assertEquals(-1, books.getUpperBound());
-		assertEquals(1, ((EEnum) ecore.getEClassifier("Genre")).getEEnumLiteral("POETRY").getValue());
-	}
-
-	/**
-	 * References that cannot be loaded fail the import: files that are missing count as
-	 * unresolved, Eclipse platform URIs as forbidden.
-	 */
-	@Test
-	public void unloadableReferencesFailTheImport() throws Exception
-	{
-		File broken = testFile("broken.ecore");
-		assertEquals(null, importEcore(broken));
-		assertEquals(1, MetamodelHelper.getUnresolvedReferences().size());
-		assertEquals(URI.createFileURI(new File(folder.getRoot(), "missing.ecore").getAbsolutePath()).toString(),
-				MetamodelHelper.getUnresolvedReferences().iterator().next());
-		assertTrue(MetamodelHelper.getForbiddenReferences().contains("platform:/resource/other/model/other.ecore"));
+		assertEquals(null, importEcore(testFile("broken.ecore")));
+		assertEquals(List.of("platform:/resource/other/model/other.ecore"), new ArrayList<String>(MetamodelHelper.getForbiddenReferences()));
+		assertFalse(MetamodelHelper.getUnresolvedReferences().contains("platform:/resource/other/model/other.ecore"));
 	}
 
 	/**
