@@ -1,6 +1,7 @@
 package com.belvidex.poseidon.workflow;
 
 import com.belvidex.poseidon.custom.generation.MetamodelHelper;
+import com.belvidex.poseidon.diagrams.gen.base.DslGenElementRoles;
 import com.belvidex.poseidon.dsl.DSLPackage;
 import com.belvidex.poseidon.dsl.user.USERPackage;
 
@@ -174,6 +175,7 @@ public class EcoreToPoseidonComponent extends WorkflowComponentWithModelSlot
 					// references are relationships owned by the package of their class
 					list(copies.get(source.eContainer()), "__ownedMember").add(childCopy);
 					setIfPresent(childCopy, "__source", copy);
+					markEdge(childCopy, "EReference");
 				}
 				else
 				{
@@ -182,6 +184,13 @@ public class EcoreToPoseidonComponent extends WorkflowComponentWithModelSlot
 			}
 		}
 		return copy;
+	}
+
+	/** Records the element as drawn by the figures of that role, as the diagram tools record their arcs. */
+	private static void markEdge(EObject relationship, String role)
+	{
+		setIfPresent(relationship, "__poseidonRole", role);
+		setIfPresent(relationship, "__poseidonEdge", DslGenElementRoles.edgeRoles.contains(role));
 	}
 
 	private static String ownerFeature(EReference feature)
@@ -211,6 +220,7 @@ public class EcoreToPoseidonComponent extends WorkflowComponentWithModelSlot
 				for (EObject superType : contents(source, feature))
 				{
 					EObject inheritance = EcoreUtil.create(USERPackage.eINSTANCE.getInheritance());
+					markEdge(inheritance, "Inheritance");
 					list(copies.get(source.eContainer()), "__ownedMember").add(inheritance);
 					setIfPresent(inheritance, "__source", copy);
 					setIfPresent(inheritance, "__target", map(superType));
