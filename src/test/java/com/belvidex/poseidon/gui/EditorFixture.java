@@ -8,10 +8,19 @@ import com.belvidex.poseidon.dsl.user.PoseidonEClass;
 import com.belvidex.poseidon.geometry.UPoint;
 import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
 
+import com.belvidex.poseidon.diagrams.packageview.base.GlobalPackageViewRegistry;
+import com.belvidex.poseidon.diagrams.packageview.base.RepositoryBrowserRegistryFacet;
+import com.belvidex.poseidon.idraw.foundation.DiagramRegistryFacet;
+import com.belvidex.poseidon.idraw.foundation.GlobalDiagramRegistry;
+import com.belvidex.poseidon.idraw.foundation.PersistentFigureRecreatorRegistry;
+import com.belvidex.poseidon.jumble.packageview.base.PackageViewRegistryFacet;
+import com.belvidex.poseidon.repository.RepositoryUtility;
+
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -40,6 +49,12 @@ public final class EditorFixture {
 	private EditorFixture() {
 	}
 
+	private static Object[] globals;
+
+	/**
+	 * The editor's window with a new project. Other tests in the same run may have put their own
+	 * registries into the program's globals: the window's are put back.
+	 */
 	public static synchronized ApplicationWindow window() throws Exception {
 		if (window == null) {
 			File settings = Files.createTempDirectory("editor-settings").toFile();
@@ -51,7 +66,22 @@ public final class EditorFixture {
 				}
 			});
 			window = ApplicationWindow.getActiveWindow();
+			globals = new Object[] { GlobalDiagramRegistry.registry, PersistentFigureRecreatorRegistry.registry,
+					GlobalPackageViewRegistry.activeRegistry, GlobalPackageViewRegistry.activeBrowserRegistry };
 		}
+		onEdt(new Callable<Object>() {
+			public Object call() throws Exception {
+				GlobalDiagramRegistry.registry = (DiagramRegistryFacet) globals[0];
+				PersistentFigureRecreatorRegistry.registry = (PersistentFigureRecreatorRegistry) globals[1];
+				GlobalPackageViewRegistry.activeRegistry = (PackageViewRegistryFacet) globals[2];
+				GlobalPackageViewRegistry.activeBrowserRegistry = (RepositoryBrowserRegistryFacet) globals[3];
+				Field active = ApplicationWindow.class.getDeclaredField("activeWindow");
+				active.setAccessible(true);
+				active.set(null, window);
+				Poseidon.getInstance().switchRepository(RepositoryUtility.useXMLRepository(null));
+				return null;
+			}
+		});
 		return window;
 	}
 
@@ -109,8 +139,8 @@ public final class EditorFixture {
 	public static JMenuItem item(final String menu, final String text) throws Exception {
 		return onEdt(new Callable<JMenuItem>() {
 			public JMenuItem call() throws Exception {
-				for (int i = 0; i < window().getFrame().getJMenuBar().getMenuCount(); i++) {
-					JMenu m = window().getFrame().getJMenuBar().getMenu(i);
+				for (int i = 0; i < window.getFrame().getJMenuBar().getMenuCount(); i++) {
+					JMenu m = window.getFrame().getJMenuBar().getMenu(i);
 					if (m.getText().equals(menu)) {
 						m.setSelected(true);
 						m.setSelected(false);
@@ -258,7 +288,7 @@ public final class EditorFixture {
 				PoseidonEClass created = (PoseidonEClass) DslGenSemanticElementFactory.getInstance().createEClassSemanticElement(
 						GlobalSubjectRepository.repository.getTopLevelModel(), null);
 				created.set__name(name);
-				window().getCoordinator().executeCommandAndUpdateViews(new StartCreatingPoseidonMetamodelActionListener(window())
+				window.getCoordinator().executeCommandAndUpdateViews(new StartCreatingPoseidonMetamodelActionListener(window)
 						.makeCommandToAddNewNodeToActiveDiagram(created, new UPoint(x, y)));
 				return created;
 			}
