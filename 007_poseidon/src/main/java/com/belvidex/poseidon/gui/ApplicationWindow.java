@@ -19,7 +19,6 @@ import com.belvidex.poseidon.idraw.foundation.GlobalDiagramRegistry;
 import com.belvidex.poseidon.idraw.foundation.PaletteManagerFacet;
 import com.belvidex.poseidon.idraw.foundation.PopupMakerFacet;
 import com.belvidex.poseidon.idraw.foundation.ToolCoordinatorFacet;
-import com.belvidex.poseidon.idraw.utility.ScreenProperties;
 import com.belvidex.poseidon.jumble.guibase.ReusableDiagramViewFacet;
 import com.belvidex.poseidon.jumble.packageview.base.PackageViewRegistryFacet;
 import com.belvidex.poseidon.listeners.SaveActionListener;
