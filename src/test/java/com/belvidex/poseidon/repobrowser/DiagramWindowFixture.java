@@ -51,6 +51,8 @@ public abstract class DiagramWindowFixture
 	protected PoseidonCoreRootElement root;
 	protected final ToolCoordinatorFacet coordinator = new Coordinator();
 	protected CustomApplicationWindow window;
+	/** The button index every dialog is answered with; -1 is closing it. */
+	protected int dialogAnswer = -1;
 
 	/** A new project with its diagram open in a view, as the window sets them up. */
 	@Before
@@ -114,7 +116,7 @@ public abstract class DiagramWindowFixture
 
 		public int invokeAsDialog(Icon icon, String title, JComponent content, JButton[] buttons, Runnable runAfterShown)
 		{
-			return -1;
+			return dialogAnswer;
 		}
 
 		public void invokeErrorDialog(String title, String message)
