@@ -113,6 +113,7 @@ public class EcoreListenersTest
 		assertEquals("http://example.org/library", generated.getNsURI());
 		EClass item = (EClass) generated.getEClassifier("Item");
 		EClass book = (EClass) generated.getEClassifier("Book");
+		assertTrue(item.isAbstract());
 		assertSame(EcorePackage.Literals.ESTRING, item.getEStructuralFeature("title").getEType());
 		assertEquals(1, book.getEStructuralFeature("pages").getLowerBound());
 		assertSame(item, book.getESuperTypes().get(0));
@@ -121,6 +122,7 @@ public class EcoreListenersTest
 		EReference books = (EReference) ((EClass) generated.getEClassifier("Library")).getEStructuralFeature("books");
 		assertSame(book, books.getEType());
 		assertEquals(-1, books.getUpperBound());
+		assertTrue(books.isContainment());
 		assertEquals(1, ((EEnum) generated.getEClassifier("Genre")).getEEnumLiteral("POETRY").getValue());
 		assertTrue(coordinator.errors.isEmpty());
 	}
