@@ -1,7 +1,7 @@
 package com.belvidex.anvil.kernel;
 
-import com.belvidex.openapi.swingx.ResourceBundle;
-import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.swingx.ResourceBundle;
+import com.belvidex.poseidon.swingx.ResourceId;
 
 /**
  * Defines one ResourceId per message key under this class's bundle name. add() must run before

@@ -1,7 +1,7 @@
 package com.belvidex.poseidon.ui;
 
-import com.belvidex.openapi.swingx.ResourceBundle;
-import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.swingx.ResourceBundle;
+import com.belvidex.poseidon.swingx.ResourceId;
 
 /**
  * Holds the menu and dialog text ids. Every field pairs the same bundleName with one key string.
