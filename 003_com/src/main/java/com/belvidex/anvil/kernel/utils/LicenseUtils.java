@@ -56,6 +56,7 @@ import com.belvidex.openapi.util.ProductVersion;
 import com.belvidex.openapi.util.Strings;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InaccessibleObjectException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.InetAddress;
@@ -290,8 +291,8 @@ public class LicenseUtils {
 
   /**
    * Calls getHostByAddr(byte[]) on InetAddress's private static nameService by reflection. Returns
-   * "" when the field or method is missing or inaccessible, or when the lookup throws. Only these
-   * four checked exceptions are absorbed; unchecked ones propagate to the caller.
+   * "" when the field or method is missing or inaccessible (on Java 9 and later the module system
+   * refuses the access), or when the lookup throws.
    */
   public static String getFullyQualifiedHostnameFromNameService(InetAddress address) {
     // InetAddress does not expose its name service publicly, so it is
@@ -321,6 +322,8 @@ public class LicenseUtils {
     } catch (NoSuchMethodException e) {
       LOG.debug(e);
     } catch (InvocationTargetException e) {
+      LOG.debug(e);
+    } catch (InaccessibleObjectException e) {
       LOG.debug(e);
     }
     return fqn;
