@@ -22,13 +22,13 @@ import com.belvidex.jboogie.ui.ContextMenuRegistry;
 import com.belvidex.jboogie.util.JBoogieUtils;
 import com.belvidex.jboogie.util.PopupActionSource;
 import com.belvidex.jboogie.util.PopupMenuHelper;
-import com.belvidex.openapi.configuration.Services;
+import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.openapi.jboogie.Command;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.MacroCommand;
 import com.belvidex.openapi.jboogie.Project;
-import com.belvidex.openapi.util.CollectionFactory;
-import com.belvidex.openapi.util.Utils;
+import com.belvidex.poseidon.util.CollectionFactory;
+import com.belvidex.poseidon.util.Utils;
 
 import edu.umd.cs.piccolo.PCanvas;
 import edu.umd.cs.piccolo.PNode;

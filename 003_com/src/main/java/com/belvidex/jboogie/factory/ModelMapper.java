@@ -4,8 +4,8 @@ import com.belvidex.jboogie.controller.Controller;
 import com.belvidex.jboogie.model_management.DiAccessory;
 import com.belvidex.jboogie.renderer.Renderer;
 import com.belvidex.openapi.jboogie.Project;
-import com.belvidex.openapi.util.CollectionFactory;
-import com.belvidex.openapi.util.MultiMap;
+import com.belvidex.poseidon.util.CollectionFactory;
+import com.belvidex.poseidon.util.MultiMap;
 
 import edu.umd.cs.piccolo.PNode;
 

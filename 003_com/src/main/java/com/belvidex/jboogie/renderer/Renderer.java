@@ -23,9 +23,9 @@ import com.belvidex.jboogie.util.LockChecker;
 import com.belvidex.mdr.storagemodel.TransactionLogSwitcher;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
-import com.belvidex.openapi.util.CollectionFactory;
-import com.belvidex.openapi.util.Geometry;
-import com.belvidex.openapi.util.Utils;
+import com.belvidex.poseidon.util.CollectionFactory;
+import com.belvidex.poseidon.util.Geometry;
+import com.belvidex.poseidon.util.Utils;
 
 import edu.umd.cs.piccolo.PNode;
 

@@ -3,7 +3,7 @@ package com.belvidex.jboogie.renderer;
 import com.belvidex.jboogie.factory.RendererFactory;
 import com.belvidex.mdr.RepositoryHelper;
 import com.belvidex.openapi.jboogie.Project;
-import com.belvidex.openapi.util.CollectionFactory;
+import com.belvidex.poseidon.util.CollectionFactory;
 import com.rc.retroweaver.runtime.Autobox;
 
 import java.util.Iterator;

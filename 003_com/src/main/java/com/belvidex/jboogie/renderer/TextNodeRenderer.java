@@ -5,7 +5,7 @@ import com.belvidex.jboogie.piccolo.nodes.PNote;
 import com.belvidex.jboogie.piccolo.nodes.PTextNode;
 import com.belvidex.jboogie.piccolo.nodes.UnderlinableNode;
 import com.belvidex.openapi.jboogie.Project;
-import com.belvidex.openapi.util.Strings;
+import com.belvidex.poseidon.util.Strings;
 
 import edu.umd.cs.piccolo.PNode;
 

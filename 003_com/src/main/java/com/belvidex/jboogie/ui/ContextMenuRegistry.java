@@ -7,7 +7,7 @@ import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.ProjectAction;
 import com.belvidex.openapi.swingx.SwingFactory;
 import com.belvidex.openapi.swingx.XAbstractAction;
-import com.belvidex.openapi.util.CollectionFactory;
+import com.belvidex.poseidon.util.CollectionFactory;
 import com.belvidex.swingx.XMenu;
 
 import java.util.Collection;

@@ -11,7 +11,7 @@ import com.belvidex.openapi.jboogie.Command;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
-import com.belvidex.openapi.util.CollectionFactory;
+import com.belvidex.poseidon.util.CollectionFactory;
 
 import edu.umd.cs.piccolo.PCamera;
 import edu.umd.cs.piccolo.PCanvas;

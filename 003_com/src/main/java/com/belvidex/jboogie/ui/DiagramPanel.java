@@ -20,13 +20,13 @@ import com.belvidex.jboogie.util.JBoogieUtils;
 import com.belvidex.jboogie.util.RenderingQuality;
 import com.belvidex.mdr.MdrFacade;
 import com.belvidex.mdr.RepositoryHelper;
-import com.belvidex.openapi.configuration.Services;
+import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.swingx.SwingFactory;
 import com.belvidex.openapi.swingx.XAbstractAction;
 import com.belvidex.openapi.swingx.XTab;
-import com.belvidex.openapi.util.CollectionFactory;
+import com.belvidex.poseidon.util.CollectionFactory;
 
 import edu.umd.cs.piccolo.PCamera;
 import edu.umd.cs.piccolo.PCanvas;

@@ -22,13 +22,13 @@ import com.belvidex.jboogie.style.Brobberty;
 import com.belvidex.jboogie.util.DiMacroMemento;
 import com.belvidex.jboogie.util.DiMemento;
 import com.belvidex.jboogie.util.JBoogieUtils;
-import com.belvidex.openapi.configuration.Services;
+import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.openapi.jboogie.Command;
 import com.belvidex.openapi.jboogie.DiCommandFactory;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.MacroCommand;
 import com.belvidex.openapi.jboogie.Project;
-import com.belvidex.openapi.util.CollectionFactory;
+import com.belvidex.poseidon.util.CollectionFactory;
 
 import edu.umd.cs.piccolo.PCamera;
 import edu.umd.cs.piccolo.PCanvas;

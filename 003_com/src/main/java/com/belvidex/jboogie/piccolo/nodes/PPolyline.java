@@ -8,8 +8,8 @@ import com.belvidex.jboogie.model_management.SimpleTypeInfo;
 import com.belvidex.jboogie.piccolo.DefaultShape;
 import com.belvidex.jboogie.util.DiMemento;
 import com.belvidex.openapi.jboogie.Project;
-import com.belvidex.openapi.util.CollectionFactory;
-import com.belvidex.openapi.util.Geometry;
+import com.belvidex.poseidon.util.CollectionFactory;
+import com.belvidex.poseidon.util.Geometry;
 
 import edu.umd.cs.piccolo.PNode;
 import edu.umd.cs.piccolo.util.PBounds;
@@ -810,7 +810,7 @@ public class PPolyline extends PShape implements LayoutableEdge
     public Collection getConnectors()
     {
         // A fresh empty list on every call.
-        return com.belvidex.openapi.util.CollectionFactory.createArrayList(0);
+        return com.belvidex.poseidon.util.CollectionFactory.createArrayList(0);
     }
     
     protected String getParamString()

@@ -7,7 +7,7 @@ import com.belvidex.jboogie.util.JBoogieUtils;
 import com.belvidex.jboogie.util.NewNodePlacement;
 import com.belvidex.openapi.jboogie.DiagramElementAction;
 import com.belvidex.openapi.jboogie.Project;
-import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.openapi.swingx.XAbstractAction;
 
 import edu.umd.cs.piccolo.PCamera;

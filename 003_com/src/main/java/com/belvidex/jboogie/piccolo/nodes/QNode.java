@@ -8,8 +8,8 @@ import com.belvidex.jboogie.model_management.SimpleTypeInfo;
 import com.belvidex.jboogie.piccolo.DefaultShape;
 import com.belvidex.jboogie.util.DiMemento;
 import com.belvidex.jboogie.util.JBoogieUtils;
-import com.belvidex.openapi.configuration.Configuration;
-import com.belvidex.openapi.configuration.Services;
+import com.belvidex.poseidon.configuration.Configuration;
+import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.openapi.jboogie.Project;
 
 import edu.umd.cs.piccolo.PCamera;

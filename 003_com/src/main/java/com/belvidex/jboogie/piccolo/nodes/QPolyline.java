@@ -5,7 +5,7 @@ import com.belvidex.jboogie.layout.LayoutableEdge;
 import com.belvidex.jboogie.layout.LayoutableEdges;
 import com.belvidex.jboogie.layout.LayoutableNode;
 import com.belvidex.openapi.jboogie.Project;
-import com.belvidex.openapi.swingx.Localizer;
+import com.belvidex.poseidon.swingx.Localizer;
 
 import java.awt.Paint;
 

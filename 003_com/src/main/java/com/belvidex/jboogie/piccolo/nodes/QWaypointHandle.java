@@ -15,7 +15,7 @@ import com.belvidex.jboogie.util.DiMacroMemento;
 import com.belvidex.jboogie.util.DiMemento;
 import com.belvidex.openapi.jboogie.MacroCommand;
 import com.belvidex.openapi.jboogie.Project;
-import com.belvidex.openapi.util.Geometry;
+import com.belvidex.poseidon.util.Geometry;
 
 import edu.umd.cs.piccolo.PNode;
 import edu.umd.cs.piccolo.event.PInputEvent;

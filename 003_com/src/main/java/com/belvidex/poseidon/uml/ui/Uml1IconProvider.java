@@ -2,8 +2,8 @@ package com.belvidex.poseidon.uml.ui;
 
 import com.belvidex.jboogie.model_management.SimpleTypeInfo;
 import com.belvidex.jboogie.ui.IconProvider;
-import com.belvidex.openapi.util.CollectionFactory;
-import com.belvidex.openapi.util.IconLoader;
+import com.belvidex.poseidon.util.CollectionFactory;
+import com.belvidex.poseidon.util.IconLoader;
 
 import java.util.Iterator;
 import java.util.Map;

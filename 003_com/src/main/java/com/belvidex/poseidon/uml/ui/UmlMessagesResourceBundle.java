@@ -1,7 +1,7 @@
 package com.belvidex.poseidon.uml.ui;
 
-import com.belvidex.openapi.swingx.ResourceBundle;
-import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.swingx.ResourceBundle;
+import com.belvidex.poseidon.swingx.ResourceId;
 
 /**
  * Message keys for this bundle. add() registers it under its derived name and remove() unregisters
@@ -16,11 +16,11 @@ public class UmlMessagesResourceBundle extends ResourceBundle {
     private static final String bundleName = getName(loadClass("com.belvidex.poseidon.uml.ui.UmlMessagesResourceBundle"));
 
     public static void add() {
-        com.belvidex.openapi.swingx.ResourceBundle.add(bundleName, loadClass("com.belvidex.poseidon.uml.ui.UmlMessagesResourceBundle"));
+        com.belvidex.poseidon.swingx.ResourceBundle.add(bundleName, loadClass("com.belvidex.poseidon.uml.ui.UmlMessagesResourceBundle"));
     }
 
     public static void remove() {
-        com.belvidex.openapi.swingx.ResourceBundle.remove(bundleName);
+        com.belvidex.poseidon.swingx.ResourceBundle.remove(bundleName);
     }
 
 	public final static ResourceId ProjectHasBeenConverted = new ResourceId(bundleName, "ProjectHasBeenConverted");

@@ -1,7 +1,7 @@
 package com.belvidex.poseidon.uml.ui.action;
 
 import com.belvidex.openapi.jboogie.Project;
-import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.kernel.PoseidonProject;
 import com.belvidex.poseidon.openapi.PoseidonProjectConnector;
 import com.belvidex.poseidon.ui.ActionGoTo;

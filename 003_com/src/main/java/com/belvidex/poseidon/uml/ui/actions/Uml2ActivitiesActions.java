@@ -9,7 +9,7 @@ import com.belvidex.openapi.jboogie.Command;
 import com.belvidex.openapi.jboogie.DiagramElementAction;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
-import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.jboogie.uml.modes.node.actions2.ModeCreateAcceptEventElement;
 import com.belvidex.poseidon.jboogie.uml.modes.node.actions2.ModeCreateCallActionElement;
 import com.belvidex.poseidon.jboogie.uml.modes.node.actions2.ModeCreatePinElement;

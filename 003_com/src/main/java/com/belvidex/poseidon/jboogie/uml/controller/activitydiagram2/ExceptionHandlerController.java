@@ -8,7 +8,7 @@ import com.belvidex.jboogie.piccolo.nodes.QWaypointHandle;
 import com.belvidex.jboogie.ui.mode.ModeCreateNodeAndLink;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
-import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.jboogie.uml.QEndpointHandle;
 import com.belvidex.poseidon.jboogie.uml.modes.node.CallActionModes.ModeCreateUmlCallActionElement;
 import com.belvidex.poseidon.jboogie.uml.modes.node_and_link.activities2.ModeConnectActivityEdgeAtActivityNode;

@@ -5,7 +5,7 @@ import com.belvidex.openapi.jboogie.Command;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
-import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.jboogie.uml.modes.node_and_link.ModeCreateUmlNodeAndLink;
 import com.belvidex.poseidon.uml.UmlProject;
 

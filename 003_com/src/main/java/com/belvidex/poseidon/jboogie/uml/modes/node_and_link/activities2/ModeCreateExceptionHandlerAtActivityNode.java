@@ -4,7 +4,7 @@ import com.belvidex.openapi.jboogie.Command;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
-import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.jboogie.uml.modes.node.ModeCreateUmlModelElement;
 import com.belvidex.poseidon.jboogie.uml.modes.node.activities2.ModeCreateUmlCallActionElement;
 import com.belvidex.poseidon.jboogie.uml.modes.node.activities2.ModeCreateUmlPinElement;
