@@ -12,6 +12,9 @@ import java.awt.Color;
  */
 public class Style {
 
+    /** The DI property holding the waypoint segment an edge adornment is placed at. */
+    public static final String ADORNMENT_WAYPOINT_INDEX_KEY = "belvidex-adornment-waypoint-index";
+
     private final Project project;
 
     private final DoubleBrobberty strokeWidth;
@@ -63,7 +66,7 @@ public class Style {
         adornmentY = new DoubleBrobberty(project, "belvidex-adornment-y", 0);
         anchorX = new DoubleBrobberty(project, "belvidex-anchor-x", 0.5);
         anchorY = new DoubleBrobberty(project, "belvidex-anchor-y", 1);
-        adornmentWaypointIndex = new IntegerBrobberty(project, "belvidex-adornment-waypoint-index", 0);
+        adornmentWaypointIndex = new IntegerBrobberty(project, ADORNMENT_WAYPOINT_INDEX_KEY, 0);
         adornmentWaypointOffset = new DoubleBrobberty(project, "belvidex-adornment-waypoint-offset", 0.5);
     }
 

@@ -92,6 +92,18 @@ public class PShape extends PNode {
         return stroke != null && strokePaint != null && stroke.createStrokedShape(shape).intersects(bounds);
     }
 
+    /** Moves one of the children to the front, above its siblings. */
+    public void moveToFront(PNode child) {
+        if (child.getParent() == this) {
+            child.moveToFront();
+        }
+    }
+
+    /** A text of the node's state, for logs. */
+    protected String getParamString() {
+        return paramString();
+    }
+
     protected void paint(PPaintContext paintContext) {
         if (shape == null) {
             return;

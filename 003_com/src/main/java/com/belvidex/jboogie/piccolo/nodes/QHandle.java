@@ -32,6 +32,8 @@ public class QHandle extends PHandle {
 
     private final Project project;
     private final boolean active;
+    private boolean selected;
+    private boolean focused;
 
     public QHandle(Project project, PNode parent, PLocator locator, boolean active, Cursor cursor, ResourceId toolTip) {
         super(locator);
@@ -60,8 +62,18 @@ public class QHandle extends PHandle {
 
     /** Shows the state of the element the handle belongs to. */
     public void setState(boolean isSelected, boolean isFocused) {
+        selected = isSelected;
+        focused = isFocused;
         setPaint(isFocused ? FOCUSED_COLOR : SELECTED_COLOR);
         setStrokePaint(Color.BLACK);
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public boolean isFocused() {
+        return focused;
     }
 
     /** Moves the handle to its locator's point. */
