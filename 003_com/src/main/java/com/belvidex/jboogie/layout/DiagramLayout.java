@@ -1,0 +1,40 @@
+package com.belvidex.jboogie.layout;
+
+import com.belvidex.jboogie.util.Insets2D;
+import com.belvidex.openapi.jboogie.Project;
+
+import edu.umd.cs.piccolo.util.PBounds;
+
+/**
+ * A free layout: the contained nodes stay where the user put them and get their own sizes; the
+ * element is as large as its contents plus the insets at the right and bottom (a diagram keeps
+ * a margin there). An element without contents keeps its size.
+ */
+public class DiagramLayout extends LayoutStrategy {
+
+    protected final Insets2D insets;
+
+    public DiagramLayout(Project project, Insets2D insets) {
+        super(project);
+        this.insets = insets;
+    }
+
+    protected PBounds computePreferredBounds(LayoutableElement element, LayoutValidator validator) {
+        if (nodeChildren(element).isEmpty()) {
+            if (element instanceof LayoutableNode) {
+                LayoutableNode node = (LayoutableNode) element;
+                return new PBounds(0, 0, node.getWidth(), node.getHeight());
+            }
+            return new PBounds();
+        }
+        double w = 0;
+        double h = 0;
+        for (java.util.Iterator i = nodeChildren(element).iterator(); i.hasNext();) {
+            LayoutableNode child = (LayoutableNode) i.next();
+            PBounds size = getRequiredBounds(child, validator);
+            w = Math.max(w, child.getTranslateX() + size.getWidth());
+            h = Math.max(h, child.getTranslateY() + size.getHeight());
+        }
+        return new PBounds(0, 0, w + insets.right, h + insets.bottom);
+    }
+}
