@@ -12,7 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
+import com.belvidex.jboogie.util.DiMacroMemento;
+import com.belvidex.jboogie.util.DiMemento;
 
 /**
  * Keeps the layout of a project's diagrams valid. Changed elements are marked invalid (their
@@ -143,15 +144,21 @@ public class LayoutValidator {
     }
 
     /**
-     * Lays out what is invalid (the given elements, or all invalid ones for null).
+     * Lays out what is invalid and routes the edges of the moved elements; see
+     * {@link #validate(DiMacroMemento, boolean)}.
      */
-    public void validate(Collection elements) {
-        Collection todo = elements != null ? new ArrayList(elements) : new ArrayList(invalid);
-        if (elements == null) {
-            invalid.clear();
-        } else {
-            invalid.removeAll(elements);
-        }
+    public void validate(DiMacroMemento memento) {
+        validate(memento, true);
+    }
+
+    /**
+     * Lays out every tree that holds an invalid element and routes its edges; with withDirty,
+     * also the edges of the elements marked as moved. The layout each changed element had
+     * before is added to the memento, when one is given.
+     */
+    public void validate(DiMacroMemento memento, boolean withDirty) {
+        Collection todo = new ArrayList(invalid);
+        invalid.clear();
         Set roots = new LinkedHashSet();
         List edges = new ArrayList();
         for (Iterator i = todo.iterator(); i.hasNext();) {
@@ -163,22 +170,30 @@ public class LayoutValidator {
         }
         Set laidOut = new LinkedHashSet();
         for (Iterator i = roots.iterator(); i.hasNext();) {
-            LayoutableElement root = (LayoutableElement) i.next();
-            if (root instanceof LayoutableEdge) {
-                continue;
-            }
-            getLayout(root).layoutContainer(root, this);
-            collect(root, laidOut);
+            collect((LayoutableElement) i.next(), laidOut);
         }
         Set moved = new LinkedHashSet(laidOut);
-        moved.addAll(dirty);
-        dirty.clear();
+        if (withDirty) {
+            moved.addAll(dirty);
+            dirty.clear();
+        }
         for (Iterator i = moved.iterator(); i.hasNext();) {
             LayoutableElement e = (LayoutableElement) i.next();
-            if (e instanceof LayoutableEdge) {
-                edges.add(e);
-            } else {
+            if (!(e instanceof LayoutableEdge)) {
                 edges.addAll(attachedEdges(e));
+            }
+        }
+        if (memento != null) {
+            Set recorded = new LinkedHashSet(laidOut);
+            recorded.addAll(edges);
+            for (Iterator i = recorded.iterator(); i.hasNext();) {
+                memento.add(new DiMemento(project, (LayoutableElement) i.next()));
+            }
+        }
+        for (Iterator i = roots.iterator(); i.hasNext();) {
+            LayoutableElement root = (LayoutableElement) i.next();
+            if (!(root instanceof LayoutableEdge)) {
+                getLayout(root).layoutContainer(root, this);
             }
         }
         Set routed = new HashSet();

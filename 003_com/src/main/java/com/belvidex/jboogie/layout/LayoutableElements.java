@@ -51,6 +51,14 @@ public final class LayoutableElements {
     }
 
     /**
+     * Whether the element is an adornment of a node (placed beside it by a
+     * {@link NodeAdornmentShape}).
+     */
+    public static boolean isNodeAdornment(Project project, LayoutableElement element) {
+        return project.getLayoutValidator().getShape(element) instanceof NodeAdornmentShape;
+    }
+
+    /**
      * The diagram element of a layoutable element: itself, or the one its node shows.
      */
     public static DiagramElementImpl getDiElement(Project project, LayoutableElement element) {

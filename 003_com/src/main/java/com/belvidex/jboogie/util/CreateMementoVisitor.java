@@ -1,5 +1,6 @@
 package com.belvidex.jboogie.util;
 
+import com.belvidex.jboogie.layout.LayoutableElement;
 import com.belvidex.openapi.jboogie.Project;
 
 import java.util.Iterator;
@@ -24,7 +25,7 @@ public class CreateMementoVisitor {
     }
 
     private void visit(DiagramElement element, boolean recursive) {
-        memento.add(new DiMemento(project, element));
+        memento.add(new DiMemento(project, (LayoutableElement) element));
         if (recursive && element instanceof GraphElement) {
             for (Iterator i = ((GraphElement) element).getContained().iterator(); i.hasNext();) {
                 visit((DiagramElement) i.next(), true);

@@ -1,7 +1,5 @@
 package com.belvidex.jboogie.util;
 
-import com.belvidex.openapi.jboogie.Project;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -29,9 +27,9 @@ public class DiMacroMemento extends DiMemento {
         return Collections.unmodifiableList(mementos);
     }
 
-    public void restore(Project project) {
+    public void restore() {
         for (Iterator i = mementos.iterator(); i.hasNext();) {
-            ((DiMemento) i.next()).restore(project);
+            ((DiMemento) i.next()).restore();
         }
     }
 }

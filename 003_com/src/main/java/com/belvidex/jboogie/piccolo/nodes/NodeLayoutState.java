@@ -4,7 +4,6 @@ import com.belvidex.jboogie.layout.LayoutableElement;
 import com.belvidex.jboogie.layout.LayoutableNode;
 import com.belvidex.jboogie.model_management.SemanticModelBridgePresentation;
 import com.belvidex.jboogie.model_management.SimpleTypeInfo;
-import com.belvidex.jboogie.util.CreateMementoVisitor;
 import com.belvidex.jboogie.util.DiMemento;
 import com.belvidex.openapi.jboogie.Project;
 
@@ -98,9 +97,7 @@ public class NodeLayoutState {
     }
 
     public DiMemento getLayoutMemento(Project project) {
-        CreateMementoVisitor visitor = new CreateMementoVisitor(project);
-        visitor.start(getDiElement(project), true);
-        return visitor.getMemento();
+        return new DiMemento(project, (LayoutableElement) node);
     }
 
     public SemanticModelBridgePresentation getPresentation(Project project) {
