@@ -1,5 +1,6 @@
 package com.belvidex.jboogie.commands.jmi;
 
+import com.belvidex.jboogie.model_management.JmiHelpers;
 import com.belvidex.openapi.jboogie.Command;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
@@ -9,12 +10,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.jmi.model.AssociationEnd;
-import javax.jmi.model.ModelElement;
 import javax.jmi.model.MofClass;
 import javax.jmi.model.Namespace;
 import javax.jmi.reflect.RefAssociation;
 import javax.jmi.reflect.RefObject;
-import javax.jmi.reflect.RefPackage;
 
 /**
  * Base of the commands that work on a MOF association given by its metamodel name ("A_owner_feature"):
@@ -34,30 +33,23 @@ abstract class JmiAssociationCommand extends Command {
     }
 
     /**
-     * The association proxy named like this command's association, in the extent that holds the element.
+     * The association proxy named like this command's association, in the extent that holds the elements;
+     * where several associations have that name (UML 1 and UML 2 both have "A_incoming_target"), the one
+     * whose ends the two elements fit.
      */
-    RefAssociation association(RefObject element) {
-        RefAssociation found = find(element.refOutermostPackage());
-        if (found == null) {
+    RefAssociation association(RefObject first, RefObject second) {
+        List candidates = JmiHelpers.findAssociations(first.refOutermostPackage(), associationName);
+        if (candidates.isEmpty()) {
             throw new IllegalStateException("Association " + associationName + " not found");
         }
-        return found;
-    }
-
-    private RefAssociation find(RefPackage pkg) {
-        for (Iterator it = pkg.refAllAssociations().iterator(); it.hasNext();) {
-            RefAssociation assoc = (RefAssociation) it.next();
-            if (associationName.equals(((ModelElement) assoc.refMetaObject()).getName())) {
-                return assoc;
+        for (Iterator it = candidates.iterator(); it.hasNext();) {
+            RefAssociation candidate = (RefAssociation) it.next();
+            AssociationEnd[] ends = ends(candidate);
+            if ((fits(ends[0], first) && fits(ends[1], second)) || (fits(ends[0], second) && fits(ends[1], first))) {
+                return candidate;
             }
         }
-        for (Iterator it = pkg.refAllPackages().iterator(); it.hasNext();) {
-            RefAssociation found = find((RefPackage) it.next());
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return (RefAssociation) candidates.get(0);
     }
 
     /**
