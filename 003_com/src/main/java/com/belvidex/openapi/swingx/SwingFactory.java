@@ -1,7 +1,9 @@
 package com.belvidex.openapi.swingx;
 
-import com.belvidex.openapi.util.CollectionFactory;
-import com.belvidex.openapi.util.IconLoader;
+import com.belvidex.poseidon.swingx.Localizer;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.util.CollectionFactory;
+import com.belvidex.poseidon.util.IconLoader;
 import com.belvidex.swingx.ActionButton;
 import com.belvidex.swingx.ActionCheckBox;
 import com.belvidex.swingx.ActionCheckBoxMenuItem;

@@ -1,6 +1,7 @@
 package com.belvidex.openapi.swingx;
 
-import com.belvidex.openapi.util.Geometry;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.util.Geometry;
 import com.belvidex.swingx.InputBlocker;
 import com.belvidex.swingx.MessageFrame;
 

@@ -1,6 +1,8 @@
 package com.belvidex.openapi.swingx;
 
-import com.belvidex.openapi.util.CollectionFactory;
+import com.belvidex.poseidon.swingx.Localizer;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.util.CollectionFactory;
 import com.rc.retroweaver.runtime.Autobox;
 
 import java.awt.event.ActionEvent;

@@ -1,6 +1,6 @@
 package com.belvidex.openapi.swingx;
 
-import com.belvidex.openapi.util.CollectionFactory;
+import com.belvidex.poseidon.util.CollectionFactory;
 
 import java.awt.Component;
 import java.awt.Container;
