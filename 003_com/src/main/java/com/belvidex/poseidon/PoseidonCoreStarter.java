@@ -42,6 +42,9 @@ public final class PoseidonCoreStarter {
   /** System property: the directory of the program's libraries. */
   static final String PROPERTY_LIB = "poseidon.lib";
 
+  /** The installed modules file before any module is installed. */
+  private static final String EMPTY_MODULES_FILE = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n\n<modules>\n</modules>\n";
+
   /** Set by the option -viewmdr: log every change of the repository. */
   public static boolean viewmdr = false;
 
@@ -112,7 +115,7 @@ public final class PoseidonCoreStarter {
         throw new IOException("Cannot create " + moduleFolder);
       }
       if (!modulesFile.exists()) {
-        modulesFile.createNewFile();
+        Files.writeTextFile(modulesFile, EMPTY_MODULES_FILE, "UTF-8");
       }
     } catch (IOException e) {
       LOG.error("The configuration directory cannot be set up", e);

@@ -1,9 +1,9 @@
 package com.belvidex.poseidon.util.plugin;
 
 import com.belvidex.anvil.kernel.ProductEditionImpl;
-import com.belvidex.openapi.util.CollectionFactory;
-import com.belvidex.openapi.util.Files;
-import com.belvidex.openapi.util.Strings;
+import com.belvidex.poseidon.util.CollectionFactory;
+import com.belvidex.poseidon.util.Files;
+import com.belvidex.poseidon.util.Strings;
 import com.belvidex.poseidon.BuildProperties;
 import com.belvidex.poseidon.util.PoseidonUtils;
 
