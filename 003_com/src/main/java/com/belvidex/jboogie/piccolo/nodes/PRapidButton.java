@@ -363,7 +363,6 @@ public class PRapidButton extends PBaseNode implements DecorationNode {
 			return modeCreateNodeAndLink;
 		}
 
-		@Override
 		public GraphNodePointLocator getNewNodeLocator() {
 			// The placement is set only by the ModeCreateNodeAndLink constructor and is null
 			// otherwise.
@@ -388,7 +387,6 @@ public class PRapidButton extends PBaseNode implements DecorationNode {
 			modeCreateNodeAndLink = modeAddNodeAndLink;
 		}
 
-		@Override
 		public DiagramElementAction getDiagramElementAction() {
 			// A disabled button offers no diagram element action, just as it paints nothing.
 			if(enabled) {
