@@ -21,4 +21,5 @@ public class CommandDescriptionsResourceBundle extends ResourceBundle {
     public final static ResourceId CreateUseDependency = new ResourceId(bundleName, "CreateUseDependency");
     public final static ResourceId Drag = new ResourceId(bundleName, "Drag");
     public final static ResourceId PerformDeletion = new ResourceId(bundleName, "PerformDeletion");
+    public final static ResourceId Rename = new ResourceId(bundleName, "Rename");
 }
