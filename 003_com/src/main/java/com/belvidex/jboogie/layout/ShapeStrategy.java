@@ -5,10 +5,10 @@ import com.belvidex.openapi.jboogie.Project;
 
 import java.awt.Shape;
 import java.awt.geom.Rectangle2D;
+import java.awt.geom.RectangularShape;
 
 /**
- * How a laid-out element is drawn: the outline its node gets for its size. The default is the
- * element's rectangle.
+ * How a laid-out element is drawn: the outline its node gets for its size.
  */
 public class ShapeStrategy {
 
@@ -25,7 +25,17 @@ public class ShapeStrategy {
         }
     }
 
+    /**
+     * The outline for the node's size: its own outline stretched when that is an ellipse or a
+     * (round) rectangle, else the rectangle.
+     */
     protected Shape createShape(LayoutableNode node) {
+        Shape current = node instanceof PShape ? ((PShape) node).getShapeReference() : null;
+        if (current instanceof RectangularShape) {
+            RectangularShape shape = (RectangularShape) ((RectangularShape) current).clone();
+            shape.setFrame(0, 0, node.getWidth(), node.getHeight());
+            return shape;
+        }
         return new Rectangle2D.Double(0, 0, node.getWidth(), node.getHeight());
     }
 }
