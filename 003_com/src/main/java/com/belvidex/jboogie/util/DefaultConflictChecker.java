@@ -12,7 +12,6 @@ import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
 public class DefaultConflictChecker implements ConflictChecker {
 
     private final Project project;
-    private boolean active = true;
 
     private final LockChecker lockChecker = new LockChecker() {
         public boolean indicatesLocks() {
@@ -48,15 +47,10 @@ public class DefaultConflictChecker implements ConflictChecker {
         return lockChecker;
     }
 
+    /** Nothing to watch with one client. */
     public void activate() {
-        active = true;
     }
 
     public void deactivate() {
-        active = false;
-    }
-
-    public boolean isActive() {
-        return active;
     }
 }
