@@ -29,6 +29,10 @@ public class CoreResourceBundle extends ResourceBundle {
     public static final ResourceId evalLimitTitle = new ResourceId(bundleName, "evalLimitTitle");
     public static final ResourceId evaluationLimit = new ResourceId(bundleName, "evaluationLimit");
     public static final ResourceId untitledModel = new ResourceId(bundleName, "untitledModel");
+    public static final ResourceId FileFormatZuml = new ResourceId(bundleName, "FileFormatZuml");
+    public static final ResourceId FileFormatZargo = new ResourceId(bundleName, "FileFormatZargo");
+    public static final ResourceId FileFormatXmi = new ResourceId(bundleName, "FileFormatXmi");
+    public static final ResourceId FileFormatPng = new ResourceId(bundleName, "FileFormatPng");
 
     public static void add() {
         add(bundleName, CoreResourceBundle.class);

@@ -1,0 +1,240 @@
+package com.belvidex.poseidon.ui;
+
+import com.belvidex.jboogie.ui.DiagramPanel;
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.swingx.XTabbedPane;
+import com.belvidex.poseidon.configuration.Configuration;
+import com.belvidex.poseidon.configuration.Services;
+import com.belvidex.poseidon.kernel.PoseidonProject;
+import com.belvidex.poseidon.openapi.PoseidonUIConnector;
+import com.belvidex.poseidon.util.ServiceRegistry;
+
+import java.awt.BorderLayout;
+import java.awt.Frame;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+import javax.swing.JSplitPane;
+import javax.swing.JToolBar;
+
+import org.apache.log4j.Logger;
+
+/**
+ * The main panel of a project: the tool bar, the navigation pane (model tree, from the plug-in
+ * that provides the service "treeview"), the diagrams and the details tabs below them. It also
+ * keeps the list of recently used project files.
+ */
+public class ProjectPanel extends JPanel {
+
+    private static final long serialVersionUID = 1L;
+
+    private static final Logger LOG = Logger.getLogger(ProjectPanel.class);
+
+    private static final Map panels = new HashMap();
+
+    private PoseidonProject project;
+    private ProjectPanelManager panelManager;
+    private JToolBar toolBar;
+    private NavigationPanel navPane;
+    private final JSplitPane navSplit;
+    private final DiagramManager diagramManager = new DiagramManager();
+    private final XTabbedPane detailsPane = new XTabbedPane();
+    private final List recentFiles = new ArrayList();
+
+    public ProjectPanel() {
+        super(new BorderLayout());
+        JSplitPane diagramSplit = new JSplitPane(JSplitPane.VERTICAL_SPLIT, diagramManager, detailsPane);
+        diagramSplit.setResizeWeight(0.75);
+        navSplit = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JPanel(), diagramSplit);
+        navSplit.setResizeWeight(0.2);
+        add(navSplit, BorderLayout.CENTER);
+    }
+
+    /**
+     * @return the panel showing the project, or null
+     */
+    public static ProjectPanel getPanelFor(Project project) {
+        synchronized (panels) {
+            return (ProjectPanel) panels.get(project);
+        }
+    }
+
+    /**
+     * Shows the project: its tool bar, menus, model tree and diagrams.
+     */
+    public void setProject(PoseidonProject newProject) {
+        synchronized (panels) {
+            if (project != null) {
+                panels.remove(project);
+            }
+            project = newProject;
+            panels.put(newProject, this);
+        }
+        panelManager = new ProjectPanelManager(newProject);
+        updateToolBar();
+        updateMenuBar();
+        if (navPane == null) {
+            Object service = ServiceRegistry.get().getService("treeview", new Object[] {this}, false);
+            if (service instanceof NavigationPanel) {
+                setNavPane((NavigationPanel) service);
+            }
+        }
+        if (navPane != null) {
+            navPane.setRoot(newProject.getFirstModel());
+        }
+        diagramManager.showProject(newProject);
+    }
+
+    public PoseidonProject getOwningProject() {
+        return project;
+    }
+
+    public void updateToolBar() {
+        if (toolBar != null) {
+            remove(toolBar);
+        }
+        toolBar = panelManager.getUpdatedToolBar(project);
+        add(toolBar, BorderLayout.NORTH);
+        revalidate();
+        repaint();
+    }
+
+    private void updateMenuBar() {
+        Frame frame = PoseidonUIConnector.getApplicationWindow();
+        if (frame instanceof JFrame) {
+            ((JFrame) frame).setJMenuBar(panelManager.getUpdatedMenuBar());
+            frame.validate();
+        }
+    }
+
+    public ProjectPanelManager getPanelManager() {
+        return panelManager;
+    }
+
+    public NavigationPanel getNavPane() {
+        return navPane;
+    }
+
+    public void setNavPane(NavigationPanel newNavPane) {
+        if (navPane != null) {
+            navPane.dispose();
+        }
+        navPane = newNavPane;
+        navSplit.setLeftComponent(newNavPane != null ? (java.awt.Component) newNavPane : new JPanel());
+    }
+
+    public DiagramManager getDiagramManager() {
+        return diagramManager;
+    }
+
+    /**
+     * @return the diagram shown, or null
+     */
+    public DiagramPanel getCurrentDiagramPanel() {
+        return diagramManager.getSelectedDiagramPanel();
+    }
+
+    public XTabbedPane getDetailsPane() {
+        return detailsPane;
+    }
+
+    /**
+     * Shows a details tab, adding it first if needed.
+     */
+    public void showDetailsTab(DetailsTab tab) {
+        if (detailsPane.indexOfComponent(tab) < 0) {
+            detailsPane.addTab(tab);
+        }
+        detailsPane.setSelectedComponent(tab);
+    }
+
+    /**
+     * Selects the project's first model.
+     */
+    public void selectInitialTarget() {
+        if (project.getFirstModel() != null) {
+            project.getTargetManager().setSelectedElement(project.getFirstModel());
+        }
+    }
+
+    /**
+     * Reads the recently used project files from the configuration into the File menu.
+     */
+    public void loadRecentFileList() {
+        Configuration configuration = Services.getInstance().getConfiguration();
+        recentFiles.clear();
+        for (int i = 0; i < ProjectPanelManager.getMaxOpenedFiles(); i++) {
+            String path = configuration.getString(ProjectPanelManager.OPEN_NAMED_PROJECTS_PREFIX + i, "");
+            if (path.length() > 0) {
+                recentFiles.add(new File(path));
+            }
+        }
+        showRecentFiles();
+    }
+
+    /**
+     * Puts the file first in the recently used project files.
+     */
+    public void addToRecentFileList(File file) {
+        File absolute = file.getAbsoluteFile();
+        recentFiles.remove(absolute);
+        recentFiles.add(0, absolute);
+        while (recentFiles.size() > ProjectPanelManager.getMaxOpenedFiles()) {
+            recentFiles.remove(recentFiles.size() - 1);
+        }
+        Configuration configuration = Services.getInstance().getConfiguration();
+        for (int i = 0; i < ProjectPanelManager.getMaxOpenedFiles(); i++) {
+            String key = ProjectPanelManager.OPEN_NAMED_PROJECTS_PREFIX + i;
+            if (i < recentFiles.size()) {
+                configuration.putString(key, ((File) recentFiles.get(i)).getPath());
+            } else {
+                configuration.removeKey(key);
+            }
+        }
+        configuration.flush();
+        showRecentFiles();
+        if (panelManager != null) {
+            updateMenuBar();
+        }
+    }
+
+    /**
+     * @return the recently used project files, the last used first
+     */
+    public List getRecentFiles() {
+        return new ArrayList(recentFiles);
+    }
+
+    private void showRecentFiles() {
+        ActionOpenNamedProject[] actions = ProjectPanelManager.getOpenedProjects();
+        for (int i = 0; i < actions.length; i++) {
+            if (actions[i] != null) {
+                actions[i].setFile(i, i < recentFiles.size() ? (File) recentFiles.get(i) : null);
+            }
+        }
+    }
+
+    /**
+     * Releases the project's diagrams and tree before another project is shown.
+     */
+    public void shutdown() {
+        diagramManager.closeAll();
+        synchronized (panels) {
+            panels.remove(project);
+        }
+    }
+
+    /**
+     * Tells the listeners of projects that the application has started.
+     */
+    public static void firePoseidonStartCompleted() {
+        PoseidonProject current = com.belvidex.poseidon.openapi.PoseidonProjectConnector.getCurrentProject();
+        PoseidonProject.fireProjectChanged(null, current, PoseidonProject.PROPERTY_EVENT_APP_STARTED);
+        LOG.info("Start completed");
+    }
+}
