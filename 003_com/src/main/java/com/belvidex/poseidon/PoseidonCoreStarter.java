@@ -5,10 +5,12 @@ import com.belvidex.poseidon.configuration.Configuration;
 import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.ui.CoreResourceBundle;
 import com.belvidex.poseidon.ui.MenuResourceBundle;
+import com.belvidex.poseidon.ui.SettingsResourceBundle;
+import com.belvidex.poseidon.ui.TipResourceBundle;
 import com.belvidex.poseidon.util.Files;
 import com.belvidex.poseidon.util.PoseidonUtils;
 import com.belvidex.poseidon.util.Utils;
-import com.belvidex.poseidon.swingx.Localizer;
+import com.belvidex.poseidon.swingx.ResourceBundle;
 
 import java.awt.Dimension;
 import java.awt.GraphicsEnvironment;
@@ -41,6 +43,12 @@ public final class PoseidonCoreStarter {
 
   /** System property: the directory of the program's libraries. */
   static final String PROPERTY_LIB = "poseidon.lib";
+
+  /** The bundle of the menus' names, Menu.properties at the root of the class path. */
+  private static final String MENU_BUNDLE = "Menu";
+
+  /** The bundle of the tips of the day, Tip.properties at the root of the class path. */
+  private static final String TIP_BUNDLE = "Tip";
 
   /** The installed modules file before any module is installed. */
   private static final String EMPTY_MODULES_FILE = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n\n<modules>\n</modules>\n";
@@ -160,11 +168,16 @@ public final class PoseidonCoreStarter {
   }
 
   /**
-   * Registers the resource bundles the main window shows.
+   * Registers the resource bundles the main window shows: the menus' names ("Menu"), the texts of
+   * the actions and dialogs, and the tips ("Tip").
    */
   public static void initResourcesAndFileFilters() {
     CoreResourceBundle.add();
     MenuResourceBundle.add();
+    SettingsResourceBundle.add();
+    TipResourceBundle.add();
+    ResourceBundle.add(MENU_BUNDLE, PoseidonCoreStarter.class);
+    ResourceBundle.add(TIP_BUNDLE, PoseidonCoreStarter.class);
   }
 
   /**
