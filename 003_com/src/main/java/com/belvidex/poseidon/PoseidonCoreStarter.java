@@ -1,5 +1,6 @@
 package com.belvidex.poseidon;
 
+import com.belvidex.anvil.kernel.RegistrationResourceBundle;
 import com.belvidex.mdr.MdrFacade;
 import com.belvidex.poseidon.configuration.Configuration;
 import com.belvidex.poseidon.configuration.Services;
@@ -176,6 +177,7 @@ public final class PoseidonCoreStarter {
     MenuResourceBundle.add();
     SettingsResourceBundle.add();
     TipResourceBundle.add();
+    RegistrationResourceBundle.add();
     ResourceBundle.add(MENU_BUNDLE, PoseidonCoreStarter.class);
     ResourceBundle.add(TIP_BUNDLE, PoseidonCoreStarter.class);
   }

@@ -5,6 +5,7 @@ import com.belvidex.poseidon.swingx.ResourceId;
 
 import java.awt.Frame;
 
+import javax.swing.JButton;
 import javax.swing.JDialog;
 
 /**
@@ -31,6 +32,13 @@ public class XDialog extends JDialog {
         super(owner, Localizer.localize(titleId), modal);
         this.titleId = titleId;
         Localizer.getInstance().addListener(localeListener);
+    }
+
+    /**
+     * Makes the button the one Enter presses.
+     */
+    public void setDefaultButton(JButton button) {
+        getRootPane().setDefaultButton(button);
     }
 
     protected void localeSwitched() {

@@ -1,16 +1,16 @@
 package com.belvidex.poseidon.util.plugin;
 
 import com.belvidex.jboogie.kernel.FileFormatsResourceBundle;
-import com.belvidex.openapi.swingx.Localizer;
+import com.belvidex.poseidon.swingx.Localizer;
 import com.belvidex.openapi.swingx.SwingFactory;
 import com.belvidex.openapi.swingx.XAbstractAction;
 import com.belvidex.openapi.swingx.XDialog;
-import com.belvidex.openapi.util.CollectionFactory;
+import com.belvidex.poseidon.util.CollectionFactory;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.openapi.PoseidonUIConnector;
 import com.belvidex.poseidon.ui.CoreResourceBundle;
 import com.belvidex.poseidon.ui.MenuResourceBundle;
-import com.belvidex.swingx.SuffixFileFilter;
+import com.belvidex.poseidon.swingx.SuffixFileFilter;
 
 import java.awt.BorderLayout;
 import java.awt.Color;

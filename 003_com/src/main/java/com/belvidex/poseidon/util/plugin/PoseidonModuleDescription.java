@@ -10,7 +10,7 @@ import java.util.jar.Manifest;
  * What a module jar's manifest says about the module, in the attributes of the NetBeans module
  * format: "OpenIDE-Module" (code name base, optionally "/release"), "OpenIDE-Module-Name",
  * "OpenIDE-Module-Specification-Version", "OpenIDE-Module-Module-Dependencies" (comma separated
- * "codenamebase[/release] [&gt; specversion]") and "OpenIDE-Module-Install" (the class, a
+ * "codenamebase[/release] [&gt; specversion]"), "OpenIDE-Module-Implementation-Version" and "OpenIDE-Module-Install" (the class, a
  * {@link PoseidonModuleInstall}, that sets the module up).
  */
 public class PoseidonModuleDescription {
@@ -18,6 +18,7 @@ public class PoseidonModuleDescription {
   static final String ATTR_MODULE = "OpenIDE-Module";
   static final String ATTR_NAME = "OpenIDE-Module-Name";
   static final String ATTR_SPEC_VERSION = "OpenIDE-Module-Specification-Version";
+  static final String ATTR_IMPL_VERSION = "OpenIDE-Module-Implementation-Version";
   static final String ATTR_DEPENDENCIES = "OpenIDE-Module-Module-Dependencies";
   static final String ATTR_INSTALL = "OpenIDE-Module-Install";
 
@@ -55,6 +56,13 @@ public class PoseidonModuleDescription {
     }
 
     /**
+     * @return the dependency as the manifest states it, e.g. "org.example.core/1 &gt; 1.2"
+     */
+    public String getDisplayText() {
+      return specVersion == null ? name : name + " > " + specVersion;
+    }
+
+    /**
      * @return null if one of the modules satisfies this dependency, else what is missing
      */
     public String getProblem(PoseidonModuleDescription[] modules) throws PoseidonIllegalModuleException {
@@ -75,7 +83,7 @@ public class PoseidonModuleDescription {
           return null;
         }
       }
-      return "Module " + name + (specVersion != null ? " > " + specVersion : "") + " is missing";
+      return "Module " + getDisplayText() + " is missing";
     }
   }
 
@@ -83,6 +91,7 @@ public class PoseidonModuleDescription {
   private final int codeNameRelease;
   private final String name;
   private final String specVersion;
+  private final String implVersion;
   private final String installClass;
   private final Dependency[] dependencies;
 
@@ -103,6 +112,7 @@ public class PoseidonModuleDescription {
     String displayName = attributes.getValue(ATTR_NAME);
     name = displayName != null ? displayName : codeNameBase;
     specVersion = attributes.getValue(ATTR_SPEC_VERSION);
+    implVersion = attributes.getValue(ATTR_IMPL_VERSION);
     installClass = attributes.getValue(ATTR_INSTALL);
     List list = new ArrayList();
     String dependencyText = attributes.getValue(ATTR_DEPENDENCIES);
@@ -154,6 +164,10 @@ public class PoseidonModuleDescription {
 
   public String getSpecVersion() {
     return specVersion;
+  }
+
+  public String getImplVersion() {
+    return implVersion;
   }
 
   String getInstallClass() {

@@ -4,9 +4,12 @@ import com.belvidex.poseidon.ui.SplashScreen;
 import com.belvidex.poseidon.util.PoseidonUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -169,5 +172,59 @@ public final class PoseidonModuleInstaller {
       descriptions[i] = items[i].getDescription();
     }
     return descriptions;
+  }
+
+  /**
+   * Installs a module jar: copies it into the user's module directory, registers it enabled,
+   * stores the installed modules and sets the module up.
+   */
+  public static synchronized void installFromFile(File jar, boolean reloadable) throws IOException {
+    File target = new File(userModuleDirectory, jar.getName());
+    if (!target.getCanonicalFile().equals(jar.getCanonicalFile())) {
+      Files.copy(jar.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+    }
+    PoseidonModuleItem item = new PoseidonModuleItem(PoseidonModuleItem.BASE_USER, jar.getName(), true, reloadable);
+    PoseidonModuleItem old = registry.findModule(item.getDescription().getCodeNameBase());
+    if (old != null) {
+      registry.removeModule(old, registry.getModuleKind(old));
+    }
+    registry.addModule(item, 1);
+    registry.writeInstalledModules();
+    autoLoadModules();
+  }
+
+  /**
+   * Takes a module out: unregisters it, tells its set-up class, and deletes its jar if it lies in
+   * the user's module directory.
+   *
+   * @return true if the module was installed
+   */
+  public static synchronized boolean deleteModule(PoseidonModuleItem item) {
+    int kind = registry.getModuleKind(item);
+    if (item == null || kind < 0) {
+      return false;
+    }
+    String installClass = item.getDescription().getInstallClass();
+    if (installClass != null && PluginState.isStarted(installClass)) {
+      try {
+        ((PoseidonModuleInstall) Class.forName(installClass, true, getModuleClassLoader()).getDeclaredConstructor().newInstance()).uninstalled();
+      } catch (Exception | LinkageError e) {
+        LOG.error("Cannot take out the plug-in " + item.getDescription().getName(), e);
+      }
+    }
+    registry.removeModule(item, kind);
+    invalidateModuleClassLoader();
+    if (item.getBase() == PoseidonModuleItem.BASE_USER) {
+      item.getJar().delete();
+    }
+    registry.writeInstalledModules();
+    return true;
+  }
+
+  /**
+   * @return a new collection of the modules of the kinds (see {@link #getPoseidonModuleItems(int)})
+   */
+  public static synchronized Collection getAllInstalledParts(int kinds) {
+    return new ArrayList(registry.getModules(kinds));
   }
 }
