@@ -3,10 +3,10 @@ package com.belvidex.poseidon.ui;
 import com.belvidex.jboogie.ui.MenuItem;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.ProjectType;
-import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.openapi.swingx.SwingFactory;
 import com.belvidex.openapi.swingx.XAbstractAction;
-import com.belvidex.openapi.util.CollectionFactory;
+import com.belvidex.poseidon.util.CollectionFactory;
 import com.belvidex.poseidon.generator.ui.ActionInvokeCodeGen;
 
 import java.beans.PropertyChangeListener;

@@ -1,8 +1,8 @@
 package com.belvidex.poseidon.ui;
 
 import com.belvidex.jboogie.model_management.TableResults;
-import com.belvidex.openapi.swingx.Localizer;
-import com.belvidex.openapi.util.CollectionFactory;
+import com.belvidex.poseidon.swingx.Localizer;
+import com.belvidex.poseidon.util.CollectionFactory;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.kernel.PoseidonProject;
 import com.belvidex.poseidon.util.ChildGenerator;

@@ -1,13 +1,13 @@
 package com.belvidex.poseidon.ui;
 
-import com.belvidex.openapi.configuration.Services;
-import com.belvidex.openapi.swingx.Localizer;
+import com.belvidex.poseidon.configuration.Services;
+import com.belvidex.poseidon.swingx.Localizer;
 import com.belvidex.openapi.swingx.SwingFactory;
 import com.belvidex.openapi.swingx.SwingUtil;
 import com.belvidex.openapi.swingx.XDialog;
-import com.belvidex.openapi.util.CollectionFactory;
-import com.belvidex.openapi.util.IconLoader;
-import com.belvidex.openapi.util.Strings;
+import com.belvidex.poseidon.util.CollectionFactory;
+import com.belvidex.poseidon.util.IconLoader;
+import com.belvidex.poseidon.util.Strings;
 import com.belvidex.poseidon.openapi.PoseidonCoreConnector;
 import com.belvidex.poseidon.openapi.PoseidonUIConnector;
 import com.belvidex.swingx.BrowserLauncherHyperlinkListener;
