@@ -8,10 +8,12 @@ import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.kernel.PoseidonProject;
 import com.belvidex.poseidon.openapi.PoseidonUIConnector;
 import com.belvidex.poseidon.util.ServiceRegistry;
+import com.belvidex.poseidon.util.Utils;
 
 import java.awt.BorderLayout;
 import java.awt.Frame;
 import java.io.File;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -175,6 +177,17 @@ public class ProjectPanel extends JPanel {
             }
         }
         showRecentFiles();
+    }
+
+    /**
+     * Puts the project file of the URL first in the recently used project files; a URL that is no
+     * file is left out.
+     */
+    public void addToRecentFileList(URL url) {
+        File file = Utils.urlToFile(url);
+        if (file != null) {
+            addToRecentFileList(file);
+        }
     }
 
     /**
