@@ -48,8 +48,8 @@ public class ModeCreateAggregationLink extends ModeCreateUmlNodeAndLink {
 
     public Command createLinkCommand(PInputEvent event, DiId targetDiId, SmId targetSmId, final SmId linkSmId, DiId linkDiId) {
         MacroCommand macro = new MacroCommand(getProject(), getResourceId());
-        macro.addCommand(getCommandFactory().makeCommandCreateAssociation(getNamespaceId(), getDiagramDiId(), getSourceNodeSmId(),
-                getSourceNodeDiId(), targetSmId, targetDiId));
+        macro.addCommand(getCommandFactory().makeCommandCreateAssociation(getNamespaceId(), getSourceNodeDiId(), linkSmId, targetDiId,
+                null, getDiagramDiId()));
         macro.addCommand(new Command(getProject(), getResourceId()) {
             public void redo() {
                 if (!linkSmId.hasElement() || !(linkSmId.getElement() instanceof UmlAssociation)) {

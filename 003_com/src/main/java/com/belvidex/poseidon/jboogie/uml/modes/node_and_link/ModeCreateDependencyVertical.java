@@ -31,6 +31,6 @@ public class ModeCreateDependencyVertical extends ModeCreateUmlNodeAndLink {
     }
 
     public Command createLinkCommand(PInputEvent event, DiId targetDiId, SmId targetSmId, SmId linkSmId, DiId linkDiId) {
-        return getCommandFactory().makeCommandCreateDependency(getNamespaceId(), getDiagramDiId(), getSourceNodeDiId(), getSourceNodeSmId(), targetDiId, targetSmId);
+        return getCommandFactory().makeCommandCreateDependency(linkSmId, getDiagramDiId(), getSourceNodeDiId(), getSourceNodeSmId(), targetDiId, targetSmId);
     }
 }

@@ -31,6 +31,6 @@ public class ModeCreateExtend extends ModeCreateUmlNodeAndLink {
     }
 
     public Command createLinkCommand(PInputEvent event, DiId targetDiId, SmId targetSmId, SmId linkSmId, DiId linkDiId) {
-        return getCommandFactory().makeCommandCreateExtend(getNamespaceId(), getDiagramDiId(), getSourceNodeSmId(), getSourceNodeDiId(), targetSmId, targetDiId);
+        return getCommandFactory().makeCommandCreateExtend(linkSmId, getDiagramDiId(), targetSmId, getSourceNodeDiId(), getSourceNodeSmId(), targetDiId);
     }
 }

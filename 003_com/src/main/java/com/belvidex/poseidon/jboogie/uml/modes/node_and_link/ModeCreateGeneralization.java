@@ -31,6 +31,6 @@ public class ModeCreateGeneralization extends ModeCreateUmlNodeAndLink {
     }
 
     public Command createLinkCommand(PInputEvent event, DiId targetDiId, SmId targetSmId, SmId linkSmId, DiId linkDiId) {
-        return getCommandFactory().makeCommandCreateGeneralization(getNamespaceId(), getDiagramDiId(), getSourceNodeSmId(), getSourceNodeDiId(), targetSmId, targetDiId);
+        return getCommandFactory().makeCommandCreateGeneralization(getNamespaceId(), getSourceNodeDiId(), getSourceNodeSmId(), targetDiId, linkSmId, getDiagramDiId());
     }
 }

@@ -31,6 +31,6 @@ public class ModeCreateInclude extends ModeCreateUmlNodeAndLink {
     }
 
     public Command createLinkCommand(PInputEvent event, DiId targetDiId, SmId targetSmId, SmId linkSmId, DiId linkDiId) {
-        return getCommandFactory().makeCommandCreateInclude(getNamespaceId(), getDiagramDiId(), getSourceNodeSmId(), getSourceNodeDiId(), targetSmId, targetDiId);
+        return getCommandFactory().makeCommandCreateInclude(linkSmId, getSourceNodeDiId(), getSourceNodeSmId(), getDiagramDiId(), targetSmId, targetDiId);
     }
 }

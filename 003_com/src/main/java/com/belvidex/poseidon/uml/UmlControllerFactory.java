@@ -1,0 +1,33 @@
+package com.belvidex.poseidon.uml;
+
+import com.belvidex.jboogie.factory.ControllerFactory;
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.poseidon.jboogie.uml.controller.activitydiagram2.DecisionNodeController;
+import com.belvidex.poseidon.jboogie.uml.controller.activitydiagram2.ExceptionHandlerController;
+import com.belvidex.poseidon.jboogie.uml.controller.activitydiagram2.FinalNodeController;
+import com.belvidex.poseidon.jboogie.uml.controller.activitydiagram2.InitialNodeController;
+import com.belvidex.poseidon.jboogie.uml.controller.activitydiagram2.PinController;
+
+import org.omg.uml2.actions2.Pin;
+import org.omg.uml2.activities2.DecisionNode;
+import org.omg.uml2.activities2.ExceptionHandler;
+import org.omg.uml2.activities2.FinalNode;
+import org.omg.uml2.activities2.InitialNode;
+import org.omg.uml2.diagraminterchange.GraphEdge;
+import org.omg.uml2.diagraminterchange.GraphNode;
+
+/**
+ * The controllers of a UML project: the diagram kernel's, and the ones of UML 2 activity
+ * nodes and edges with their rapid buttons.
+ */
+public class UmlControllerFactory extends ControllerFactory {
+
+    public UmlControllerFactory(Project project) {
+        super(project);
+        registerSmClazz(PinController.class, GraphNode.class, Pin.class);
+        registerSmClazz(InitialNodeController.class, GraphNode.class, InitialNode.class);
+        registerSmClazz(FinalNodeController.class, GraphNode.class, FinalNode.class);
+        registerSmClazz(DecisionNodeController.class, GraphNode.class, DecisionNode.class);
+        registerSmClazz(ExceptionHandlerController.class, GraphEdge.class, ExceptionHandler.class);
+    }
+}
