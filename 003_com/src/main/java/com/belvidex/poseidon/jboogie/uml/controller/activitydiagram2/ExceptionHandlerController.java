@@ -10,7 +10,7 @@ import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.jboogie.uml.QEndpointHandle;
-import com.belvidex.poseidon.jboogie.uml.modes.node.CallActionModes.ModeCreateUmlCallActionElement;
+import com.belvidex.poseidon.jboogie.uml.modes.node.activities2.ModeCreateUmlCallActionElement;
 import com.belvidex.poseidon.jboogie.uml.modes.node_and_link.activities2.ModeConnectActivityEdgeAtActivityNode;
 import com.belvidex.poseidon.uml.UmlActionResourceBundle;
 import com.belvidex.poseidon.uml.UmlProject;

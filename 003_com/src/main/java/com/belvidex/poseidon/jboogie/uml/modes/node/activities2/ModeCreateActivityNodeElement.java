@@ -1,0 +1,52 @@
+package com.belvidex.poseidon.jboogie.uml.modes.node.activities2;
+
+import com.belvidex.jboogie.model_management.SemanticModelBridgePresentation;
+import com.belvidex.jboogie.util.GraphNodePointLocator;
+import com.belvidex.jboogie.util.NewPositioner;
+import com.belvidex.openapi.jboogie.Command;
+import com.belvidex.openapi.jboogie.DiId;
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.poseidon.openapi.uml.Uml1SmCommandFactory;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.jboogie.uml.modes.node.ModeCreateUmlModelElement;
+
+import javax.jmi.reflect.RefClass;
+import javax.jmi.reflect.RefObject;
+
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramImpl;
+import org.omg.uml2.activities2.Activity;
+import org.omg.uml2.activities2.StructuredActivityNode;
+
+/**
+ * The shared base of the UML 2 activity node tools: the node is created in an activity (the one
+ * the activity diagram shows) or in a structured node of it, by the factory method of its kind.
+ */
+public abstract class ModeCreateActivityNodeElement extends ModeCreateUmlModelElement {
+
+    protected ModeCreateActivityNodeElement(Project project, RefClass metaClass, Class elementClass, ResourceId modeName,
+            ResourceId newNameId) {
+        super(project, modeName, metaClass, elementClass, newNameId);
+    }
+
+    public boolean canCreateNodeIn(RefObject containerSmElement, RefObject containerDiElement) {
+        return containerSmElement instanceof Activity || containerSmElement instanceof StructuredActivityNode;
+    }
+
+    public Command createCommand(DiId newNodeDiId, DiId containerDiId, NewPositioner positioner, GraphNodePointLocator locator,
+            SmId newNodeSmId) {
+        DiagramElementImpl container = (DiagramElementImpl) containerDiId.getElement();
+        RefObject owner = container instanceof DiagramImpl ? ((DiagramImpl) container).getOwnerElement() : container.getSmElement(false);
+        return makeCommand(getUmlProject().getUml1SmCommandFactory(), newNodeDiId, containerDiId, positioner, locator,
+                getProject().getSmId(owner));
+    }
+
+    /** The factory's command for this kind of node, in the given activity or structured node. */
+    protected abstract Command makeCommand(Uml1SmCommandFactory factory, DiId newNodeDiId, DiId containerDiId, NewPositioner positioner,
+            GraphNodePointLocator locator, SmId activityId);
+
+    protected SemanticModelBridgePresentation getPresentation() {
+        return presentation;
+    }
+}
