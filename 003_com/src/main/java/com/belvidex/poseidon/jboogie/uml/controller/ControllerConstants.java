@@ -1,0 +1,109 @@
+package com.belvidex.poseidon.jboogie.uml.controller;
+
+import com.belvidex.jboogie.model_management.SimpleTypeInfo;
+import com.belvidex.jboogie.ui.DiagramPanel;
+import com.belvidex.poseidon.uml.ui.actions.CoreActions;
+import com.belvidex.poseidon.uml.ui.actions.StateMachinesActions;
+import com.belvidex.poseidon.uml.ui.actions.Uml2ActivitiesActions;
+
+import javax.swing.JToolBar;
+
+import org.omg.uml.foundation.core.DataType;
+import org.omg.uml.foundation.core.Enumeration;
+import org.omg.uml.foundation.core.Interface;
+import org.omg.uml.foundation.core.UmlClass;
+import org.omg.uml.modelmanagement.UmlPackage;
+
+/**
+ * Constants of the UML diagram controllers: which metaclasses a diagram type shows as nodes,
+ * and which tools its editor's tool bar offers.
+ */
+public final class ControllerConstants {
+
+    private ControllerConstants() {
+    }
+
+    public static final class MetaClasses {
+
+        private MetaClasses() {
+        }
+
+        /** The metaclasses a class diagram shows as nodes. */
+        public static final Class[] classDiagramNodeTypes = new Class[] { UmlClass.class, Interface.class, DataType.class,
+                Enumeration.class, UmlPackage.class };
+    }
+
+    /**
+     * The tool bars of the diagram types: tool classes (constructed with the project and the
+     * diagram panel), separators as {@link JToolBar.Separator}.
+     */
+    public static final class ToolBars {
+
+        private ToolBars() {
+        }
+
+        private static final Class SEPARATOR = JToolBar.Separator.class;
+
+        public static final Class[] CLASS_DIAGRAM = new Class[] { CoreActions.ActionCreateClass.class,
+                CoreActions.ActionCreateInterface.class, CoreActions.ActionCreateNode.class, CoreActions.ActionCreateComponent.class,
+                SEPARATOR, CoreActions.ActionCreateAssociation.class, CoreActions.ActionCreateDirectedAssociation.class,
+                CoreActions.ActionCreateAggregation.class, CoreActions.ActionCreateDirectedAggregation.class,
+                CoreActions.ActionCreateComposition.class, CoreActions.ActionCreateDirectedComposition.class,
+                CoreActions.ActionCreateGeneralization.class, CoreActions.ActionCreateRealization.class,
+                CoreActions.ActionCreateDependency.class, CoreActions.ActionCreateAssociationClass.class, SEPARATOR,
+                CoreActions.ActionCreateInterfaceCircle.class, CoreActions.ActionCreateSocket.class, CoreActions.ActionCreateLollipop.class,
+                SEPARATOR, CoreActions.ActionCreateComment.class, CoreActions.ActionCreateCommentLink.class };
+
+        public static final Class[] DEPLOYMENT_DIAGRAM = new Class[] { CoreActions.ActionCreateNode.class,
+                CoreActions.ActionCreateComponent.class, CoreActions.ActionCreateInterface.class, SEPARATOR,
+                CoreActions.ActionCreateDependency.class, CoreActions.ActionCreateConnector.class, CoreActions.ActionCreateAssociation.class,
+                CoreActions.ActionCreateInterfaceCircle.class, CoreActions.ActionCreateSocket.class, CoreActions.ActionCreateLollipop.class,
+                SEPARATOR, CoreActions.ActionCreateComment.class, CoreActions.ActionCreateCommentLink.class };
+
+        public static final Class[] USECASE_DIAGRAM = new Class[] { CoreActions.ActionCreateAssociation.class,
+                CoreActions.ActionCreateGeneralization.class, CoreActions.ActionCreateDependency.class, CoreActions.ActionCreateInclude.class,
+                CoreActions.ActionCreateExtend.class, SEPARATOR, CoreActions.ActionCreateComment.class,
+                CoreActions.ActionCreateCommentLink.class };
+
+        public static final Class[] STATE_DIAGRAM = new Class[] { StateMachinesActions.SimpleStateAction.class,
+                StateMachinesActions.CompositeStateAction.class, StateMachinesActions.ConcurrentStateAction.class,
+                StateMachinesActions.CreateTransitionAction.class, SEPARATOR, StateMachinesActions.InitialStateAction.class,
+                StateMachinesActions.ActionCreateFinalState.class, StateMachinesActions.ChoiceStateAction.class,
+                StateMachinesActions.JunctionStateAction.class, StateMachinesActions.BranchStateAction.class,
+                StateMachinesActions.ForkStateAction.class, StateMachinesActions.JoinStateAction.class,
+                StateMachinesActions.ShallowHistoryStateAction.class, StateMachinesActions.DeepHistoryStateAction.class,
+                StateMachinesActions.SynchStateAction.class, SEPARATOR, CoreActions.ActionCreateComment.class,
+                CoreActions.ActionCreateCommentLink.class };
+
+        public static final Class[] ACTIVITY_DIAGRAM = new Class[] { Uml2ActivitiesActions.CreateCallAction.class,
+                Uml2ActivitiesActions.CreateAcceptEventAction.class, Uml2ActivitiesActions.CreateSendSignalAction.class,
+                Uml2ActivitiesActions.CreatePinAction.class, Uml2ActivitiesActions.CreateActivityEdgeAction.class, SEPARATOR,
+                Uml2ActivitiesActions.CreateInitialNodeAction.class, Uml2ActivitiesActions.CreateActivityFinalNodeAction.class,
+                Uml2ActivitiesActions.CreateFlowFinalNodeAction.class, Uml2ActivitiesActions.CreateDecisionNodeAction.class,
+                Uml2ActivitiesActions.CreateMergeNodeAction.class, Uml2ActivitiesActions.CreateForkNodeAction.class,
+                Uml2ActivitiesActions.CreateJoinNodeAction.class, SEPARATOR, Uml2ActivitiesActions.CreateStructuredActivityNodeAction.class,
+                Uml2ActivitiesActions.CreateConditionalNodeAction.class, SEPARATOR, CoreActions.ActionCreateComment.class,
+                CoreActions.ActionCreateCommentLink.class };
+
+        /** The tools of a diagram type (none for a type without its own tool bar). */
+        public static Class[] forDiagram(SimpleTypeInfo diagramType) {
+            if (SimpleTypeInfo.CLASS_DIAGRAM.equals(diagramType)) {
+                return CLASS_DIAGRAM;
+            } else if (SimpleTypeInfo.DEPLOYMENT_DIAGRAM.equals(diagramType)) {
+                return DEPLOYMENT_DIAGRAM;
+            } else if (SimpleTypeInfo.USECASE_DIAGRAM.equals(diagramType)) {
+                return USECASE_DIAGRAM;
+            } else if (SimpleTypeInfo.STATE_DIAGRAM.equals(diagramType)) {
+                return STATE_DIAGRAM;
+            } else if (SimpleTypeInfo.ACTIVITY_DIAGRAM.equals(diagramType)) {
+                return ACTIVITY_DIAGRAM;
+            }
+            return new Class[0];
+        }
+
+        /** Gives the editor of a diagram the tool bar of the diagram's type. */
+        public static void install(DiagramPanel panel) {
+            panel.setToolbarComponentClasses(forDiagram(panel.getDiagram().getSimpleTypeInfo()));
+        }
+    }
+}
