@@ -6,6 +6,7 @@ import com.belvidex.openapi.jboogie.Project;
 import edu.umd.cs.piccolo.util.PBounds;
 import edu.umd.cs.piccolo.util.PDimension;
 
+import java.awt.geom.Rectangle2D;
 import java.util.Iterator;
 import java.util.List;
 
@@ -16,11 +17,11 @@ import java.util.List;
  */
 public class VerticalLayout extends LayoutStrategy {
 
-    private final PDimension minSize;
-    private final Insets2D insets;
-    private final double gap;
-    private final LayoutX alignment;
-    private final boolean fillLast;
+    protected final PDimension minSize;
+    protected final Insets2D insets;
+    protected final double gap;
+    protected final LayoutX alignment;
+    protected final boolean fillLast;
 
     public VerticalLayout(Project project, PDimension minSize, Insets2D insets, double gap, LayoutX alignment) {
         this(project, minSize, insets, gap, alignment, false);
@@ -45,8 +46,18 @@ public class VerticalLayout extends LayoutStrategy {
             h += size.getHeight();
         }
         h += Math.max(0, children.size() - 1) * gap;
-        return new PBounds(0, 0, Math.max(minSize.getWidth(), w + insets.left + insets.right),
-                Math.max(minSize.getHeight(), h + insets.top + insets.bottom));
+        return outerBounds(w, h);
+    }
+
+    /** The element's size for contents of the given size: the contents plus the insets. */
+    protected PBounds outerBounds(double contentWidth, double contentHeight) {
+        return new PBounds(0, 0, Math.max(minSize.getWidth(), contentWidth + insets.left + insets.right),
+                Math.max(minSize.getHeight(), contentHeight + insets.top + insets.bottom));
+    }
+
+    /** The area the contents are laid out in, for the element's size: inside the insets. */
+    protected Rectangle2D innerArea(double width, double height) {
+        return new Rectangle2D.Double(insets.left, insets.top, width - insets.left - insets.right, height - insets.top - insets.bottom);
     }
 
     protected void layoutChildren(LayoutableElement element, LayoutValidator validator) {
@@ -54,8 +65,9 @@ public class VerticalLayout extends LayoutStrategy {
                 : getPreferredBounds(element, validator).getWidth();
         double height = element instanceof LayoutableNode ? ((LayoutableNode) element).getHeight()
                 : getPreferredBounds(element, validator).getHeight();
-        double innerWidth = width - insets.left - insets.right;
-        double y = insets.top;
+        Rectangle2D area = innerArea(width, height);
+        double innerWidth = area.getWidth();
+        double y = area.getY();
         List children = nodeChildren(element);
         for (int i = 0; i < children.size(); i++) {
             LayoutableNode child = (LayoutableNode) children.get(i);
@@ -63,9 +75,9 @@ public class VerticalLayout extends LayoutStrategy {
             double w = alignment == LayoutX.FILL ? innerWidth : size.getWidth();
             double h = size.getHeight();
             if (fillLast && i == children.size() - 1) {
-                h = Math.max(h, height - insets.bottom - y);
+                h = Math.max(h, area.getMaxY() - y);
             }
-            double x = alignment == LayoutX.FILL ? insets.left : insets.left + (innerWidth - w) / 2;
+            double x = alignment == LayoutX.FILL ? area.getX() : area.getX() + (innerWidth - w) / 2;
             child.setTranslation(x, y);
             child.setSize(w, h);
             y += h + gap;

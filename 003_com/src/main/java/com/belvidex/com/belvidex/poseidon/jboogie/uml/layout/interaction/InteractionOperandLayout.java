@@ -1,0 +1,18 @@
+package com.belvidex.poseidon.jboogie.uml.layout.interaction;
+
+import com.belvidex.jboogie.layout.LayoutX;
+import com.belvidex.jboogie.layout.VerticalLayout;
+import com.belvidex.jboogie.util.Insets2D;
+import com.belvidex.openapi.jboogie.Project;
+
+import edu.umd.cs.piccolo.util.PDimension;
+
+/**
+ * An interaction operand: its guard on top, its fragments below.
+ */
+public class InteractionOperandLayout extends VerticalLayout {
+
+    public InteractionOperandLayout(Project project) {
+        super(project, new PDimension(50, 20), new Insets2D(), 0, LayoutX.FILL, true);
+    }
+}
