@@ -12,8 +12,10 @@ import com.belvidex.jboogie.kernel.Id;
 /**
  * An undoable change of the project. A command is run by the project's undo manager ({@link #execute()}),
  * which calls {@link #doRe()} and later {@link #doUn()}. Subclasses implement {@link #redo()} and
- * {@link #undo()}; {@link #lazyInitNoCommands()} runs once, before the first redo, to capture what the undo
- * needs. A command executed while another one runs becomes part of it: it is run at once and undone with it.
+ * {@link #undo()}; {@link #lazyInit()} runs once, before the first redo, to capture what the undo needs and
+ * to add the commands this one is made of ({@link #addCommand(Command)}), which run after its own redo and
+ * are undone before its own undo. A command executed while another one runs becomes part of that one: it is
+ * run at once and undone with it.
  */
 public abstract class Command {
 
@@ -29,10 +31,12 @@ public abstract class Command {
     private final ResourceId resourceId;
     private final int globalCommandId;
     private final IdProvider smIdProvider = new IdProvider();
+    private final List commands = new ArrayList();
     private final List nestedCommands = new ArrayList();
     private Command parent;
     private boolean firstRedo = true;
     private boolean executing;
+    private boolean initializing;
     private Target selectionBeforeRedo;
     private Target selectionAfterRedo;
 
@@ -54,9 +58,28 @@ public abstract class Command {
     }
 
     /**
-     * Runs once before the first {@link #redo()}.
+     * Runs once before the first {@link #redo()}; the commands added here are part of this one.
+     */
+    public void lazyInit() {
+        lazyInitNoCommands();
+    }
+
+    /**
+     * Runs once before the first {@link #redo()}, for commands made of no other commands.
      */
     public void lazyInitNoCommands() {
+    }
+
+    /**
+     * Makes the given command a part of this one.
+     */
+    public void addCommand(Command command) {
+        command.parent = this;
+        commands.add(command);
+    }
+
+    public List getCommands() {
+        return commands;
     }
 
     public abstract void redo();
@@ -64,13 +87,18 @@ public abstract class Command {
     public abstract void undo();
 
     /**
-     * Runs this command: inside a running command it becomes a part of that one, else it goes through the
-     * project's undo manager.
+     * Runs this command: inside a running command it becomes a part of that one (executed from its
+     * {@link #lazyInit()} it is added like {@link #addCommand(Command)}; executed from its redo it runs at once
+     * and is undone with it), else it goes through the project's undo manager.
      *
      * @return whether it ran
      */
     public boolean execute() {
         Command active = getActiveCommand();
+        if (active != null && active.initializing) {
+            active.addCommand(this);
+            return true;
+        }
         if (active != null) {
             parent = active;
             active.nestedCommands.add(this);
@@ -92,9 +120,17 @@ public abstract class Command {
         nestedCommands.clear();
         try {
             if (firstRedo) {
-                lazyInitNoCommands();
+                initializing = true;
+                try {
+                    lazyInit();
+                } finally {
+                    initializing = false;
+                }
             }
             redo();
+            for (int i = 0; i < commands.size(); i++) {
+                ((Command) commands.get(i)).doRe();
+            }
             firstRedo = false;
         } finally {
             executing = false;
@@ -113,6 +149,9 @@ public abstract class Command {
         }
         executing = true;
         try {
+            for (int i = commands.size() - 1; i >= 0; i--) {
+                ((Command) commands.get(i)).doUn();
+            }
             for (int i = nestedCommands.size() - 1; i >= 0; i--) {
                 ((Command) nestedCommands.get(i)).doUn();
             }
@@ -123,10 +162,6 @@ public abstract class Command {
                 activeCommands.remove(this);
             }
         }
-    }
-
-    void setParent(Command parent) {
-        this.parent = parent;
     }
 
     public boolean isRootCommand() {

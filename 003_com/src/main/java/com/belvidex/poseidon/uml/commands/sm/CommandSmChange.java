@@ -46,6 +46,11 @@ public abstract class CommandSmChange extends Command {
         journal.clear();
     }
 
+    /** An id for an element that change() makes on its own; every redo gets the same ids. */
+    protected SmId newId() {
+        return (SmId) getSmIdProvider().getNewId();
+    }
+
     /** The element of the id, or null for a null id. */
     protected static RefObject element(SmId id) {
         return id == null ? null : (RefObject) id.getElement();
@@ -95,6 +100,22 @@ public abstract class CommandSmChange extends Command {
         }
     }
 
+    /**
+     * Replaces the contents of a live collection (such as one end of an association that the
+     * element has no reference for); undo puts the former contents back.
+     */
+    protected void replace(final Collection live, Collection values) {
+        final List before = new ArrayList(live);
+        live.clear();
+        live.addAll(values);
+        journal.add(new Step() {
+            void revert() {
+                live.clear();
+                live.addAll(before);
+            }
+        });
+    }
+
     /** Like set, but leaves the feature as it is when the value is null. */
     protected void setIfGiven(RefObject object, String feature, Object value) {
         if (value != null) {
@@ -106,6 +127,36 @@ public abstract class CommandSmChange extends Command {
     protected static String ownerReference(RefObject owner, RefObject part) {
         return MetaModelLookup.findOwnerReference((javax.jmi.model.MofClass) owner.refMetaObject(),
                 (javax.jmi.model.MofClass) part.refMetaObject(), null);
+    }
+
+    /**
+     * Sets the body of the UML 2 opaque expression held in the feature, creating the expression
+     * when the feature holds none; a null body leaves the feature as it is.
+     */
+    protected void setExpressionBody(RefObject owner, String feature, String body) {
+        if (body == null) {
+            return;
+        }
+        RefObject expression = (RefObject) owner.refGetValue(feature);
+        if (expression == null) {
+            expression = create(newId(), owner, "OpaqueExpression", true);
+            set(owner, feature, expression);
+        }
+        set(expression, "body", body);
+    }
+
+    /** Records that undo calls the method on the target with the argument. */
+    protected void undoWith(final Object target, final java.lang.reflect.Method method, final Object argument) {
+        journal.add(new Step() {
+            void revert() {
+                try {
+                    method.invoke(target, new Object[] {argument});
+                }
+                catch (Exception e) {
+                    throw new IllegalStateException("Cannot undo " + method.getName() + " on " + target, e);
+                }
+            }
+        });
     }
 
     /** Adds to a multi-valued feature at the index (or at the end for a negative index). */
@@ -155,11 +206,7 @@ public abstract class CommandSmChange extends Command {
     protected RefObject created(final RefObject element) {
         journal.add(new Step() {
             void revert() {
-                SmId id = umlProject.hasSmId(element) ? umlProject.getSmId(element) : null;
                 element.refDelete();
-                if (id != null) {
-                    id.detach();
-                }
             }
         });
         return element;

@@ -18,6 +18,7 @@ import javax.jmi.model.ModelElement;
 import javax.jmi.model.MofClass;
 import javax.jmi.model.Reference;
 import javax.jmi.model.ScopeKindEnum;
+import javax.jmi.model.StructuralFeature;
 import javax.jmi.reflect.RefClass;
 import javax.jmi.reflect.RefPackage;
 
@@ -73,14 +74,17 @@ public final class MetaModelLookup {
      * packages when uml2 is set, else among the UML 1 packages, then among the others.
      */
     public RefClass findClass(String mofName, boolean uml2) {
-        RefClass proxy = (RefClass) (uml2 ? classes2 : classes1).get(mofName);
-        if (proxy == null) {
-            proxy = (RefClass) (uml2 ? classes1 : classes2).get(mofName);
-        }
+        RefClass proxy = classOrNull(mofName, uml2);
         if (proxy == null) {
             throw new IllegalArgumentException("No metaclass " + mofName + " in the metamodel");
         }
         return proxy;
+    }
+
+    /** Like findClass, but null when the metamodel has no class of that name. */
+    public RefClass classOrNull(String mofName, boolean uml2) {
+        RefClass proxy = (RefClass) (uml2 ? classes2 : classes1).get(mofName);
+        return proxy != null ? proxy : (RefClass) (uml2 ? classes1 : classes2).get(mofName);
     }
 
     private static List withSupertypes(MofClass type) {
@@ -91,6 +95,19 @@ public final class MetaModelLookup {
 
     private static boolean conforms(Classifier sub, Classifier sup) {
         return sub.equals(sup) || ((GeneralizableElement) sub).allSupertypes().contains(sup);
+    }
+
+    /** Whether the metaclass has a feature (attribute or reference) of the given name. */
+    public static boolean hasFeature(MofClass type, String name) {
+        for (Iterator types = withSupertypes(type).iterator(); types.hasNext();) {
+            for (Iterator it = ((MofClass) types.next()).getContents().iterator(); it.hasNext();) {
+                Object feature = it.next();
+                if (feature instanceof StructuralFeature && ((StructuralFeature) feature).getName().equals(name)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**

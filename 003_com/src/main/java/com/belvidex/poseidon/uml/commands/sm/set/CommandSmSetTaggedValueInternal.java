@@ -8,7 +8,8 @@ import org.omg.uml.foundation.core.ModelElement;
 import org.omg.uml.foundation.core.TaggedValue;
 
 /**
- * Sets the value of the tagged value with the given tag on a model element, without further bookkeeping: creates it when there is none, deletes it for a null value.
+ * Sets the value of the tagged value with the given tag on a model element, without further
+ * bookkeeping: creates it when there is none, deletes it for a null value.
  */
 public class CommandSmSetTaggedValueInternal extends CommandSmChange {
 
@@ -32,7 +33,7 @@ public class CommandSmSetTaggedValueInternal extends CommandSmChange {
         TaggedValue taggedValue = umlProject.getUml1SmAccessory().getTaggedValueObject(element, tag);
         if (taggedValue == null) {
             if (value != null) {
-                created(factory().createTaggedValue(umlProject.getNextSmId(), element, tag, value));
+                created(factory().createTaggedValue(newId(), element, tag, value));
             }
         }
         else if (value == null) {

@@ -10,7 +10,8 @@ import org.omg.uml.foundation.core.Stereotype;
 import org.omg.uml.foundation.core.TagDefinition;
 
 /**
- * Gives a model element an empty tagged value for each tag that its stereotype defines and that it has no value for yet.
+ * Gives a model element an empty tagged value for each tag that its stereotype defines and that it
+ * has no value for yet.
  */
 public class CommandSmCreateTaggedValuesFromTaggedStereotype extends CommandSmChange {
 
@@ -32,7 +33,7 @@ public class CommandSmCreateTaggedValuesFromTaggedStereotype extends CommandSmCh
         for (Iterator it = ((Stereotype) element(stereotype)).getDefinedTag().iterator(); it.hasNext();) {
             TagDefinition definition = (TagDefinition) it.next();
             if (umlProject.getUml1SmAccessory().getTaggedValueObject(element, definition.getName()) == null) {
-                created(factory().createTaggedValue(umlProject.getNextSmId(), definition, "", element));
+                created(factory().createTaggedValue(newId(), definition, "", element));
             }
         }
     }
