@@ -156,7 +156,7 @@ public class LayoutPool {
                 }
             }
             if (presentation != null) {
-                SemanticModelBridgePresentation p = element.getPresentation(project);
+                SemanticModelBridgePresentation p = element.getPresentation_2();
                 if (!presentation.equals(p == null ? SemanticModelBridgePresentation.DEFAULT : p)) {
                     return false;
                 }

@@ -17,7 +17,7 @@ public class DiagramSimpleTypeInfoPredicate implements DiPredicate {
     }
 
     public boolean match(DiagramElementImpl diagramElementImpl, DiPredicateMap diPredicateMap) {
-        DiagramImpl diagram = diagramElementImpl instanceof DiagramImpl ? (DiagramImpl) diagramElementImpl : diagramElementImpl.getDiagram();
+        DiagramImpl diagram = diagramElementImpl instanceof DiagramImpl ? (DiagramImpl) diagramElementImpl : diagramElementImpl.getDiagram_2();
         return diagram != null && diagramType.equals(diagram.getSimpleTypeInfo());
     }
 }

@@ -16,6 +16,6 @@ public class PresentationPredicate implements DiPredicate {
     }
 
     public boolean match(DiagramElementImpl diagramElementImpl, DiPredicateMap diPredicateMap) {
-        return presentation.equals(diagramElementImpl.getPresentation(DiPredicateMap.getProject(diPredicateMap)));
+        return presentation.equals(diagramElementImpl.getPresentation_2());
     }
 }

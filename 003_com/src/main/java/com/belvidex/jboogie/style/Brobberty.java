@@ -18,6 +18,7 @@ import java.util.Map;
 import javax.jmi.reflect.RefObject;
 
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
+import org.omg.uml2.diagraminterchange.Property;
 
 /**
  * A style property of diagram elements, stored as a DI property under its key.
@@ -197,7 +198,7 @@ public abstract class Brobberty {
         }
         boolean self = true;
         for (DiagramElementImpl e = element; e != null; e = container(e)) {
-            String text = e.getProperty(key, false, null);
+            String text = storedText(e);
             if (text != null) {
                 return parse(text);
             }
@@ -214,6 +215,17 @@ public abstract class Brobberty {
             self = false;
         }
         return defaultValue;
+    }
+
+    /** The text stored on the element under this property's key (its DI property), or null. */
+    private String storedText(DiagramElementImpl element) {
+        for (Iterator i = element.getProperty().iterator(); i.hasNext();) {
+            Property property = (Property) i.next();
+            if (key.equals(property.getKey())) {
+                return property.getValue();
+            }
+        }
+        return null;
     }
 
     private static DiagramElementImpl container(DiagramElementImpl element) {
@@ -322,7 +334,7 @@ public abstract class Brobberty {
                     return false;
                 }
             }
-            if (presentation != null && presentation.equals(e.getPresentation(map.getProject())) == negatePresentation) {
+            if (presentation != null && presentation.equals(e.getPresentation_2()) == negatePresentation) {
                 return false;
             }
             return cond == null || map.match(cond, e);

@@ -102,17 +102,17 @@ public class NodeLayoutState {
 
     public SemanticModelBridgePresentation getPresentation(Project project) {
         DiagramElementImpl di = getDiElement(project);
-        return di == null ? null : di.getPresentation(project);
+        return di == null ? null : di.getPresentation_2();
     }
 
     public SimpleTypeInfo getSimpleTypeInfo(Project project) {
         DiagramElementImpl di = getDiElement(project);
-        return di == null ? null : di.getSimpleTypeInfo(project);
+        return di == null ? null : di.getSimpleTypeInfo();
     }
 
     public RefObject getSmElement(Project project, boolean tryPresentation) {
         DiagramElementImpl di = getDiElement(project);
-        return di == null ? null : di.getSmElement(project, tryPresentation);
+        return di == null ? null : di.getSmElement(tryPresentation);
     }
 
     /**

@@ -28,7 +28,7 @@ public final class LayoutPredicates {
     public static final DiPredicate isRectangleNode = new DiPredicate() {
         public boolean match(DiagramElementImpl element, DiPredicateMap map) {
             return element instanceof GraphNodeImpl
-                    && SemanticModelBridgePresentation.CLASSIFIER.equals(element.getPresentation(DiPredicateMap.getProject(map)));
+                    && SemanticModelBridgePresentation.CLASSIFIER.equals(element.getPresentation_2());
         }
     };
 

@@ -27,7 +27,7 @@ public class NamespacePredicate implements DiPredicate {
 
     public boolean match(DiagramElementImpl element, DiPredicateMap map) {
         RefObject sm = element.getSmElement(true);
-        DiagramImpl diagram = element.getDiagram();
+        DiagramImpl diagram = element.getDiagram_2();
         if (!(sm instanceof ModelElement) || diagram == null) {
             return false;
         }

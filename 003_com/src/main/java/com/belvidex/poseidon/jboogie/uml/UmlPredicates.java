@@ -167,7 +167,7 @@ public final class UmlPredicates {
     }
 
     static boolean isOnDiagram(DiagramElementImpl element, SimpleTypeInfo diagramType) {
-        DiagramImpl diagram = element.getDiagram();
+        DiagramImpl diagram = element.getDiagram_2();
         return diagram != null && diagramType.equals(diagram.getSimpleTypeInfo());
     }
 }

@@ -56,7 +56,7 @@ public abstract class ModeCreateUmlNodeAndLink extends ModeCreateNodeAndLink {
     /** The diagram the link is drawn on. */
     protected DiId getDiagramDiId() {
         DiagramElementImpl source = (DiagramElementImpl) getSourceNodeDiId().getElement();
-        DiagramImpl diagram = source instanceof DiagramImpl ? (DiagramImpl) source : source.getDiagram();
+        DiagramImpl diagram = source instanceof DiagramImpl ? (DiagramImpl) source : source.getDiagram_2();
         return getProject().getDiId(diagram);
     }
 
@@ -66,7 +66,7 @@ public abstract class ModeCreateUmlNodeAndLink extends ModeCreateNodeAndLink {
         Namespace namespace = source instanceof ModelElement ? ((ModelElement) source).getNamespace() : null;
         if (namespace == null) {
             DiagramElementImpl sourceDi = (DiagramElementImpl) getSourceNodeDiId().getElement();
-            RefObject owner = sourceDi.getDiagram() == null ? null : sourceDi.getDiagram().getOwnerElement();
+            RefObject owner = sourceDi.getDiagram_2() == null ? null : sourceDi.getDiagram_2().getOwnerElement();
             namespace = owner instanceof Namespace ? (Namespace) owner
                     : owner instanceof ModelElement ? ((ModelElement) owner).getNamespace() : null;
         }
