@@ -30,9 +30,13 @@ public class PoseidonApplicationState {
     private List classLoaderList = new ArrayList();
     private int extentNumber;
 
+    /** The name of the type of the first project made at the start. */
+    public static final String DEFAULT_PROJECT_TYPE = "Default";
+
     private PoseidonApplicationState() {
-        registerProjectType(Uml1ProjectType.getInstance());
-        registerProjectType(Uml1ProjectType.getUml1Instance());
+        // The UML project is the only kind of project, so it is the default kind too.
+        registerProjectType(DEFAULT_PROJECT_TYPE, Uml1ProjectType.getInstance());
+        registerProjectType(Uml1ProjectType.getUml1Instance().getName(), Uml1ProjectType.getUml1Instance());
     }
 
     public static synchronized PoseidonApplicationState getInstance() {
@@ -42,8 +46,8 @@ public class PoseidonApplicationState {
         return instance;
     }
 
-    private void registerProjectType(ProjectType type) {
-        projectTypes.put(type.getName(), type);
+    private void registerProjectType(String name, ProjectType type) {
+        projectTypes.put(name, type);
     }
 
     /**
