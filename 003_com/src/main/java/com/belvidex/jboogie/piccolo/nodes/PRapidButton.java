@@ -7,7 +7,7 @@ import com.belvidex.jboogie.util.JBoogieUtils;
 import com.belvidex.jboogie.util.NewNodePlacement;
 import com.belvidex.openapi.jboogie.DiagramElementAction;
 import com.belvidex.openapi.jboogie.Project;
-import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.openapi.swingx.XAbstractAction;
 
 import edu.umd.cs.piccolo.PCamera;
@@ -363,7 +363,6 @@ public class PRapidButton extends PBaseNode implements DecorationNode {
 			return modeCreateNodeAndLink;
 		}
 
-		@Override
 		public GraphNodePointLocator getNewNodeLocator() {
 			// The placement is set only by the ModeCreateNodeAndLink constructor and is null
 			// otherwise.
@@ -388,7 +387,6 @@ public class PRapidButton extends PBaseNode implements DecorationNode {
 			modeCreateNodeAndLink = modeAddNodeAndLink;
 		}
 
-		@Override
 		public DiagramElementAction getDiagramElementAction() {
 			// A disabled button offers no diagram element action, just as it paints nothing.
 			if(enabled) {
