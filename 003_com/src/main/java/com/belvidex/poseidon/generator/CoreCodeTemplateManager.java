@@ -1,6 +1,6 @@
 package com.belvidex.poseidon.generator;
 
-import com.belvidex.openapi.util.CollectionFactory;
+import com.belvidex.poseidon.util.CollectionFactory;
 
 import java.util.Iterator;
 import java.util.List;

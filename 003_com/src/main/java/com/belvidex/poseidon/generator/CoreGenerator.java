@@ -1,7 +1,7 @@
 package com.belvidex.poseidon.generator;
 
-import com.belvidex.openapi.util.CollectionFactory;
-import com.belvidex.openapi.util.Files;
+import com.belvidex.poseidon.util.CollectionFactory;
+import com.belvidex.poseidon.util.Files;
 import com.belvidex.poseidon.BuildProperties;
 import com.belvidex.poseidon.generator.util.Util;
 
