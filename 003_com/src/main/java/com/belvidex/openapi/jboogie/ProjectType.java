@@ -13,4 +13,10 @@ public interface ProjectType {
      * Whether projects of the given type are projects of this type too.
      */
     boolean isAssignableFrom(ProjectType other);
+
+    /** The generator of the display texts and new names of a project of this type. */
+    com.belvidex.jboogie.kernel.NameGenerator createNameGenerator(Project project);
+
+    /** The texts naming the metaclasses of the elements of such projects. */
+    MetaClassNameGenerator getMetaClassNamesRegistry();
 }

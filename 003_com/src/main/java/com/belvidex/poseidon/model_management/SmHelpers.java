@@ -1,0 +1,23 @@
+package com.belvidex.poseidon.model_management;
+
+import java.util.List;
+
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.jboogie.SmId;
+
+/**
+ * Helpers on the semantic model of a project that do not depend on the metamodel.
+ */
+public abstract class SmHelpers {
+
+    protected final Project _project;
+
+    protected SmHelpers(Project project) {
+        _project = project;
+    }
+
+    /** The ids of the given model elements, in their order. */
+    public List elementListToSmIdList(List elements) {
+        return SmId.getModelElementSmIds(_project, elements);
+    }
+}

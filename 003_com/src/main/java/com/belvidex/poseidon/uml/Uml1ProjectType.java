@@ -1,0 +1,54 @@
+package com.belvidex.poseidon.uml;
+
+import com.belvidex.jboogie.kernel.NameGenerator;
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.jboogie.ProjectType;
+
+/**
+ * The project type "Uml1": projects holding UML models ({@link UmlProject}).
+ */
+public class Uml1ProjectType implements ProjectType {
+
+    public static final String NAME = "Uml1";
+
+    /** The language of expressions (guards, bodies, initial values) that the user types. */
+    public static final String DEFAULT_EXPRESSION_LANGUAGE = "java";
+
+    private static final Uml1ProjectType instance = new Uml1ProjectType();
+
+    private Uml1MetaClassNamesRegistry metaClassNamesRegistry;
+
+    protected Uml1ProjectType() {
+    }
+
+    public static Uml1ProjectType getInstance() {
+        return instance;
+    }
+
+    public static Uml1ProjectType getUml1Instance() {
+        return instance;
+    }
+
+    public String getName() {
+        return NAME;
+    }
+
+    public Project createProject() {
+        return new UmlProject();
+    }
+
+    public boolean isAssignableFrom(ProjectType other) {
+        return other instanceof Uml1ProjectType;
+    }
+
+    public NameGenerator createNameGenerator(Project project) {
+        return new UmlNameGenerator(project);
+    }
+
+    public synchronized Uml1MetaClassNamesRegistry getMetaClassNamesRegistry() {
+        if (metaClassNamesRegistry == null) {
+            metaClassNamesRegistry = new Uml1MetaClassNamesRegistry();
+        }
+        return metaClassNamesRegistry;
+    }
+}
