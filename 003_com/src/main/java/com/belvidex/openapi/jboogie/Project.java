@@ -42,4 +42,40 @@ public interface Project {
      * Called before every command; false stops the command.
      */
     boolean updateProjectBeforeAction();
+
+    /** The package extent holding the project's model and diagrams. */
+    javax.jmi.reflect.RefPackage getMetamodel();
+
+    com.belvidex.jboogie.kernel.TargetManager getTargetManager();
+
+    com.belvidex.jboogie.factory.ModelMapper getModelMapper();
+
+    com.belvidex.jboogie.factory.ControllerFactory getControllerFactory();
+
+    com.belvidex.jboogie.factory.RendererFactory getRendererFactory();
+
+    DiCommandFactory getDiCommandFactory();
+
+    com.belvidex.jboogie.model_management.DiAccessory getDiAccessory();
+
+    com.belvidex.jboogie.model_management.DiFactory getDiFactory();
+
+    com.belvidex.jboogie.model_management.DiHelpers getDiHelpers();
+
+    com.belvidex.jboogie.model_management.JmiHelpers getJmiHelpers();
+
+    com.belvidex.jboogie.util.DiPulizerPool getDiPulizerPool();
+
+    com.belvidex.jboogie.style.Style getStyle();
+
+    com.belvidex.jboogie.layout.LayoutValidator getLayoutValidator();
+
+    com.belvidex.jboogie.renderer.SceneGraphValidator getSceneGraphValidator();
+
+    com.belvidex.jboogie.kernel.HighlightManager getHighlightManager();
+
+    com.belvidex.jboogie.util.ConflictChecker getConflictChecker();
+
+    /** Writes the model's elements to the log, for debugging. */
+    void dumpModel();
 }

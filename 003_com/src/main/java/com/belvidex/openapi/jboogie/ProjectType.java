@@ -1,5 +1,7 @@
 package com.belvidex.openapi.jboogie;
 
+import javax.jmi.reflect.RefObject;
+
 /**
  * The kind of a project ("Default", "Uml1"...): it makes the projects of its kind.
  */
@@ -19,4 +21,15 @@ public interface ProjectType {
 
     /** The texts naming the metaclasses of the elements of such projects. */
     MetaClassNameGenerator getMetaClassNamesRegistry();
+
+    /** The repository access the projects of this type use. */
+    com.belvidex.mdr.MdrFacade getMdrFacade();
+
+    /**
+     * A visitor finding the element of that class and lookup name in a model, entering elements of
+     * the container class; the excluded element (may be null) is never found.
+     */
+    com.belvidex.jboogie.model_management.SmFindVisitor createFindVisitor(Project project, String name,
+            Class elementClass, com.belvidex.jboogie.model_management.SmLookupHelper lookupHelper,
+            RefObject excluded, boolean ignoreCase, Class containerClass);
 }

@@ -32,5 +32,8 @@ public interface SingleTarget {
         SingleTarget getTarget();
 
         void serialize();
+
+        /** Turns the XMI ids written by {@link #serialize()} back into the project's ids. */
+        void deserialize(com.belvidex.jboogie.kernel.ProjectImpl project);
     }
 }

@@ -16,6 +16,10 @@ public abstract class SmHelpers {
         _project = project;
     }
 
+    public Project getProject() {
+        return _project;
+    }
+
     /** The ids of the given model elements, in their order. */
     public List elementListToSmIdList(List elements) {
         return SmId.getModelElementSmIds(_project, elements);

@@ -1,6 +1,11 @@
 package com.belvidex.poseidon.uml;
 
+import javax.jmi.reflect.RefObject;
+
 import com.belvidex.jboogie.kernel.NameGenerator;
+import com.belvidex.jboogie.model_management.SmFindVisitor;
+import com.belvidex.jboogie.model_management.SmLookupHelper;
+import com.belvidex.mdr.MdrFacade;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.ProjectType;
 
@@ -43,6 +48,15 @@ public class Uml1ProjectType implements ProjectType {
 
     public NameGenerator createNameGenerator(Project project) {
         return new UmlNameGenerator(project);
+    }
+
+    public MdrFacade getMdrFacade() {
+        return MdrFacade.getInstance();
+    }
+
+    public SmFindVisitor createFindVisitor(Project project, String name, Class elementClass,
+            SmLookupHelper lookupHelper, RefObject excluded, boolean ignoreCase, Class containerClass) {
+        return new SmFindVisitor(project, name, elementClass, lookupHelper, excluded, ignoreCase, containerClass);
     }
 
     public synchronized Uml1MetaClassNamesRegistry getMetaClassNamesRegistry() {

@@ -1094,4 +1094,7 @@ public interface Uml1SmCommandFactoryBase extends SmCommandFactory
     public Command makeCommandCreateUml2MergeNode(RefClass nodeClass, String name, DiId diagramId, DiId containerId,
             NewPositioner positioner, GraphNodePointLocator locator, SmId activityId,
             SemanticModelBridgePresentation presentation, ResourceId nameResource, ResourceId typeResource);
+
+    /** Deletes one model element with its presentations. */
+    public Command makeSmCommandDeleteElement(SmId id);
 }

@@ -113,7 +113,7 @@ public abstract class DiagramElementImpl extends InstanceHandler implements Diag
         return (DiagramImpl) element;
     }
 
-    public org.omg.uml2.diagraminterchange.Diagram getDiagram() {
+    public DiagramImpl getDiagram() {
         return getDiagram_2();
     }
 }

@@ -32,7 +32,7 @@ public class CommandSmCreateConnectionPointReference extends CommandSmChange {
         add(owner, ownerReference(owner, reference), reference);
         RefObject other = element(stateOrPseudostate);
         if ("Pseudostate".equals(((MofClass) other.refMetaObject()).getName())) {
-            add(reference, "exitPoint".equals(String.valueOf(kind)) ? "exit" : "entry", other);
+            set(reference, "exitPoint".equals(String.valueOf(kind)) ? "exit" : "entry", other);
         }
         else {
             set(reference, "state", other);
