@@ -11,23 +11,51 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import com.belvidex.mdr.MdrFacade;
+
+import javax.jmi.reflect.RefObject;
+
+import org.junit.BeforeClass;
 import org.junit.Rule;
+import org.omg.uml.UmlPackage;
+import org.omg.uml.foundation.core.ModelElement;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
  * The generator core (CoreGenerator through the program's TemplateGenerator, the template manager,
- * Velocity templates) on plain elements; the UML preparator is tested with the model.
+ * Velocity templates) on MDR elements with a plain preparator; the UML preparator needs the
+ * project.
  */
 public class CoreGeneratorTest {
+
+    private static ModelElement foo;
+    private static ModelElement bad;
+    private static RefObject multiplicity;
+
+    @BeforeClass
+    public static void model() {
+        MdrFacade mdr = MdrFacade.getInstance();
+        UmlPackage uml = (UmlPackage) mdr.getM2RootPackage();
+        mdr.beginWriteTransaction();
+        try {
+            foo = uml.getCore().getUmlClass().createUmlClass();
+            foo.setName("Foo");
+            bad = uml.getCore().getUmlClass().createUmlClass();
+            bad.setName("bad");
+            multiplicity = uml.getDataTypes().getMultiplicity().createMultiplicity();
+        } finally {
+            mdr.endTransaction(false);
+        }
+    }
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** Prepares strings; "bad" cannot be prepared. Path: "pkg/". */
+    /** Prepares any element but "bad"; path "pkg/". */
     static class TestPreparator extends ElementPreparator {
         public PreparedElement prepare(Object element) throws PreparationException {
-            if ("bad".equals(element)) {
+            if (element == bad) {
                 throw new PreparationException("bad");
             }
             PreparedElement prepared = new PreparedElement() {
@@ -40,9 +68,6 @@ public class CoreGeneratorTest {
                     return "pkg" + sep;
                 }
 
-                public String getNameAsString() {
-                    return (String) getElement();
-                }
             };
             prepared.init(element, this);
             return prepared;
@@ -52,7 +77,7 @@ public class CoreGeneratorTest {
     private TemplateGenerator generator(String templateText) throws Exception {
         File template = tmp.newFile("t.vm");
         Files.write(template.toPath(), templateText.getBytes(StandardCharsets.UTF_8));
-        Map paths = Collections.singletonMap(String.class.getName(), template.getPath());
+        Map paths = Collections.singletonMap(ModelElement.class.getName(), template.getPath());
         return new TemplateGenerator("Test", Collections.singletonList("txt"), new TestPreparator(), paths);
     }
 
@@ -60,10 +85,10 @@ public class CoreGeneratorTest {
     public void generatesToScreenAndToFileWithoutLockTags() throws Exception {
         TemplateGenerator generator = generator("<lock>\nclass ${element.nameAsString} {}\n</lock>\n");
 
-        assertEquals("class Foo {}\n", generator.generateTarget("Foo", null, 0));
+        assertEquals("class Foo {}\n", generator.generateTarget(foo, null, 0));
 
         File out = tmp.newFolder("out");
-        List written = generator.generateTargets("Foo", out.getPath(), null);
+        List written = generator.generateTargets(foo, out.getPath(), null);
         File target = new File(new File(out, "pkg"), "Foo.txt");
         assertEquals(Collections.singletonList(target.getPath()), written);
         assertEquals("class Foo {}\n", new String(Files.readAllBytes(target.toPath()), StandardCharsets.UTF_8));
@@ -74,18 +99,18 @@ public class CoreGeneratorTest {
     public void templateMaySetItsFileName() throws Exception {
         TemplateGenerator generator = generator("$fileName.setFileName(\"index.html\")x");
         File out = tmp.newFolder("out");
-        generator.generateTargets("Foo", out.getPath(), null);
+        generator.generateTargets(foo, out.getPath(), null);
         assertTrue(new File(new File(out, "pkg"), "index.html").isFile());
     }
 
     @Test
     public void missingTemplateOrElementGiveWarningTexts() throws Exception {
         TemplateGenerator generator = generator("x");
-        assertTrue(generator.generateTarget("Foo", null, 1).startsWith("WARNING: No code template"));
-        assertTrue(generator.generateTarget(Integer.valueOf(1), null, 0).startsWith("WARNING: No code template"));
-        assertEquals("Initialization of template failed for element of type java.lang.String",
-            generator.generateTarget("bad", null, 0));
-        List texts = generator.generateTargets("bad", null, null);
+        assertTrue(generator.generateTarget(foo, null, 1).startsWith("WARNING: No code template"));
+        assertTrue(generator.generateTarget(multiplicity, null, 0).startsWith("WARNING: No code template"));
+        assertEquals("Initialization of template failed for element of type " + bad.getClass().getName(),
+            generator.generateTarget(bad, null, 0));
+        List texts = generator.generateTargets(bad, null, null);
         assertEquals(2, texts.size());
         assertTrue(((String) texts.get(0)).startsWith("Initialization of template failed"));
     }
@@ -93,7 +118,7 @@ public class CoreGeneratorTest {
     @Test
     public void templateErrorIsReported() throws Exception {
         TemplateGenerator generator = generator("#if(");
-        assertTrue(generator.generateTarget("Foo", null, 0).contains("Exception caught"));
+        assertTrue(generator.generateTarget(foo, null, 0).contains("Exception caught"));
     }
 
     @Test

@@ -7,7 +7,7 @@ import javax.jmi.reflect.RefObject;
  */
 public abstract class PreparedElement {
 
-    private Object element;
+    private RefObject element;
     private ElementPreparator preparator;
 
     public abstract void init(Object newElement, ElementPreparator myPreparator)
@@ -22,11 +22,7 @@ public abstract class PreparedElement {
      * The element's name (its JMI attribute "name"), mapped by {@link #getNameAsString(String)}.
      */
     public String getNameAsString() {
-        Object name = null;
-        if (element instanceof RefObject) {
-            name = ((RefObject) element).refGetValue("name");
-        }
-        return getNameAsString((String) name);
+        return getNameAsString(element == null ? null : (String) element.refGetValue("name"));
     }
 
     /**
@@ -50,12 +46,15 @@ public abstract class PreparedElement {
         return name.replaceAll("[\\\\/:*?\"<>|]", "_");
     }
 
-    public Object getElement() {
+    public RefObject getElement() {
         return element;
     }
 
+    /**
+     * @throws ClassCastException when <CODE>element</CODE> is no JMI object.
+     */
     protected void setElement(Object element) {
-        this.element = element;
+        this.element = (RefObject) element;
     }
 
     public ElementPreparator getPreparator() {

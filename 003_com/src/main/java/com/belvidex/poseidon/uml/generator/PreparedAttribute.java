@@ -1,6 +1,6 @@
 package com.belvidex.poseidon.uml.generator;
 
-import com.belvidex.openapi.util.CollectionFactory;
+import com.belvidex.poseidon.util.CollectionFactory;
 import com.belvidex.poseidon.generator.PreparationException;
 import com.belvidex.poseidon.generator.PreparedElement;
 import com.belvidex.poseidon.generator.util.Util;

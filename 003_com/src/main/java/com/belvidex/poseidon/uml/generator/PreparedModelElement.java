@@ -1,7 +1,7 @@
 package com.belvidex.poseidon.uml.generator;
 
-import com.belvidex.openapi.configuration.Services;
-import com.belvidex.openapi.util.CollectionFactory;
+import com.belvidex.poseidon.configuration.Services;
+import com.belvidex.poseidon.util.CollectionFactory;
 import com.belvidex.poseidon.generator.ElementPreparator;
 import com.belvidex.poseidon.generator.PreparationException;
 import com.belvidex.poseidon.generator.PreparedElement;

@@ -1,6 +1,6 @@
 package com.belvidex.poseidon.uml.generator;
 
-import com.belvidex.openapi.util.CollectionFactory;
+import com.belvidex.poseidon.util.CollectionFactory;
 import com.belvidex.poseidon.ProfileJava;
 import com.belvidex.poseidon.generator.PreparationException;
 import com.belvidex.poseidon.uml.model_management.Uml1SmAccessory;

@@ -1,7 +1,7 @@
 package com.belvidex.poseidon.uml.generator.util;
 
-import com.belvidex.openapi.configuration.Services;
-import com.belvidex.openapi.util.Strings;
+import com.belvidex.poseidon.configuration.Services;
+import com.belvidex.poseidon.util.Strings;
 import com.belvidex.poseidon.generator.PreparedElement;
 import com.belvidex.poseidon.generator.ui.DialogController;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;

@@ -1,6 +1,6 @@
 package com.belvidex.poseidon.uml.generator.util;
 
-import com.belvidex.openapi.util.CollectionFactory;
+import com.belvidex.poseidon.util.CollectionFactory;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.uml.UmlDocumentationManager;
 import com.belvidex.poseidon.uml.UmlProject;
