@@ -1,21 +1,21 @@
 package com.belvidex.poseidon.reveng;
 
 import com.belvidex.jboogie.util.JBoogieUtils;
-import com.belvidex.openapi.configuration.Services;
+import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.ProjectAction;
-import com.belvidex.openapi.swingx.Localizer;
+import com.belvidex.poseidon.swingx.Localizer;
 import com.belvidex.openapi.swingx.SwingFactory;
-import com.belvidex.openapi.util.CollectionFactory;
-import com.belvidex.openapi.util.Files;
+import com.belvidex.poseidon.util.CollectionFactory;
+import com.belvidex.poseidon.util.Files;
 import com.belvidex.poseidon.openapi.PoseidonProjectConnector;
 import com.belvidex.poseidon.openapi.PoseidonUIConnector;
-import com.belvidex.poseidon.ui.FileChooserFixer;
+import com.belvidex.poseidon.swingx.FileChooserFixer;
 import com.belvidex.poseidon.ui.SettingsDialog;
 import com.belvidex.poseidon.ui.SettingsResourceBundle;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.util.FileFilters;
-import com.belvidex.swingx.SuffixFileFilter;
+import com.belvidex.poseidon.swingx.SuffixFileFilter;
 
 import java.awt.BorderLayout;
 import java.awt.Dialog;

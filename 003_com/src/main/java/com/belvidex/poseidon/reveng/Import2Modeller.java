@@ -1,9 +1,9 @@
 package com.belvidex.poseidon.reveng;
 
-import com.belvidex.openapi.configuration.Services;
+import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.openapi.jboogie.SmId;
-import com.belvidex.openapi.util.CollectionFactory;
-import com.belvidex.openapi.util.Strings;
+import com.belvidex.poseidon.util.CollectionFactory;
+import com.belvidex.poseidon.util.Strings;
 import com.belvidex.poseidon.ProfileJava;
 import com.belvidex.poseidon.openapi.uml.Uml1SmCommandFactory;
 import com.belvidex.poseidon.reveng.java.util.ImportedClassOrInterface;

@@ -43,6 +43,11 @@ public class GeneralJavaImport {
      */
     public static final String INITIALIZER_NAME = "__initializer";
 
+    /**
+     * Loads the types that the imported sources use from outside them.
+     */
+    public static ClassLoader _classLoader = GeneralJavaImport.class.getClassLoader();
+
     private final JavaParser parser = new JavaParser();
 
     /**

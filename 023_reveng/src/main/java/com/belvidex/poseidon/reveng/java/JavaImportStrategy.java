@@ -1,6 +1,6 @@
 package com.belvidex.poseidon.reveng.java;
 
-import com.belvidex.jboogie.openapi.SmId;
+import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.kernel.PoseidonProject;
 import com.belvidex.poseidon.reveng.LanguageImportStrategy;
 import com.belvidex.poseidon.reveng.ParseState;
@@ -8,7 +8,7 @@ import com.belvidex.poseidon.reveng.java.util.ImportedClassOrInterface;
 import com.belvidex.poseidon.reveng.java.util.ImportedPackage;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.uml.model_management.Uml1SmFactory;
-import com.belvidex.services.util.CollectionFactory;
+import com.belvidex.poseidon.util.CollectionFactory;
 
 import java.lang.reflect.Modifier;
 import java.util.Collection;
@@ -192,7 +192,7 @@ public class JavaImportStrategy extends LanguageImportStrategy
             }
             else
             {
-                return _modeller.findTypeInTree(forImportSpec, foundClassOrInterface);
+                return _modeller.findTypeInTree(forImportSpec, foundClassOrInterface, false);
             }
         }
         // Dazu muss der 'fullSpec' in den bereits vorhandenen UML-Packages
