@@ -1,0 +1,123 @@
+package com.belvidex.poseidon.reveng;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.belvidex.poseidon.reveng.java.A.C;
+import com.belvidex.poseidon.reveng.java.G;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.model_management.AccessorMethodsHelper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Iterator;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.omg.uml.foundation.core.AssociationEnd;
+import org.omg.uml.foundation.core.Attribute;
+import org.omg.uml.foundation.core.Classifier;
+import org.omg.uml.foundation.core.Generalization;
+import org.omg.uml.foundation.core.ModelElement;
+import org.omg.uml.foundation.core.Namespace;
+import org.omg.uml.foundation.core.Operation;
+import org.omg.uml.foundation.core.UmlAssociation;
+import org.omg.uml.modelmanagement.Model;
+
+/**
+ * Java source import into a project, registered as the reverse-engineering plug-in does it:
+ * two sources, one class extending the other with fields, methods and a List field, and a third
+ * file that does not parse.
+ */
+public class JavaSourceImportTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private static ModelElement find(Namespace ns, String name) {
+        for (Iterator i = ns.getOwnedElement().iterator(); i.hasNext();) {
+            ModelElement e = (ModelElement) i.next();
+            if (name.equals(e.getName())) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    private static ModelElement feature(Classifier c, String name) {
+        for (Iterator i = c.getFeature().iterator(); i.hasNext();) {
+            ModelElement e = (ModelElement) i.next();
+            if (name.equals(e.getName())) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    private File write(File dir, String name, String text) throws Exception {
+        File file = new File(dir, name);
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    @Test
+    public void classesFeaturesGeneralizationAndAssociationAreImported() throws Exception {
+        UmlProject project = new UmlProject(false);
+        project.initEmptyProject(false);
+        AccessorMethodsHelper.registerReveng(new C(project), new G());
+        Model model = (Model) project.getFirstModel();
+
+        File dir = tmp.newFolder("shop");
+        write(dir, "Base.java", "package shop;\npublic class Base {\n    protected int id;\n    public int getId() { return id; }\n}\n");
+        write(dir, "Order.java", "package shop;\nimport java.util.List;\npublic class Order extends Base {\n"
+            + "    private String note;\n    private Base origin;\n    private List lines;\n"
+            + "    public void close(String reason) { note = reason; }\n}\n");
+        write(dir, "Broken.java", "package shop;\npublic class Broken {\n    int x = ;\n}\n");
+
+        ImportImpl importer = new ImportImpl(project, model);
+        importer.initLanguages();
+        LanguageImport java = (LanguageImport) ImportImpl.getLanguageImports().values().iterator().next();
+        List problems = importer.doTheImport(project, dir.getPath(), dir.getParent(), new File[] {dir},
+            java.getFileFilter(), null);
+
+        assertEquals(1, problems.size());
+        assertTrue((String) problems.get(0), ((String) problems.get(0)).contains("Broken.java"));
+
+        Namespace shop = (Namespace) find(model, "shop");
+        assertNotNull(shop);
+        Classifier base = (Classifier) find(shop, "Base");
+        Classifier order = (Classifier) find(shop, "Order");
+        assertNotNull(base);
+        assertNotNull(order);
+        assertEquals(null, find(shop, "Broken"));
+
+        assertTrue(feature(base, "id") instanceof Attribute);
+        assertTrue(feature(base, "getId") instanceof Operation);
+        assertTrue(feature(order, "note") instanceof Attribute);
+        assertTrue(feature(order, "lines") instanceof Attribute);
+        assertTrue(feature(order, "close") instanceof Operation);
+        assertEquals("reason", ((ModelElement) ((Operation) feature(order, "close")).getParameter().get(0)).getName());
+
+        Generalization generalization = (Generalization) order.getGeneralization().iterator().next();
+        assertEquals(base, generalization.getParent());
+
+        boolean associated = false;
+        for (Iterator i = shop.getOwnedElement().iterator(); i.hasNext();) {
+            Object e = i.next();
+            if (e instanceof UmlAssociation) {
+                List ends = ((UmlAssociation) e).getConnection();
+                AssociationEnd far = (AssociationEnd) ends.get(1);
+                associated |= ((AssociationEnd) ends.get(0)).getParticipant() == order && far.getParticipant() == base
+                    && "origin".equals(far.getName());
+            }
+        }
+        assertTrue("origin is an association from Order to Base", associated);
+
+        project.getUndoManager().undo();
+        assertEquals(null, find(model, "shop"));
+    }
+}
