@@ -35,6 +35,9 @@ public class CoreGeneratorTest {
 
     @BeforeClass
     public static void model() {
+        // MDR properties as the start sets them (memory storage, no repository files)
+        System.setProperty("MDRStorageProperty.mutexClass", "com.belvidex.mdr.MutableTransactionMutex");
+        System.setProperty("MDRStorageProperty.storage", "com.belvidex.mdr.trovememoryimpl.StorageFactoryImpl");
         MdrFacade mdr = MdrFacade.getInstance();
         UmlPackage uml = (UmlPackage) mdr.getM2RootPackage();
         mdr.beginWriteTransaction();

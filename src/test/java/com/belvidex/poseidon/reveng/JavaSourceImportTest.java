@@ -66,6 +66,8 @@ public class JavaSourceImportTest {
 
     @Test
     public void classesFeaturesGeneralizationAndAssociationAreImported() throws Exception {
+        System.setProperty("MDRStorageProperty.mutexClass", "com.belvidex.mdr.MutableTransactionMutex");
+        System.setProperty("MDRStorageProperty.storage", "com.belvidex.mdr.trovememoryimpl.StorageFactoryImpl");
         UmlProject project = new UmlProject(false);
         project.initEmptyProject(false);
         AccessorMethodsHelper.registerReveng(new C(project), new G());

@@ -5,6 +5,7 @@ import com.belvidex.poseidon.util.CollectionFactory;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -82,6 +83,7 @@ public class GeneratorFactory {
                     languages.getProperty(language + ".preparator")).getDeclaredConstructor().newInstance();
                 generator = new TemplateGenerator(
                     language, getSourceExtensionList(language), preparator, getTemplatePaths(language));
+                ((TemplateGenerator) generator).setHelpers(getHelpers(language));
                 generators.put(language, generator);
             }
             catch (Exception e) {
@@ -99,14 +101,42 @@ public class GeneratorFactory {
      * Element interface name to template path, from the setting "&lt;language&gt;.templates".
      */
     private Map getTemplatePaths(String language) {
+        return getPairs(language + ".templates");
+    }
+
+    /**
+     * The "key=value" entries of a setting, in their order.
+     */
+    private Map getPairs(String setting) {
         Map paths = new java.util.LinkedHashMap();
-        StringTokenizer st = new StringTokenizer(languages.getProperty(language + ".templates", ""), ", ");
+        StringTokenizer st = new StringTokenizer(languages.getProperty(setting, ""), ", ");
         while (st.hasMoreTokens()) {
             String entry = st.nextToken();
             int eq = entry.indexOf('=');
             paths.put(entry.substring(0, eq), entry.substring(eq + 1));
         }
         return paths;
+    }
+
+    /**
+     * Objects the templates use by name, from the setting "&lt;language&gt;.helpers"
+     * (name=class; a class's static getInstance() gives the object, else a new one is made).
+     */
+    private Map getHelpers(String language) throws Exception {
+        Map helpers = new java.util.LinkedHashMap();
+        for (Iterator i = getPairs(language + ".helpers").entrySet().iterator(); i.hasNext();) {
+            Map.Entry entry = (Map.Entry) i.next();
+            Class helperClass = Class.forName((String) entry.getValue());
+            Object helper;
+            try {
+                helper = helperClass.getMethod("getInstance").invoke(null);
+            }
+            catch (NoSuchMethodException e) {
+                helper = helperClass.getDeclaredConstructor().newInstance();
+            }
+            helpers.put(entry.getKey(), helper);
+        }
+        return helpers;
     }
 
     /**

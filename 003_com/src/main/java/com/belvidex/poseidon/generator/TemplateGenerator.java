@@ -17,6 +17,7 @@ public class TemplateGenerator extends CoreGenerator implements TemplateStrategy
     private static final Logger log = Logger.getLogger(TemplateGenerator.class.getName());
     private final String language;
     private final List extensions;
+    private Map helpers = java.util.Collections.EMPTY_MAP;
 
     public TemplateGenerator(String language, List extensions, ElementPreparator preparator, Map templatePaths) {
         this.language = language;
@@ -35,6 +36,13 @@ public class TemplateGenerator extends CoreGenerator implements TemplateStrategy
                 log.error("No element class " + entry.getKey() + " for the " + language + " templates");
             }
         }
+    }
+
+    /**
+     * Objects every template of this generator gets under their names.
+     */
+    public void setHelpers(Map helpers) {
+        this.helpers = helpers;
     }
 
     public String getLanguage() {
@@ -63,6 +71,10 @@ public class TemplateGenerator extends CoreGenerator implements TemplateStrategy
         template.put("element", prepared);
         template.put("fileName", FileNameHolder.getInstance());
         template.put("generator", this);
+        for (Iterator i = helpers.entrySet().iterator(); i.hasNext();) {
+            Map.Entry entry = (Map.Entry) i.next();
+            template.put((String) entry.getKey(), entry.getValue());
+        }
         template.setMacroLibraries(getMacroLibraries());
         return true;
     }

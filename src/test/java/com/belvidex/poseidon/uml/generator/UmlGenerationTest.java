@@ -48,6 +48,8 @@ public class UmlGenerationTest {
 
     @BeforeClass
     public static void model() {
+        System.setProperty("MDRStorageProperty.mutexClass", "com.belvidex.mdr.MutableTransactionMutex");
+        System.setProperty("MDRStorageProperty.storage", "com.belvidex.mdr.trovememoryimpl.StorageFactoryImpl");
         UmlProject project = new UmlProject(false);
         project.initEmptyProject(false);
         PoseidonApplicationState.getInstance().setCurrentProject(project);
