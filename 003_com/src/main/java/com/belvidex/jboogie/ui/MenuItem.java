@@ -5,7 +5,7 @@ import com.belvidex.openapi.jboogie.ProjectType;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JMenuItem;
+import javax.swing.JComponent;
 
 /**
  * The prototype of a menu entry: a given menu (item) or the class of the action an item is made
@@ -14,13 +14,13 @@ import javax.swing.JMenuItem;
  */
 public class MenuItem {
 
-    private final JMenuItem menuItem;
+    private final JComponent menuItem;
     private final Class actionClass;
     private final String name;
     private final ProjectType projectType;
     private final List subItems = new ArrayList();
 
-    public MenuItem(JMenuItem menuItem, String name, ProjectType projectType) {
+    public MenuItem(JComponent menuItem, String name, ProjectType projectType) {
         this(menuItem, null, name, projectType);
     }
 
@@ -28,14 +28,14 @@ public class MenuItem {
         this(null, actionClass, name, projectType);
     }
 
-    private MenuItem(JMenuItem menuItem, Class actionClass, String name, ProjectType projectType) {
+    private MenuItem(JComponent menuItem, Class actionClass, String name, ProjectType projectType) {
         this.menuItem = menuItem;
         this.actionClass = actionClass;
         this.name = name;
         this.projectType = projectType;
     }
 
-    public JMenuItem getMenuItem() {
+    public JComponent getMenuItem() {
         return menuItem;
     }
 

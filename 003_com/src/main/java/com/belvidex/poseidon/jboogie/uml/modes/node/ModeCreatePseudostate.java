@@ -23,8 +23,14 @@ public class ModeCreatePseudostate extends ModeCreateUmlModelElement {
     private final PseudostateKindEnum kind;
 
     public ModeCreatePseudostate(Project project, ResourceId modeName, PseudostateKindEnum kind) {
+        this(project, modeName, kind, SemanticModelBridgePresentation.DEFAULT, null);
+    }
+
+    /** A pseudostate tool with its own presentation and name resource for the new pseudostates. */
+    public ModeCreatePseudostate(Project project, ResourceId modeName, PseudostateKindEnum kind,
+            SemanticModelBridgePresentation presentation, ResourceId newNameId) {
         super(project, modeName, ((UmlProject) project).getUml1SmFactory().getStateMachinesPackage().getPseudostate(),
-                org.omg.uml.behavioralelements.statemachines.Pseudostate.class, SemanticModelBridgePresentation.DEFAULT, null);
+                org.omg.uml.behavioralelements.statemachines.Pseudostate.class, presentation, newNameId);
         this.kind = kind;
     }
 
@@ -38,6 +44,6 @@ public class ModeCreatePseudostate extends ModeCreateUmlModelElement {
         UmlProject project = getUmlProject();
         return project.getUml1SmCommandFactory().makeCommandCreatePseudostate(
                 project.getUml1SmFactory().getStateMachinesPackage().getPseudostate(), newNodeDiId, containerDiId, positioner, locator,
-                stateId, kind, presentation, getResourceId());
+                stateId, kind, presentation, newNameId != null ? newNameId : getResourceId());
     }
 }
