@@ -1,6 +1,5 @@
 package com.belvidex.poseidon.repobrowser;
 
-import com.belvidex.poseidon.diagrams.packageview.base.RepositoryBrowserRegistryFacet;
 import com.belvidex.poseidon.dsl.PoseidonCoreElement;
 import com.belvidex.poseidon.gem.Gem;
 import com.belvidex.poseidon.idraw.foundation.ToolCoordinatorFacet;
@@ -17,7 +16,6 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.List;
 
-import javax.swing.DropMode;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
@@ -55,7 +53,6 @@ public class RepositoryBrowserGem implements Gem
 	private boolean synchroNeeded = true;
 
 	private final RepositoryBrowserFacet browserFacet = new RepositoryBrowserFacetImpl();
-	private final RepositoryBrowserRegistryFacet registryFacet = new RepositoryBrowserRegistryFacetImpl();
 
 	public RepositoryBrowserGem(ToolCoordinatorFacet coordinator, DSLNodeRenderer renderer, TableViewerFactory tableViewerFactory)
 	{
@@ -66,8 +63,8 @@ public class RepositoryBrowserGem implements Gem
 		outlineMediator = new TreeMediator(coordinator, createTree());
 
 		final JTree inlineTree = inlineMediator.getJTree();
+		// the default drop mode moves the selection with the drag; the handler drops on the selection
 		inlineTree.setDragEnabled(true);
-		inlineTree.setDropMode(DropMode.ON);
 		inlineTree.setTransferHandler(new TreeTransferHandler(inlineMediator)
 		{
 			private static final long serialVersionUID = 1L;
@@ -172,11 +169,6 @@ public class RepositoryBrowserGem implements Gem
 		return browserFacet;
 	}
 
-	public RepositoryBrowserRegistryFacet getRepositoryBrowserRegistryFacet()
-	{
-		return registryFacet;
-	}
-
 	private void showMenu(MouseEvent e)
 	{
 		JTree tree = inlineMediator.getJTree();
@@ -263,22 +255,6 @@ public class RepositoryBrowserGem implements Gem
 				elementViewer.investigateChanges();
 				attributeModified();
 			}
-		}
-	}
-
-	private class RepositoryBrowserRegistryFacetImpl implements RepositoryBrowserRegistryFacet
-	{
-		public void openBrowser(Object obj)
-		{
-			if (obj instanceof EObject)
-			{
-				inlineMediator.selectElement((EObject) obj);
-			}
-		}
-
-		public void openContextMenuBrowser(Object obj)
-		{
-			openBrowser(obj);
 		}
 	}
 }
