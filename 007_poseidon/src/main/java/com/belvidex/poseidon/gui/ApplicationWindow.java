@@ -3,6 +3,7 @@ package com.belvidex.poseidon.gui;
 import com.belvidex.poseidon.deltaengine.base.DEPackage;
 import com.belvidex.poseidon.deltaengine.errorchecking.ErrorRegister;
 import com.belvidex.poseidon.diagrams.packageview.base.GlobalPackageViewRegistry;
+import com.belvidex.poseidon.diagrams.packageview.base.RepositoryBrowserRegistryFacet;
 import com.belvidex.poseidon.errorchecking.EnhancedPackageErrorDetector;
 import com.belvidex.poseidon.errorchecking.ExtendedAdornerFacet;
 import com.belvidex.poseidon.gui.menu.MainMenu;
@@ -12,21 +13,23 @@ import com.belvidex.poseidon.idraw.diagramsupport.CommandManagerGem;
 import com.belvidex.poseidon.idraw.environment.RecentFileList;
 import com.belvidex.poseidon.idraw.foundation.Command;
 import com.belvidex.poseidon.idraw.foundation.CommandManagerFacet;
+import com.belvidex.poseidon.idraw.foundation.CommandManagerListenerFacet;
 import com.belvidex.poseidon.idraw.foundation.DiagramViewFacet;
 import com.belvidex.poseidon.idraw.foundation.GlobalDiagramRegistry;
 import com.belvidex.poseidon.idraw.foundation.PaletteManagerFacet;
 import com.belvidex.poseidon.idraw.foundation.PopupMakerFacet;
 import com.belvidex.poseidon.idraw.foundation.ToolCoordinatorFacet;
-import com.belvidex.poseidon.idraw.utility.ScreenProperties;
 import com.belvidex.poseidon.jumble.guibase.ReusableDiagramViewFacet;
 import com.belvidex.poseidon.jumble.packageview.base.PackageViewRegistryFacet;
 import com.belvidex.poseidon.listeners.SaveActionListener;
-import com.belvidex.poseidon.repository.RepositoryOpeningException;
+import com.belvidex.poseidon.repositorybase.RepositoryOpeningException;
 import com.belvidex.poseidon.repository.RepositoryUtility;
 import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
 import com.belvidex.poseidon.util.IconHelper;
 
 import bibliothek.gui.dock.common.CControl;
+
+import edu.umd.cs.jazz.event.ZMouseEvent;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -37,6 +40,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.File;
 import java.util.List;
 
 import javax.swing.BorderFactory;
@@ -87,6 +91,8 @@ public abstract class ApplicationWindow {
 
 	private DiagramDockingRegistry viewRegistry;
 
+	private RepositoryBrowserRegistryFacet browserRegistry;
+
 	private Rectangle boundsBeforeFullScreen;
 
 	protected ApplicationWindow(ApplicationWindowCoordinatorFacet applicationWindowCoordinator) {
@@ -105,31 +111,34 @@ public abstract class ApplicationWindow {
 	protected abstract ToolBarManagerGem createPalette();
 
 	/**
-	 * Builds the model browser of the window and registers it with the docking area.
+	 * Builds the model browser of the window and adds it to the docking area.
+	 *
+	 * @return the browser's registry, which opens elements in it
 	 */
-	protected abstract void createBrowser(DiagramDockingRegistry registry);
+	protected abstract RepositoryBrowserRegistryFacet createBrowser(DiagramDockingRegistry registry);
 
 	/**
 	 * Builds and shows the window with the default diagram of the current project open.
 	 */
-	public void open() {
+	public void open(CommandManagerListenerFacet repositoryListener) {
 		activeWindow = this;
-		commandManagerGem.connectCommandManagerListenerFacet(GlobalSubjectRepository.repository);
+		commandManagerGem.connectCommandManagerListenerFacet(repositoryListener);
 		errorAdorner = new ExtendedAdornerFacet(errors);
 		paletteMgr = createPalette();
 		paletteMgr.connectToolCoordinatorFacet(coordinator);
+		JComponent palette = paletteMgr.getToolBarManagerFacet().getToolBarComponent();
 		CControl control = new CControl(frame);
+		frame.add(control.getContentArea(), BorderLayout.CENTER);
 		viewRegistry = new DiagramDockingRegistry(this, control);
 		GlobalPackageViewRegistry.activeRegistry = viewRegistry;
-		GlobalPackageViewRegistry.activeBrowserRegistry = viewRegistry;
-		createBrowser(viewRegistry);
+		browserRegistry = createBrowser(viewRegistry);
+		GlobalPackageViewRegistry.activeBrowserRegistry = browserRegistry;
 		viewRegistry.openDefaultDiagram();
 
 		frame.setIconImage(IconHelper.MAIN_FRAME_ICON.getImage());
 		frame.setJMenuBar(createMainMenu().getMenuBar());
 		frame.add(createToolBar(), BorderLayout.NORTH);
-		frame.add(paletteMgr.getToolBarManagerFacet().getToolBarComponent(), BorderLayout.WEST);
-		frame.add(control.getContentArea(), BorderLayout.CENTER);
+		frame.add(palette, BorderLayout.WEST);
 		frame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
 		frame.addWindowListener(new WindowAdapter() {
 			public void windowClosing(WindowEvent e) {
@@ -139,7 +148,7 @@ public abstract class ApplicationWindow {
 			public void windowActivated(WindowEvent e) {
 				activeWindow = ApplicationWindow.this;
 				GlobalPackageViewRegistry.activeRegistry = viewRegistry;
-				GlobalPackageViewRegistry.activeBrowserRegistry = viewRegistry;
+				GlobalPackageViewRegistry.activeBrowserRegistry = browserRegistry;
 			}
 		});
 		frame.setSize(1200, 800);
@@ -152,9 +161,9 @@ public abstract class ApplicationWindow {
 	 * Shows the repository that is now the global one: the open diagrams of the old one are
 	 * closed, its command history is dropped and the default diagram of the new one is opened.
 	 */
-	public void switchRepository() {
+	public void switchRepository(CommandManagerListenerFacet repositoryListener) {
 		commandManagerGem.getCommandManagerFacet().clearCommandHistory();
-		commandManagerGem.connectCommandManagerListenerFacet(GlobalSubjectRepository.repository);
+		commandManagerGem.connectCommandManagerListenerFacet(repositoryListener);
 		viewRegistry.closeAllDiagrams();
 		viewRegistry.openDefaultDiagram();
 		resyncDiagramsAndBrowser();
@@ -268,7 +277,7 @@ public abstract class ApplicationWindow {
 		return GlobalSubjectRepository.repository.getTopLevelModel();
 	}
 
-	public String getLastVisitedDirectory() {
+	public File getLastVisitedDirectory() {
 		return recent.getLastVisitedDirectory();
 	}
 
@@ -381,6 +390,10 @@ public abstract class ApplicationWindow {
 
 		public void invokeInfoDialog(String title, String message) {
 			JOptionPane.showMessageDialog(frame, message, title, JOptionPane.INFORMATION_MESSAGE);
+		}
+
+		public void toolFinished(ZMouseEvent event, boolean stopMultiTool) {
+			paletteMgr.getToolBarManagerFacet().toolFinished(event, stopMultiTool);
 		}
 	}
 

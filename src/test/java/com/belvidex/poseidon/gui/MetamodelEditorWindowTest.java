@@ -1,0 +1,533 @@
+package com.belvidex.poseidon.gui;
+
+import static com.belvidex.poseidon.gui.EditorFixture.answer;
+import static com.belvidex.poseidon.gui.EditorFixture.chooseFile;
+import static com.belvidex.poseidon.gui.EditorFixture.click;
+import static com.belvidex.poseidon.gui.EditorFixture.clickLater;
+import static com.belvidex.poseidon.gui.EditorFixture.closePopups;
+import static com.belvidex.poseidon.gui.EditorFixture.dialog;
+import static com.belvidex.poseidon.gui.EditorFixture.find;
+import static com.belvidex.poseidon.gui.EditorFixture.item;
+import static com.belvidex.poseidon.gui.EditorFixture.labels;
+import static com.belvidex.poseidon.gui.EditorFixture.onEdt;
+import static com.belvidex.poseidon.gui.EditorFixture.popupTexts;
+import static com.belvidex.poseidon.gui.EditorFixture.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.belvidex.poseidon.diagrams.gen.factory.DslGenSemanticElementFactory;
+import com.belvidex.poseidon.dsl.PoseidonCoreNamedElement;
+import com.belvidex.poseidon.dsl.PoseidonCoreNamespace;
+import com.belvidex.poseidon.gui.EditorFixture.Condition;
+import com.belvidex.poseidon.gui.toolbar.MainToolBar;
+import com.belvidex.poseidon.dsl.user.PoseidonEClass;
+import com.belvidex.poseidon.idraw.foundation.DiagramFacet;
+import com.belvidex.poseidon.idraw.foundation.DiagramViewFacet;
+import com.belvidex.poseidon.idraw.foundation.FigureFacet;
+import com.belvidex.poseidon.idraw.nodefacilities.style.StylableFacet;
+import com.belvidex.poseidon.diagrams.feature.CompartmentFeatureInfo;
+import com.belvidex.poseidon.diagrams.feature.FeaturedNodeGem;
+import com.belvidex.poseidon.diagrams.feature.SuppressFeaturesFacet;
+import com.belvidex.poseidon.repository.RepositoryUtility;
+import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
+import com.belvidex.poseidon.repositorybase.SubjectRepositoryFacet;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Rectangle;
+import java.awt.event.InputEvent;
+import java.awt.event.FocusEvent;
+import java.awt.event.KeyEvent;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JColorChooser;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JPopupMenu;
+import javax.swing.KeyStroke;
+import javax.swing.MenuSelectionManager;
+import javax.swing.JTextField;
+import javax.swing.JTree;
+import javax.swing.tree.TreeModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The jobs of the editor's main window, started as main() starts it and driven through its menus.
+ * Runs under xvfb-run.
+ */
+public class MetamodelEditorWindowTest {
+
+	private ApplicationWindow window;
+
+	@Before
+	public void openWindow() throws Exception {
+		window = EditorFixture.window();
+		onEdt(new Callable<Object>() {
+			public Object call() throws Exception {
+				Poseidon.getInstance().switchRepository(RepositoryUtility.useXMLRepository(null));
+				return null;
+			}
+		});
+		closePopups();
+	}
+
+	@After
+	public void closeDialogs() throws Exception {
+		closePopups();
+	}
+
+	@Test
+	public void theWindowShowsMenusToolbarPaletteBrowserAndAnEmptyDefaultDiagram() throws Exception {
+		onEdt(new Callable<Object>() {
+			public Object call() throws Exception {
+				JFrame frame = window.getFrame();
+				assertTrue(frame.isShowing());
+				assertTrue(frame.getTitle(), frame.getTitle().startsWith("Poseidon ("));
+				JMenuBar bar = frame.getJMenuBar();
+				List<String> menus = new ArrayList<String>();
+				for (int i = 0; i < bar.getMenuCount(); i++) {
+					menus.add(bar.getMenu(i).getText());
+				}
+				assertEquals("[File, Edit, View, Create, Generate, Help]", menus.toString());
+				assertNotNull(find(frame.getContentPane(), MainToolBar.class));
+				assertTrue(window.getPaletteMgr().getToolBarManagerFacet().getToolBarComponent().isShowing());
+				assertTrue(find(frame.getContentPane(), JTree.class).isShowing());
+				DiagramViewFacet view = window.getCoordinator().getCurrentDiagramView();
+				assertNotNull(view);
+				assertTrue(view.getCanvas().isShowing());
+				assertEquals("default", view.getDiagram().getType());
+				assertTrue(view.getDiagram().getFigures().isEmpty());
+				assertFalse(GlobalSubjectRepository.repository.getSaveInformation().projectNeedsSaving());
+				return null;
+			}
+		});
+	}
+
+	@Test
+	public void newProjectReplacesTheProjectByAnEmptyUnnamedOne() throws Exception {
+		SubjectRepositoryFacet before = GlobalSubjectRepository.repository;
+		addClass("Order");
+		clickLater(item("File", "New Project"));
+		// the old project has unsaved changes: the window asks, and "No" goes on without saving
+		answer(dialog("Create new XML repository..."), JOptionPane.NO_OPTION);
+		waitFor("new project", new Condition<Object>() {
+			public Object get() {
+				return GlobalSubjectRepository.repository != before ? "" : null;
+			}
+		});
+		onEdt(new Callable<Object>() {
+			public Object call() {
+				assertEquals(GlobalSubjectRepository.NEW_FILE_NAME, GlobalSubjectRepository.repository.getFileName());
+				assertTrue(window.getFrame().getTitle().contains(GlobalSubjectRepository.NEW_FILE_NAME));
+				assertTrue(window.getCoordinator().getCurrentDiagramView().getDiagram().getFigures().isEmpty());
+				return null;
+			}
+		});
+	}
+
+	@Test
+	public void openProjectAndOpenRecentLoadASavedProject() throws Exception {
+		final File file = new File(Files.createTempDirectory("projects").toFile(), "shop.poseidon");
+		onEdt(new Callable<Object>() {
+			public Object call() throws Exception {
+				RepositoryUtility.useXMLRepository(null);
+				DslGenSemanticElementFactory.getInstance().createEClassSemanticElement(
+						GlobalSubjectRepository.repository.getTopLevelModel(), null);
+				((PoseidonCoreNamedElement) GlobalSubjectRepository.repository.getTopLevelModel().get__ownedMember().get(1))
+						.set__name("Customer");
+				GlobalSubjectRepository.repository.save(file.getPath(), true);
+				Poseidon.getInstance().switchRepository(RepositoryUtility.useXMLRepository(null));
+				return null;
+			}
+		});
+
+		clickLater(item("File", "Open Project..."));
+		chooseFile(file);
+		assertEquals("[Customer]", waitFor("opened project", modelNames()).toString());
+		assertEquals(file.getPath(), GlobalSubjectRepository.repository.getFileName());
+		assertTrue(window.getFrame().getTitle().contains(file.getPath()));
+
+		click(item("File", "New Project"));
+		assertEquals("[]", waitFor("new project", modelNames()).toString());
+		JMenu recent = (JMenu) item("File", "Open Recent");
+		final JMenuItem entry = onEdt(new Callable<JMenuItem>() {
+			public JMenuItem call() {
+				return recent.getItem(0);
+			}
+		});
+		assertEquals(file.getPath(), entry.getText());
+		click(entry);
+		assertEquals("[Customer]", waitFor("recent project", modelNames()).toString());
+	}
+
+	@Test
+	public void undoAndRedoNameTheCommandInAPopup() throws Exception {
+		click(item("Create", "New Default Diagram"));
+		closePopups();
+		click(item("Edit", "Undo"));
+		String popup = waitFor("undo popup", popupWith("Undo"));
+		assertTrue(popup, popup.contains("Removed default diagram"));
+		closePopups();
+		click(item("Edit", "Redo"));
+		popup = waitFor("redo popup", popupWith("Redo"));
+		assertTrue(popup, popup.contains("Created default diagram"));
+	}
+
+	@Test
+	public void fullScreenCoversTheScreenAndComesBack() throws Exception {
+		final Rectangle before = onEdt(new Callable<Rectangle>() {
+			public Rectangle call() {
+				return window.getFrame().getBounds();
+			}
+		});
+		click(item("View", "Full Screen"));
+		onEdt(new Callable<Object>() {
+			public Object call() {
+				assertTrue(window.getFrame().isUndecorated());
+				assertEquals(window.getFrame().getGraphicsConfiguration().getBounds(), window.getFrame().getBounds());
+				return null;
+			}
+		});
+		click(item("View", "Full Screen"));
+		onEdt(new Callable<Object>() {
+			public Object call() {
+				assertFalse(window.getFrame().isUndecorated());
+				assertEquals(before, window.getFrame().getBounds());
+				assertTrue(window.getFrame().isShowing());
+				return null;
+			}
+		});
+	}
+
+	@Test
+	public void newDiagramItemsOpenADiagramOfTheirType() throws Exception {
+		String[][] items = { { "New Default Diagram", "default" }, { "New Yau Node Diagram", "node" },
+				{ "New Yau State Machine Diagram", "stateMachine" }, { "New Yau Activity Diagram", "activity" },
+				{ "New Yau Platform Diagram", "platform" } };
+		for (String[] diagramItem : items) {
+			click(item("Create", diagramItem[0]));
+			assertEquals(diagramItem[1], onEdt(new Callable<String>() {
+				public String call() {
+					return window.getCoordinator().getCurrentDiagramView().getDiagram().getType();
+				}
+			}));
+		}
+	}
+
+	@Test
+	public void searchFindsElementsAndOpensTheDiagramThatShowsThem() throws Exception {
+		final PoseidonEClass customer = EditorFixture.addClassFigure("Customer", 40, 40);
+		final DiagramFacet first = currentDiagram();
+		click(item("Create", "New Default Diagram"));
+		assertNotSame(first, currentDiagram());
+
+		// the toolbar's quick search drops its search panel down in a popup
+		final AbstractButton quickSearch = toolbarButton("Quick Search");
+		click(quickSearch);
+		JPopupMenu popup = waitFor("quick search popup", new Condition<JPopupMenu>() {
+			public JPopupMenu get() {
+				JPopupMenu shown = find(window.getFrame().getLayeredPane(), JPopupMenu.class);
+				return shown != null && shown.isShowing() ? shown : null;
+			}
+		});
+		type(find(popup, JTextField.class), "Nowhere");
+		assertEquals("[No elements found]", rows(find(popup, JTree.class)).toString());
+		onEdt(new Callable<Object>() {
+			public Object call() {
+				MenuSelectionManager.defaultManager().clearSelectedPath();
+				return null;
+			}
+		});
+
+		// Ctrl+F opens the search dialog
+		final JMenuItem searchItem = item("Edit", "Search...");
+		assertEquals(KeyStroke.getKeyStroke(KeyEvent.VK_F, InputEvent.CTRL_MASK), searchItem.getAccelerator());
+		clickLater(searchItem);
+		final JDialog search = dialog("Search");
+		final JTextField field = find(search.getContentPane(), JTextField.class);
+		final JTree results = find(search.getContentPane(), JTree.class);
+		type(field, "Cust");
+		assertEquals(1, rows(results).size());
+		assertTrue(rows(results).get(0), rows(results).get(0).startsWith("Customer"));
+		onEdt(new Callable<Object>() {
+			public Object call() {
+				results.setSelectionRow(0);
+				return null;
+			}
+		});
+		onEdt(new Callable<Object>() {
+			public Object call() {
+				DiagramViewFacet view = window.getCoordinator().getCurrentDiagramView();
+				assertSame(first, view.getDiagram());
+				assertEquals(1, view.getSelection().getSelectedFigures().size());
+				assertSame(customer, view.getSelection().getSelectedFigures().iterator().next().getSubject());
+				search.dispose();
+				return null;
+			}
+		});
+	}
+
+	@Test
+	public void fillAndLineColourOfTheSelectionChangeByUndoableCommands() throws Exception {
+		EditorFixture.addClassFigure("Coloured", 40, 40);
+		final FigureFacet figure = selectFigureOf("Coloured");
+		final StylableFacet style = onEdt(new Callable<StylableFacet>() {
+			public StylableFacet call() {
+				return (StylableFacet) figure.getDynamicFacet(StylableFacet.class);
+			}
+		});
+		final Color fill = style.getFillColor();
+
+		chooseColour("Fill color", Color.ORANGE);
+		assertEquals(Color.ORANGE, onEdt(new Callable<Color>() {
+			public Color call() {
+				return style.getFillColor();
+			}
+		}));
+		chooseColour("Line color", Color.BLUE);
+		assertEquals(Color.BLUE, onEdt(new Callable<Color>() {
+			public Color call() {
+				return style.getLineColor();
+			}
+		}));
+		click(item("Edit", "Undo"));
+		click(item("Edit", "Undo"));
+		assertEquals(fill, onEdt(new Callable<Color>() {
+			public Color call() {
+				return style.getFillColor();
+			}
+		}));
+	}
+
+	@Test
+	public void visibilityPopupHidesACompartmentOfTheSelection() throws Exception {
+		EditorFixture.addClassFigure("Compartments", 40, 40);
+		selectFigureOf("Compartments");
+		// the drop-down lists the compartments of the selection, each checked while it is shown
+		click(toolbarButtons("Visibility").get(1));
+		JPopupMenu popup = waitFor("visibility popup", new Condition<JPopupMenu>() {
+			public JPopupMenu get() {
+				JPopupMenu shown = find(window.getFrame().getLayeredPane(), JPopupMenu.class);
+				return shown != null && shown.isShowing() ? shown : null;
+			}
+		});
+		final List<JCheckBoxMenuItem> items = new ArrayList<JCheckBoxMenuItem>();
+		for (Component c : popup.getComponents()) {
+			items.add((JCheckBoxMenuItem) c);
+		}
+		assertEquals(3, items.size());
+		for (JCheckBoxMenuItem shown : items) {
+			assertTrue(shown.getText(), shown.isSelected());
+		}
+		click(items.get(0));
+		List<Boolean> shown = compartmentsShown("Compartments");
+		assertEquals(shown.toString(), 1, Collections.frequency(shown, Boolean.FALSE));
+		click(item("Edit", "Undo"));
+		assertEquals("[true, true, true]", compartmentsShown("Compartments").toString());
+	}
+
+	@Test
+	public void licenseManagerShowsThatNoKeyIsInstalled() throws Exception {
+		clickLater(item("Help", "License Manager"));
+		JDialog dialog = dialog("License Manager");
+		assertTrue(labels(dialog.getContentPane()).contains("No valid license key is installed."));
+		dialog.dispose();
+	}
+
+	@Test
+	public void exitAsksAboutSavingAndCancelKeepsTheWindow() throws Exception {
+		addClass("Invoice");
+		clickLater(item("File", "Exit"));
+		answer(dialog("Exit"), JOptionPane.CANCEL_OPTION);
+		Thread.sleep(300);
+		assertTrue(onEdt(new Callable<Boolean>() {
+			public Boolean call() {
+				return window.getFrame().isShowing();
+			}
+		}));
+	}
+
+	/**
+	 * Adds a class to the project's model by an undoable command, as the browser does.
+	 */
+	static PoseidonCoreNamedElement addClass(final String name) throws Exception {
+		return onEdt(new Callable<PoseidonCoreNamedElement>() {
+			public PoseidonCoreNamedElement call() {
+				PoseidonCoreNamespace model = GlobalSubjectRepository.repository.getTopLevelModel();
+				PoseidonCoreNamedElement created = (PoseidonCoreNamedElement) DslGenSemanticElementFactory.getInstance()
+						.createEClassSemanticElement(model, null);
+				created.set__name(name);
+				return created;
+			}
+		});
+	}
+
+	/**
+	 * Picks the colour in the colour dialog of the toolbar button and presses OK.
+	 */
+	private void chooseColour(String button, final Color colour) throws Exception {
+		clickLater(toolbarButton(button));
+		final JDialog dialog = dialog("Select color");
+		onEdt(new Callable<Object>() {
+			public Object call() {
+				find(dialog.getContentPane(), JColorChooser.class).setColor(colour);
+				for (JButton ok : buttons(dialog.getContentPane())) {
+					if ("OK".equals(ok.getText())) {
+						ok.doClick();
+					}
+				}
+				return null;
+			}
+		});
+	}
+
+	private static List<JButton> buttons(Container container) {
+		List<JButton> found = new ArrayList<JButton>();
+		for (Component c : container.getComponents()) {
+			if (c instanceof JButton) {
+				found.add((JButton) c);
+			} else if (c instanceof Container) {
+				found.addAll(buttons((Container) c));
+			}
+		}
+		return found;
+	}
+
+	private FigureFacet selectFigureOf(final String name) throws Exception {
+		return onEdt(new Callable<FigureFacet>() {
+			public FigureFacet call() {
+				DiagramViewFacet view = window.getCoordinator().getCurrentDiagramView();
+				for (FigureFacet figure : view.getDiagram().getFigures()) {
+					if (figure.getSubject() instanceof PoseidonCoreNamedElement
+							&& name.equals(((PoseidonCoreNamedElement) figure.getSubject()).get__name())
+							&& figure.hasDynamicFacet(StylableFacet.class)) {
+						view.getSelection().select(figure, false);
+						return figure;
+					}
+				}
+				throw new AssertionError("No figure of " + name);
+			}
+		});
+	}
+
+	private List<Boolean> compartmentsShown(final String name) throws Exception {
+		return onEdt(new Callable<List<Boolean>>() {
+			public List<Boolean> call() {
+				List<Boolean> shown = new ArrayList<Boolean>();
+				for (FigureFacet figure : window.getCoordinator().getCurrentDiagramView().getDiagram().getFigures()) {
+					if (figure.hasDynamicFacet(SuppressFeaturesFacet.class)
+							&& figure.getDynamicFacet(SuppressFeaturesFacet.class) instanceof FeaturedNodeGem
+							&& name.equals(((PoseidonCoreNamedElement) figure.getSubject()).get__name())) {
+						for (CompartmentFeatureInfo info : ((FeaturedNodeGem) figure.getDynamicFacet(SuppressFeaturesFacet.class))
+								.getCompartmentFeatures()) {
+							shown.add(info.showFeature());
+						}
+					}
+				}
+				return shown;
+			}
+		});
+	}
+
+	private AbstractButton toolbarButton(final String toolTip) throws Exception {
+		return toolbarButtons(toolTip).get(0);
+	}
+
+	private List<AbstractButton> toolbarButtons(final String toolTip) throws Exception {
+		return onEdt(new Callable<List<AbstractButton>>() {
+			public List<AbstractButton> call() {
+				List<AbstractButton> found = new ArrayList<AbstractButton>();
+				for (Component c : find(window.getFrame().getContentPane(), MainToolBar.class).getComponents()) {
+					if (c instanceof AbstractButton && toolTip.equals(((AbstractButton) c).getToolTipText())) {
+						found.add((AbstractButton) c);
+					}
+				}
+				assertFalse("No toolbar button " + toolTip, found.isEmpty());
+				return found;
+			}
+		});
+	}
+
+	private DiagramFacet currentDiagram() throws Exception {
+		return onEdt(new Callable<DiagramFacet>() {
+			public DiagramFacet call() {
+				return window.getCoordinator().getCurrentDiagramView().getDiagram();
+			}
+		});
+	}
+
+	/**
+	 * Types the text into the field as a user does, ending with Enter.
+	 */
+	private static void type(final JTextField field, final String text) throws Exception {
+		onEdt(new Callable<Object>() {
+			public Object call() {
+				field.dispatchEvent(new FocusEvent(field, FocusEvent.FOCUS_GAINED));
+				field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_A, 'a'));
+				field.setText(text);
+				field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n'));
+				return null;
+			}
+		});
+	}
+
+	private static List<String> rows(final JTree tree) throws Exception {
+		return onEdt(new Callable<List<String>>() {
+			public List<String> call() {
+				List<String> rows = new ArrayList<String>();
+				TreeModel model = tree.getModel();
+				for (int i = 0; i < model.getChildCount(model.getRoot()); i++) {
+					rows.add(model.getChild(model.getRoot(), i).toString());
+				}
+				return rows;
+			}
+		});
+	}
+
+	private static Condition<List<String>> modelNames() {
+		return new Condition<List<String>>() {
+			public List<String> get() {
+				List<String> names = new ArrayList<String>();
+				for (Object member : GlobalSubjectRepository.repository.getTopLevelModel().get__ownedMember()) {
+					if (member instanceof PoseidonCoreNamedElement) {
+						names.add(((PoseidonCoreNamedElement) member).get__name());
+					}
+				}
+				return names;
+			}
+		};
+	}
+
+	static Condition<String> popupWith(final String text) {
+		return new Condition<String>() {
+			public String get() throws Exception {
+				for (String popup : popupTexts()) {
+					if (popup.contains(text)) {
+						return popup;
+					}
+				}
+				return null;
+			}
+		};
+	}
+}
