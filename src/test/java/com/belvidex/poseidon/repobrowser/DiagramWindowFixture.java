@@ -25,6 +25,7 @@ import com.belvidex.poseidon.idraw.rbutton.model.PoseidonRButtonsModelTemplate;
 import com.belvidex.poseidon.repository.RepositoryUtility;
 import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
 
+import edu.umd.cs.jazz.event.ZMouseEvent;
 import edu.umd.cs.jazz.util.ZCanvas;
 
 import java.awt.Color;
@@ -122,6 +123,10 @@ public abstract class DiagramWindowFixture
 		}
 
 		public void invokeInfoDialog(String title, String message)
+		{
+		}
+
+		public void toolFinished(ZMouseEvent event, boolean stopMultiTool)
 		{
 		}
 	}
