@@ -24,6 +24,7 @@ import com.belvidex.poseidon.dsl.user.PoseidonEReference;
 import com.belvidex.poseidon.dsldeltaengine.gen.DslGenDSLDeltaEngine;
 import com.belvidex.poseidon.geometry.UBounds;
 import com.belvidex.poseidon.gui.ApplicationWindow;
+import com.belvidex.poseidon.gui.DeltaEngineCommandWrapper;
 import com.belvidex.poseidon.gui.Poseidon;
 import com.belvidex.poseidon.gui.ToolBarManagerGem;
 import com.belvidex.poseidon.geometry.UDimension;
@@ -54,6 +55,7 @@ import com.belvidex.poseidon.repository.SemanticElementManager;
 import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
 import com.belvidex.poseidon.util.PoseidonConfiguration;
 
+import edu.umd.cs.jazz.ZGroup;
 import edu.umd.cs.jazz.ZNode;
 import edu.umd.cs.jazz.event.ZMouseEvent;
 import edu.umd.cs.jazz.util.ZCanvas;
@@ -101,6 +103,7 @@ public class DiagramJobsTest
 		root = GlobalSubjectRepository.repository.getTopLevelModel();
 		diagram = GlobalDiagramRegistry.registry.retrieveOrMakeDiagram(new DiagramReference("diagram"), root, "default");
 		final CommandManagerGem manager = new CommandManagerGem();
+		manager.connectCommandWrapperFacet(new DeltaEngineCommandWrapper());
 		manager.connectCommandManagerListenerFacet(GlobalSubjectRepository.repository);
 		commands = manager.getCommandManagerFacet();
 		Coordinator coordinator = new Coordinator();
@@ -385,14 +388,22 @@ public class DiagramJobsTest
 		UPoint in = node.getFullBounds().getMiddlePoint();
 		click(selection, view.findFigureAt(in), in);
 		String old = SemanticElementManager.getInstance().getName((EObject) node.getSubject());
+		UBounds unnamed = node.getFullBounds();
 		for (char c : "Person\n".toCharArray())
 			selection.keyPressed(c);
 		assertEquals("Person", SemanticElementManager.getInstance().getName((EObject) node.getSubject()));
 		assertEquals("changed name", commands.getUndoPresentationName());
+		assertTrue("the node makes room for its name", node.getFullBounds().getWidth() > unnamed.getWidth());
+		List<Object> drawn = new ArrayList<Object>();
+		for (ZNode view : ((ZGroup) canvas.getLayerGroup().getChildren()[0]).getChildren())
+			drawn.add(view.getClientProperty("figure"));
+		assertEquals("the redrawn node stays under its compartments", 0, drawn.indexOf(node));
+		assertEquals(4, drawn.size());
 
 		commands.undo();
 		String undone = SemanticElementManager.getInstance().getName((EObject) node.getSubject());
 		assertTrue("back to no name: " + undone, old == null ? undone == null || undone.length() == 0 : old.equals(undone));
+		assertEquals(unnamed, node.getFullBounds());
 		commands.redo();
 		assertEquals("Person", SemanticElementManager.getInstance().getName((EObject) node.getSubject()));
 	}

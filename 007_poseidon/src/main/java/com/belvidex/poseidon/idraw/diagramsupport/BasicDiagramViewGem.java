@@ -84,6 +84,8 @@ public class BasicDiagramViewGem implements Gem
 					redraw(figure);
 				for (FigureFacet figure : changed)
 					redraw(figure);
+				if (!added.isEmpty() || !changed.isEmpty())
+					restack();
 			}
 		});
 		if (usingTools)
@@ -151,6 +153,17 @@ public class BasicDiagramViewGem implements Gem
 		{
 			views.put(figure, view);
 			figureLayer.addChild(view);
+		}
+	}
+
+	/** a redrawn figure goes back to its place in the diagram's order, under what it contains */
+	private void restack()
+	{
+		for (FigureFacet figure : diagram.getFigures())
+		{
+			ZNode view = views.get(figure);
+			if (view != null)
+				figureLayer.addChild(view);
 		}
 	}
 
@@ -346,6 +359,9 @@ public class BasicDiagramViewGem implements Gem
 
 		public void keyTyped(PInputEvent e)
 		{
+			// keys typed into a field on the canvas (the in-place text editor) are the field's own
+			if (e.getSourceSwingEvent() != null && e.getSourceSwingEvent().getSource() != canvas)
+				return;
 			if (tool != null)
 				tool.keyPressed(e.getKeyChar());
 		}
