@@ -5,11 +5,13 @@
 package edu.umd.cs.jazz.component;
 
 import edu.umd.cs.jazz.ZVisualComponent;
+import edu.umd.cs.jazz.util.ZBounds;
 import edu.umd.cs.piccolo.nodes.PText;
 
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.Paint;
+import java.awt.font.FontRenderContext;
 import java.awt.geom.Point2D;
 
 /** Stand-in for Jazz's ZText: a line of text at a translation, drawn by a Piccolo text. */
@@ -68,6 +70,15 @@ public class ZText extends ZVisualComponent
 	public void setBackgroundColor(Color color)
 	{
 		text().setPaint(color);
+	}
+
+	/** an empty text keeps its place: a line's height, no width, at its translation */
+	public ZBounds getBounds()
+	{
+		if (getText() != null && getText().length() > 0)
+			return super.getBounds();
+		double height = getFont().getLineMetrics(" ", new FontRenderContext(null, true, true)).getHeight();
+		return new ZBounds(getTranslateX(), getTranslateY(), 0, height);
 	}
 
 	public void setTranslation(double x, double y)
