@@ -17,6 +17,7 @@ import java.awt.Color;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.geom.Rectangle2D;
 
 import javax.swing.JTextField;
 
@@ -86,7 +87,9 @@ public class TextManipulatorGem implements Gem
 		text = new StringBuilder(initial);
 		if (canvas != null)
 		{
-			UBounds bounds = textable.getTextBounds(textToStart);
+			UBounds textBounds = textable.getTextBounds(textToStart);
+			// the text's place on the diagram, as the camera shows it on the canvas
+			Rectangle2D bounds = canvas.getCamera().viewToLocal(new Rectangle2D.Double(textBounds.getX(), textBounds.getY(), textBounds.getWidth(), textBounds.getHeight()));
 			field = new JTextField(initial);
 			field.setFont(font);
 			field.setForeground(color);
