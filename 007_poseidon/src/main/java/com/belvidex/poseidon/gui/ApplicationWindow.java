@@ -19,7 +19,6 @@ import com.belvidex.poseidon.idraw.foundation.GlobalDiagramRegistry;
 import com.belvidex.poseidon.idraw.foundation.PaletteManagerFacet;
 import com.belvidex.poseidon.idraw.foundation.PopupMakerFacet;
 import com.belvidex.poseidon.idraw.foundation.ToolCoordinatorFacet;
-import com.belvidex.poseidon.idraw.utility.ScreenProperties;
 import com.belvidex.poseidon.jumble.guibase.ReusableDiagramViewFacet;
 import com.belvidex.poseidon.jumble.packageview.base.PackageViewRegistryFacet;
 import com.belvidex.poseidon.listeners.SaveActionListener;
@@ -29,6 +28,8 @@ import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
 import com.belvidex.poseidon.util.IconHelper;
 
 import bibliothek.gui.dock.common.CControl;
+
+import edu.umd.cs.jazz.event.ZMouseEvent;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -389,6 +390,10 @@ public abstract class ApplicationWindow {
 
 		public void invokeInfoDialog(String title, String message) {
 			JOptionPane.showMessageDialog(frame, message, title, JOptionPane.INFORMATION_MESSAGE);
+		}
+
+		public void toolFinished(ZMouseEvent event, boolean stopMultiTool) {
+			paletteMgr.getToolBarManagerFacet().toolFinished(event, stopMultiTool);
 		}
 	}
 
