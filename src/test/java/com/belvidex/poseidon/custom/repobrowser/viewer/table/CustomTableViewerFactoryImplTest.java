@@ -11,7 +11,10 @@ import com.belvidex.poseidon.diagrams.gen.factory.DslGenSemanticElementFactory;
 import com.belvidex.poseidon.dsl.PoseidonCoreRootElement;
 import com.belvidex.poseidon.dsl.user.PoseidonEAttribute;
 import com.belvidex.poseidon.dsl.user.PoseidonEClass;
+import com.belvidex.poseidon.dsl.user.Inheritance;
 import com.belvidex.poseidon.dsl.user.PoseidonEOperation;
+import com.belvidex.poseidon.dsl.user.PoseidonEReference;
+import com.belvidex.poseidon.dsl.user.USERPackage;
 import com.belvidex.poseidon.idraw.foundation.Command;
 import com.belvidex.poseidon.repobrowser.DSLAttributeModificationListener;
 import com.belvidex.poseidon.repobrowser.RecordingCoordinator;
@@ -23,7 +26,10 @@ import com.belvidex.poseidon.swing.duallist.DualList;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GridBagConstraints;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -155,5 +161,60 @@ public class CustomTableViewerFactoryImplTest
 
 		coordinator.undoLast();
 		assertTrue(operation.undeleted_getEExceptions().isEmpty());
+	}
+
+	private PoseidonEReference reference(PoseidonEClass from, PoseidonEClass to)
+	{
+		PoseidonEReference reference = (PoseidonEReference) GlobalSubjectRepository.repository.getTopLevelModel()
+				.create__ownedMember(USERPackage.eINSTANCE.getPoseidonEReference());
+		reference.set__source(from);
+		reference.set__target(to);
+		reference.setEType(to);
+		return reference;
+	}
+
+	/** The opposite is chosen among the references that run back between the same classes. */
+	@Test
+	public void eOppositeIsChosenAmongTheReferencesBack()
+	{
+		PoseidonEClass other = (PoseidonEClass) DslGenSemanticElementFactory.getInstance().createEClassSemanticElement(owner.get__owner(), null);
+		PoseidonEReference there = reference(owner, other);
+		PoseidonEReference back = reference(other, owner);
+		reference(other, other);
+		DSLAttributeViewer viewer = factory.createViewer(there, there.eClass().getEStructuralFeature("eOpposite"), listener, false);
+		JComboBox combo = (JComboBox) install(viewer);
+		assertEquals(2, combo.getItemCount());
+		assertNull(combo.getItemAt(0));
+		assertSame(back, combo.getItemAt(1));
+
+		combo.setSelectedItem(back);
+		Command apply = viewer.formApplyCommand();
+		apply.execute(true);
+		assertSame(back, there.undeleted_getEOpposite());
+	}
+
+	/** The keys offered are the attributes of the reference's type, inherited ones included. */
+	@Test
+	public void eKeysAreChosenAmongTheTypesAttributes()
+	{
+		PoseidonEClass keyed = (PoseidonEClass) DslGenSemanticElementFactory.getInstance().createEClassSemanticElement(owner.get__owner(), null);
+		PoseidonEAttribute id = (PoseidonEAttribute) DslGenSemanticElementFactory.getInstance().createEAttributeSemanticElement(owner, null);
+		Inheritance inheritance = (Inheritance) GlobalSubjectRepository.repository.getTopLevelModel().create__ownedMember(USERPackage.eINSTANCE.getInheritance());
+		inheritance.set__source(keyed);
+		inheritance.set__target(owner);
+		PoseidonEReference reference = reference(owner, keyed);
+		DSLAttributeViewer viewer = factory.createViewer(reference, reference.eClass().getEStructuralFeature("eKeys"), listener, false);
+		AbstractButton manage = find(install(viewer), AbstractButton.class);
+
+		List<Object> offered = new ArrayList<Object>();
+		coordinator.dialogAnswer = content -> {
+			DualList dualList = find(content, DualList.class);
+			offered.addAll(Arrays.asList(dualList.getSourceElemets()));
+			dualList.addResultElemets(new Object[] { id });
+			return 0;
+		};
+		manage.doClick();
+		assertEquals(List.of(id), offered);
+		assertEquals(List.of(id), reference.undeleted_getEKeys());
 	}
 }
