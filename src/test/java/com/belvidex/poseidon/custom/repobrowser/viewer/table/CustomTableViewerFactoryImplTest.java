@@ -1,6 +1,7 @@
 package com.belvidex.poseidon.custom.repobrowser.viewer.table;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import com.belvidex.poseidon.dsl.PoseidonCoreRootElement;
 import com.belvidex.poseidon.dsl.user.PoseidonEAttribute;
 import com.belvidex.poseidon.dsl.user.PoseidonEClass;
 import com.belvidex.poseidon.dsl.user.Inheritance;
+import com.belvidex.poseidon.dsl.user.PoseidonEAnnotation;
 import com.belvidex.poseidon.dsl.user.PoseidonEOperation;
 import com.belvidex.poseidon.dsl.user.PoseidonEReference;
 import com.belvidex.poseidon.dsl.user.USERPackage;
@@ -216,5 +218,30 @@ public class CustomTableViewerFactoryImplTest
 		manage.doClick();
 		assertEquals(List.of(id), offered);
 		assertEquals(List.of(id), reference.undeleted_getEKeys());
+	}
+
+	/** An annotation may refer to model elements, but not to its owner's annotations, itself included. */
+	@Test
+	public void annotationReferencesLeaveOutTheOwnersAnnotations()
+	{
+		DslGenSemanticElementFactory elements = DslGenSemanticElementFactory.getInstance();
+		PoseidonEAnnotation annotation = (PoseidonEAnnotation) elements.createEAnnotationSemanticElement(owner, null);
+		PoseidonEAnnotation sibling = (PoseidonEAnnotation) elements.createEAnnotationSemanticElement(owner, null);
+		PoseidonEClass other = (PoseidonEClass) elements.createEClassSemanticElement(owner.get__owner(), null);
+		PoseidonEAnnotation elsewhere = (PoseidonEAnnotation) elements.createEAnnotationSemanticElement(other, null);
+		DSLAttributeViewer viewer = factory.createViewer(annotation, annotation.eClass().getEStructuralFeature("references"), listener, false);
+		AbstractButton manage = find(install(viewer), AbstractButton.class);
+
+		List<Object> offered = new ArrayList<Object>();
+		coordinator.dialogAnswer = content -> {
+			DualList dualList = find(content, DualList.class);
+			offered.addAll(Arrays.asList(dualList.getSourceElemets()));
+			dualList.addResultElemets(new Object[] { elsewhere });
+			return 0;
+		};
+		manage.doClick();
+		assertTrue(offered.containsAll(List.of(owner, other, elsewhere)));
+		assertFalse(offered.contains(annotation) || offered.contains(sibling));
+		assertEquals(List.of(elsewhere), annotation.undeleted_getReferences());
 	}
 }
