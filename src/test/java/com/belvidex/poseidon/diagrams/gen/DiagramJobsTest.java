@@ -280,6 +280,13 @@ public class DiagramJobsTest
 		commands.redo();
 		assertSame(attribute, contents(attributes).get(0).getSubject());
 		assertFalse(deleted(attribute));
+
+		commands.executeCommandAndUpdateViews(eClass.formSuppressAllCommand());
+		for (FigureFacet compartment : compartments)
+			assertFalse(compartment.isShowing());
+		commands.undo();
+		for (FigureFacet compartment : compartments)
+			assertTrue(compartment.isShowing());
 	}
 
 	@Test

@@ -3,10 +3,12 @@ package com.belvidex.poseidon.diagrams.feature;
 import com.belvidex.poseidon.diagrams.base.node.BaseNodeGem;
 import com.belvidex.poseidon.diagrams.classifier.ClassifierSizeInfo;
 import com.belvidex.poseidon.diagrams.classifier.ClassifierSizes;
+import com.belvidex.poseidon.diagrams.classifier.FeatureSuppressToggleManipulator;
 import com.belvidex.poseidon.diagrams.node.FeatureCompartmentCreatorGem;
 import com.belvidex.poseidon.geometry.UBounds;
 import com.belvidex.poseidon.geometry.UDimension;
 import com.belvidex.poseidon.geometry.UPoint;
+import com.belvidex.poseidon.idraw.foundation.CompositeCommand;
 import com.belvidex.poseidon.idraw.foundation.ContainedFacet;
 import com.belvidex.poseidon.idraw.foundation.ContainerFacet;
 import com.belvidex.poseidon.idraw.foundation.DiagramFacet;
@@ -172,6 +174,27 @@ public class FeaturedNodeGem extends BaseNodeGem implements SuppressFeaturesFace
 					compartment.resize(strip);
 			}
 			return super.formView();
+		}
+
+		public CompositeCommand formSuppressAllCommand()
+		{
+			return formAllCompartmentsCommand(true);
+		}
+
+		public CompositeCommand formUnsuppressAllCommand()
+		{
+			return formAllCompartmentsCommand(false);
+		}
+
+		/** hides (or shows) each compartment of the node; undone together */
+		private CompositeCommand formAllCompartmentsCommand(boolean suppress)
+		{
+			CompositeCommand all = new CompositeCommand(suppress ? "hid compartments" : "showed compartments",
+					suppress ? "showed compartments" : "hid compartments");
+			for (CompartmentFeatureInfo info : compartmentFeatures)
+				all.addCommand(FeatureSuppressToggleManipulator.makeToggleSuppressFeaturesCommand(figureFacet,
+						info.getDisplayNameResourceId(), suppress));
+			return all;
 		}
 	}
 
