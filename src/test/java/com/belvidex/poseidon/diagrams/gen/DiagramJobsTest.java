@@ -59,9 +59,13 @@ import edu.umd.cs.jazz.ZGroup;
 import edu.umd.cs.jazz.ZNode;
 import edu.umd.cs.jazz.event.ZMouseEvent;
 import edu.umd.cs.jazz.util.ZCanvas;
+import edu.umd.cs.piccolo.event.PInputEvent;
+import edu.umd.cs.piccolo.event.PInputEventListener;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Cursor;
+import java.awt.event.KeyEvent;
 import java.awt.image.BufferedImage;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -74,6 +78,7 @@ import java.util.Map;
 import javax.swing.Icon;
 import javax.swing.JButton;
 import javax.swing.JComponent;
+import javax.swing.JTextField;
 
 import org.eclipse.emf.ecore.EObject;
 import org.junit.Before;
@@ -413,6 +418,29 @@ public class DiagramJobsTest
 		assertEquals(unnamed, node.getFullBounds());
 		commands.redo();
 		assertEquals("Person", SemanticElementManager.getInstance().getName((EObject) node.getSubject()));
+	}
+
+	@Test
+	public void keysTypedIntoTheInPlaceEditorReachItOnce()
+	{
+		FigureFacet node = place("EClass", new UPoint(0, 0));
+		ToolFacet selection = ((SelectionToolGem) palette.getPaletteManagerFacet().getSelectionTool()).getToolFacet();
+		UPoint in = node.getFullBounds().getMiddlePoint();
+		click(selection, view.findFigureAt(in), in);
+		typeOnCanvas(canvas, 'P');
+		JTextField field = (JTextField) canvas.getComponent(0);
+		field.setText("Pe");
+		typeOnCanvas(field, 'e');
+		field.postActionEvent();
+		assertEquals("Pe", SemanticElementManager.getInstance().getName((EObject) node.getSubject()));
+	}
+
+	/** a key typed on the given component, as the canvas's input manager hands it to the view */
+	private void typeOnCanvas(Component source, char key)
+	{
+		KeyEvent typed = new KeyEvent(source, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, key);
+		for (PInputEventListener listener : canvas.getInputEventListeners())
+			listener.processEvent(new PInputEvent(canvas.getRoot().getDefaultInputManager(), typed), KeyEvent.KEY_TYPED);
 	}
 
 	/** a rapid button template for EClass nodes: on their right, a referenced class */
