@@ -66,6 +66,7 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Cursor;
 import java.awt.event.KeyEvent;
+import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -364,6 +365,9 @@ public class DiagramJobsTest
 
 		commands.undo();
 		assertEquals(new UBounds(new UPoint(64, 56), placed.getDimension()), node.getFullBounds());
+		Rectangle2D handles = view.getManipulatorLayer().getBounds();
+		assertEquals("the handles follow the undone resize", node.getFullBounds().getCenterX(), handles.getCenterX(), 0.5);
+		assertEquals(node.getFullBounds().getCenterY(), handles.getCenterY(), 0.5);
 		commands.undo();
 		assertEquals(placed, node.getFullBounds());
 		commands.redo();

@@ -31,6 +31,7 @@ import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -75,10 +76,12 @@ public class BasicDiagramViewGem implements Gem
 		{
 			public void haveModifications(Set<FigureFacet> added, Set<FigureFacet> changed, Set<FigureFacet> removed)
 			{
+				// the handles of a selected figure that changed (an undo, say) follow it
+				boolean selectionMoved = !Collections.disjoint(selected, changed);
 				for (FigureFacet figure : removed)
 				{
 					undraw(figure);
-					selected.remove(figure);
+					selectionMoved |= selected.remove(figure);
 				}
 				for (FigureFacet figure : added)
 					redraw(figure);
@@ -86,6 +89,8 @@ public class BasicDiagramViewGem implements Gem
 					redraw(figure);
 				if (!added.isEmpty() || !changed.isEmpty())
 					restack();
+				if (selectionMoved)
+					selectionChanged();
 			}
 		});
 		if (usingTools)
