@@ -65,7 +65,9 @@ import edu.umd.cs.piccolo.event.PInputEventListener;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Cursor;
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 import java.lang.reflect.Field;
@@ -79,6 +81,7 @@ import java.util.Map;
 import javax.swing.Icon;
 import javax.swing.JButton;
 import javax.swing.JComponent;
+import javax.swing.JFrame;
 import javax.swing.JTextField;
 
 import org.eclipse.emf.ecore.EObject;
@@ -422,6 +425,30 @@ public class DiagramJobsTest
 		assertEquals(unnamed, node.getFullBounds());
 		commands.redo();
 		assertEquals("Person", SemanticElementManager.getInstance().getName((EObject) node.getSubject()));
+	}
+
+	@Test
+	public void theContextMenuOfAnUnselectedNodeActsOnThatNode()
+	{
+		FigureFacet first = place("EClass", new UPoint(0, 0));
+		FigureFacet second = place("EClass", new UPoint(200, 0));
+		ToolFacet selection = ((SelectionToolGem) palette.getPaletteManagerFacet().getSelectionTool()).getToolFacet();
+		click(selection, first, first.getFullBounds().getMiddlePoint());
+		JFrame frame = new JFrame();
+		frame.add(canvas);
+		frame.setSize(400, 300);
+		frame.setVisible(true);
+		try
+		{
+			UPoint at = second.getFullBounds().getMiddlePoint();
+			selection.mousePressed(second, at, new ZMouseEvent(new MouseEvent(canvas, MouseEvent.MOUSE_PRESSED, 0,
+					InputEvent.BUTTON3_DOWN_MASK, at.getIntX(), at.getIntY(), 1, true, MouseEvent.BUTTON3), at));
+			assertEquals(Collections.singleton(second), view.getSelection().getSelectedFigures());
+		}
+		finally
+		{
+			frame.dispose();
+		}
 	}
 
 	@Test

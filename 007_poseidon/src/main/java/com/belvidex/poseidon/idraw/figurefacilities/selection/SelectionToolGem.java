@@ -241,6 +241,13 @@ public class SelectionToolGem implements Gem
 				active.mouseReleased(over, point, event);
 				return;
 			}
+			MouseEvent mouse = event == null ? null : event.getMouseEvent();
+			if (mouse != null && mouse.isPopupTrigger() && over != null)
+			{
+				dragStart = null;
+				showContextMenu(over.getActualFigureForSelection(), mouse);
+				return;
+			}
 			if (dragStart == null)
 				return;
 			dragEnd = point;
@@ -264,6 +271,9 @@ public class SelectionToolGem implements Gem
 
 	private void showContextMenu(FigureFacet figure, MouseEvent mouse)
 	{
+		// the menu's items act on the selection, so the figure clicked on becomes it
+		if (!diagramView.getSelection().isSelected(figure))
+			diagramView.getSelection().select(figure, false);
 		JPopupMenu menu = figure.makeContextMenu(diagramView, coordinator);
 		if (menu == null)
 			menu = new JPopupMenu();
