@@ -25,7 +25,7 @@ import javax.swing.JMenuItem;
 
 import org.apache.log4j.Logger;
 import org.eclipse.emf.common.util.EList;
-import org.eclipse.emf.common.util.EMFOptions;
+import org.eclipse.emf.common.options.EMFOptions;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
