@@ -194,6 +194,13 @@ public class MetamodelEditorWindowTest {
 	}
 
 	@Test
+	public void theModelBrowserShowsWhatACommandAdded() throws Exception {
+		assertFalse(browserRows().toString(), browserRows().contains("Listed"));
+		EditorFixture.addClassFigure("Listed", 40, 40);
+		assertTrue(browserRows().toString(), browserRows().contains("Listed"));
+	}
+
+	@Test
 	public void fullScreenCoversTheScreenAndComesBack() throws Exception {
 		final Rectangle before = onEdt(new Callable<Rectangle>() {
 			public Rectangle call() {
@@ -320,7 +327,7 @@ public class MetamodelEditorWindowTest {
 	}
 
 	@Test
-	public void visibilityPopupHidesACompartmentOfTheSelection() throws Exception {
+	public void visibilityHidesAndShowsTheCompartmentsOfTheSelection() throws Exception {
 		EditorFixture.addClassFigure("Compartments", 40, 40);
 		selectFigureOf("Compartments");
 		// the drop-down lists the compartments of the selection, each checked while it is shown
@@ -343,6 +350,12 @@ public class MetamodelEditorWindowTest {
 		List<Boolean> shown = compartmentsShown("Compartments");
 		assertEquals(shown.toString(), 1, Collections.frequency(shown, Boolean.FALSE));
 		click(item("Edit", "Undo"));
+		assertEquals("[true, true, true]", compartmentsShown("Compartments").toString());
+
+		// the toggle button hides every compartment while one is shown, and shows them again
+		click(toolbarButtons("Visibility").get(0));
+		assertEquals("[false, false, false]", compartmentsShown("Compartments").toString());
+		click(toolbarButtons("Visibility").get(0));
 		assertEquals("[true, true, true]", compartmentsShown("Compartments").toString());
 	}
 
@@ -489,6 +502,27 @@ public class MetamodelEditorWindowTest {
 				return null;
 			}
 		});
+	}
+
+	/**
+	 * The texts of all nodes of the model browser's tree.
+	 */
+	private List<String> browserRows() throws Exception {
+		return onEdt(new Callable<List<String>>() {
+			public List<String> call() {
+				TreeModel model = find(window.getFrame().getContentPane(), JTree.class).getModel();
+				List<String> rows = new ArrayList<String>();
+				collect(model, model.getRoot(), rows);
+				return rows;
+			}
+		});
+	}
+
+	private static void collect(TreeModel model, Object node, List<String> rows) {
+		rows.add(node.toString());
+		for (int i = 0; i < model.getChildCount(node); i++) {
+			collect(model, model.getChild(node, i), rows);
+		}
 	}
 
 	private static List<String> rows(final JTree tree) throws Exception {

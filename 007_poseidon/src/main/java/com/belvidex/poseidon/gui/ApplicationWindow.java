@@ -75,6 +75,8 @@ public abstract class ApplicationWindow {
 
 	private final CommandManagerGem commandManagerGem = new CommandManagerGem();
 
+	private final CommandManagerFacet commandManager = new BrowserRefreshingCommandManager();
+
 	private final RecentFileList recent = new RecentFileList();
 
 	private final LongRunningTaskProgressMonitor monitor = new LongRunningTaskProgressMonitor(frame);
@@ -302,7 +304,7 @@ public abstract class ApplicationWindow {
 	}
 
 	public CommandManagerFacet getCommandManager() {
-		return commandManagerGem.getCommandManagerFacet();
+		return commandManager;
 	}
 
 	public PackageViewRegistryFacet getViewRegistry() {
@@ -394,6 +396,64 @@ public abstract class ApplicationWindow {
 
 		public void toolFinished(ZMouseEvent event, boolean stopMultiTool) {
 			paletteMgr.getToolBarManagerFacet().toolFinished(event, stopMultiTool);
+		}
+	}
+
+	/**
+	 * The window's command history; the model browser shows the model as each command, undo and
+	 * redo leaves it.
+	 */
+	private class BrowserRefreshingCommandManager implements CommandManagerFacet {
+
+		private CommandManagerFacet history() {
+			return commandManagerGem.getCommandManagerFacet();
+		}
+
+		public void executeCommandAndUpdateViews(Command command) {
+			history().executeCommandAndUpdateViews(command);
+			viewRegistry.refreshBrowser();
+		}
+
+		public void undo() {
+			history().undo();
+			viewRegistry.refreshBrowser();
+		}
+
+		public void redo() {
+			history().redo();
+			viewRegistry.refreshBrowser();
+		}
+
+		public boolean canUndo() {
+			return history().canUndo();
+		}
+
+		public boolean canRedo() {
+			return history().canRedo();
+		}
+
+		public String getUndoPresentationName() {
+			return history().getUndoPresentationName();
+		}
+
+		public String getRedoPresentationName() {
+			return history().getRedoPresentationName();
+		}
+
+		public int getCommandIndex() {
+			return history().getCommandIndex();
+		}
+
+		public int getCommandMax() {
+			return history().getCommandMax();
+		}
+
+		public void clearCommandHistory() {
+			history().clearCommandHistory();
+		}
+
+		public void tellDiagramsToSendChanges() {
+			history().tellDiagramsToSendChanges();
 		}
 	}
 

@@ -13,6 +13,7 @@ import com.belvidex.poseidon.gui.palette.main.DslGenMainPaletteResourceBundle;
 import com.belvidex.poseidon.idraw.foundation.CommandManagerListenerFacet;
 import com.belvidex.poseidon.idraw.foundation.GlobalDiagramRegistry;
 import com.belvidex.poseidon.idraw.foundation.PersistentFigureRecreatorRegistry;
+import com.belvidex.poseidon.idraw.rbutton.model.PoseidonRButtonsModelTemplate;
 import com.belvidex.poseidon.repository.RepositoryUtility;
 import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
 import com.belvidex.poseidon.repositorybase.SaveInformation;
@@ -71,6 +72,7 @@ public class Poseidon implements ApplicationWindowCoordinatorFacet {
 		GlobalDeltaEngine.engine = new DslGenDSLDeltaEngine();
 		GlobalDiagramRegistry.registry = new CustomBasicDiagramRegistryGem(UNVIEWED_DIAGRAMS_KEPT).getDiagramRegistryFacet();
 		PersistentFigureRecreatorRegistry.registry = new DslGenFigureRecreatorRegistry();
+		new PoseidonRButtonsModelTemplate().activate();
 		try {
 			repositoryListener = RepositoryUtility.useXMLRepository(null);
 		} catch (Exception e) {

@@ -18,7 +18,8 @@ import com.belvidex.poseidon.swingx.ui.toolbar.ToolBarGroup;
 public class CustomToolBarManagerGem extends ToolBarManagerGem
 {
 	private static final String[] NODES = { "EClass", "EDataType", "EEnum", "PoseidonNamespace",
-			"PoseidonSimpleNode", "PoseidonEdge" };
+			"PoseidonSimpleNode", "PoseidonEdge", "Task", "Timer", "Sensor", "Runtime", "Pointcut", "Resources",
+			"RemoteTriggerAction", "TimingAction" };
 
 	private static final String[] EDGES = { "EReference", "Inheritance" };
 
