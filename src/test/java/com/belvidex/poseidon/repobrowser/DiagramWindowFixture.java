@@ -26,6 +26,7 @@ import com.belvidex.poseidon.repository.RepositoryUtility;
 import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
 
 import edu.umd.cs.jazz.event.ZMouseEvent;
+import edu.umd.cs.jazz.event.ZMouseEvent;
 import edu.umd.cs.jazz.util.ZCanvas;
 
 import java.awt.Color;
