@@ -24,6 +24,7 @@ import com.belvidex.poseidon.dsl.user.PoseidonEReference;
 import com.belvidex.poseidon.dsldeltaengine.gen.DslGenDSLDeltaEngine;
 import com.belvidex.poseidon.geometry.UBounds;
 import com.belvidex.poseidon.gui.ApplicationWindow;
+import com.belvidex.poseidon.gui.DeltaEngineCommandWrapper;
 import com.belvidex.poseidon.gui.Poseidon;
 import com.belvidex.poseidon.gui.ToolBarManagerGem;
 import com.belvidex.poseidon.geometry.UDimension;
@@ -54,12 +55,20 @@ import com.belvidex.poseidon.repository.SemanticElementManager;
 import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
 import com.belvidex.poseidon.util.PoseidonConfiguration;
 
+import edu.umd.cs.jazz.ZGroup;
 import edu.umd.cs.jazz.ZNode;
 import edu.umd.cs.jazz.event.ZMouseEvent;
 import edu.umd.cs.jazz.util.ZCanvas;
+import edu.umd.cs.piccolo.event.PInputEvent;
+import edu.umd.cs.piccolo.event.PInputEventListener;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Cursor;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -72,6 +81,8 @@ import java.util.Map;
 import javax.swing.Icon;
 import javax.swing.JButton;
 import javax.swing.JComponent;
+import javax.swing.JFrame;
+import javax.swing.JTextField;
 
 import org.eclipse.emf.ecore.EObject;
 import org.junit.Before;
@@ -101,6 +112,7 @@ public class DiagramJobsTest
 		root = GlobalSubjectRepository.repository.getTopLevelModel();
 		diagram = GlobalDiagramRegistry.registry.retrieveOrMakeDiagram(new DiagramReference("diagram"), root, "default");
 		final CommandManagerGem manager = new CommandManagerGem();
+		manager.connectCommandWrapperFacet(new DeltaEngineCommandWrapper());
 		manager.connectCommandManagerListenerFacet(GlobalSubjectRepository.repository);
 		commands = manager.getCommandManagerFacet();
 		Coordinator coordinator = new Coordinator();
@@ -277,6 +289,13 @@ public class DiagramJobsTest
 		commands.redo();
 		assertSame(attribute, contents(attributes).get(0).getSubject());
 		assertFalse(deleted(attribute));
+
+		commands.executeCommandAndUpdateViews(eClass.formSuppressAllCommand());
+		for (FigureFacet compartment : compartments)
+			assertFalse(compartment.isShowing());
+		commands.undo();
+		for (FigureFacet compartment : compartments)
+			assertTrue(compartment.isShowing());
 	}
 
 	@Test
@@ -349,6 +368,9 @@ public class DiagramJobsTest
 
 		commands.undo();
 		assertEquals(new UBounds(new UPoint(64, 56), placed.getDimension()), node.getFullBounds());
+		Rectangle2D handles = view.getManipulatorLayer().getBounds();
+		assertEquals("the handles follow the undone resize", node.getFullBounds().getCenterX(), handles.getCenterX(), 0.5);
+		assertEquals(node.getFullBounds().getCenterY(), handles.getCenterY(), 0.5);
 		commands.undo();
 		assertEquals(placed, node.getFullBounds());
 		commands.redo();
@@ -385,16 +407,71 @@ public class DiagramJobsTest
 		UPoint in = node.getFullBounds().getMiddlePoint();
 		click(selection, view.findFigureAt(in), in);
 		String old = SemanticElementManager.getInstance().getName((EObject) node.getSubject());
+		UBounds unnamed = node.getFullBounds();
 		for (char c : "Person\n".toCharArray())
 			selection.keyPressed(c);
 		assertEquals("Person", SemanticElementManager.getInstance().getName((EObject) node.getSubject()));
 		assertEquals("changed name", commands.getUndoPresentationName());
+		assertTrue("the node makes room for its name", node.getFullBounds().getWidth() > unnamed.getWidth());
+		List<Object> drawn = new ArrayList<Object>();
+		for (ZNode view : ((ZGroup) canvas.getLayerGroup().getChildren()[0]).getChildren())
+			drawn.add(view.getClientProperty("figure"));
+		assertEquals("the redrawn node stays under its compartments", 0, drawn.indexOf(node));
+		assertEquals(4, drawn.size());
 
 		commands.undo();
 		String undone = SemanticElementManager.getInstance().getName((EObject) node.getSubject());
 		assertTrue("back to no name: " + undone, old == null ? undone == null || undone.length() == 0 : old.equals(undone));
+		assertEquals(unnamed, node.getFullBounds());
 		commands.redo();
 		assertEquals("Person", SemanticElementManager.getInstance().getName((EObject) node.getSubject()));
+	}
+
+	@Test
+	public void theContextMenuOfAnUnselectedNodeActsOnThatNode()
+	{
+		FigureFacet first = place("EClass", new UPoint(0, 0));
+		FigureFacet second = place("EClass", new UPoint(200, 0));
+		ToolFacet selection = ((SelectionToolGem) palette.getPaletteManagerFacet().getSelectionTool()).getToolFacet();
+		click(selection, first, first.getFullBounds().getMiddlePoint());
+		JFrame frame = new JFrame();
+		frame.add(canvas);
+		frame.setSize(400, 300);
+		frame.setVisible(true);
+		try
+		{
+			UPoint at = second.getFullBounds().getMiddlePoint();
+			selection.mousePressed(second, at, new ZMouseEvent(new MouseEvent(canvas, MouseEvent.MOUSE_PRESSED, 0,
+					InputEvent.BUTTON3_DOWN_MASK, at.getIntX(), at.getIntY(), 1, true, MouseEvent.BUTTON3), at));
+			assertEquals(Collections.singleton(second), view.getSelection().getSelectedFigures());
+		}
+		finally
+		{
+			frame.dispose();
+		}
+	}
+
+	@Test
+	public void keysTypedIntoTheInPlaceEditorReachItOnce()
+	{
+		FigureFacet node = place("EClass", new UPoint(0, 0));
+		ToolFacet selection = ((SelectionToolGem) palette.getPaletteManagerFacet().getSelectionTool()).getToolFacet();
+		UPoint in = node.getFullBounds().getMiddlePoint();
+		click(selection, view.findFigureAt(in), in);
+		typeOnCanvas(canvas, 'P');
+		JTextField field = (JTextField) canvas.getComponent(0);
+		field.setText("Pe");
+		typeOnCanvas(field, 'e');
+		field.postActionEvent();
+		assertEquals("Pe", SemanticElementManager.getInstance().getName((EObject) node.getSubject()));
+	}
+
+	/** a key typed on the given component, as the canvas's input manager hands it to the view */
+	private void typeOnCanvas(Component source, char key)
+	{
+		KeyEvent typed = new KeyEvent(source, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, key);
+		for (PInputEventListener listener : canvas.getInputEventListeners())
+			listener.processEvent(new PInputEvent(canvas.getRoot().getDefaultInputManager(), typed), KeyEvent.KEY_TYPED);
 	}
 
 	/** a rapid button template for EClass nodes: on their right, a referenced class */
