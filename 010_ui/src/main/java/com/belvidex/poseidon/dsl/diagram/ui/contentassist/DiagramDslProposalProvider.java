@@ -67,7 +67,7 @@ public class DiagramDslProposalProvider extends
 			IScope scope = this.getScopeProvider().getScope(model,
 					DiagramDslPackage.eINSTANCE.getStoreElementIn_Reference());
 	
-			Iterable<IEObjectDescription> allContents = scope.getAllContents();
+			Iterable<IEObjectDescription> allContents = scope.getAllElements();
 			// resolve each content and check your constraints
 			List<ICompletionProposal> proposals = new ArrayList<ICompletionProposal>();
 			Boolean parentTypeFits = null;

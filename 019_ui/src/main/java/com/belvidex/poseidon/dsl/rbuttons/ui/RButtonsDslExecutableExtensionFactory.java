@@ -1,0 +1,27 @@
+package com.belvidex.poseidon.dsl.rbuttons.ui;
+
+import com.belvidex.poseidon.dsl.rbuttons.ui.internal.RButtonsDslActivator;
+import com.google.inject.Injector;
+
+import org.eclipse.xtext.ui.guice.AbstractGuiceAwareExecutableExtensionFactory;
+import org.osgi.framework.Bundle;
+
+/**
+ * Lets extensions declared in plugin.xml be created through Guice, so they receive this language's
+ * bindings.
+ */
+@SuppressWarnings("all")
+public class RButtonsDslExecutableExtensionFactory extends AbstractGuiceAwareExecutableExtensionFactory {
+
+	@Override
+	protected Bundle getBundle() {
+		return RButtonsDslActivator.getInstance().getBundle();
+	}
+	
+	@Override
+	protected Injector getInjector() {
+		// This key must match the language name under which the activator registers its injector.
+		return RButtonsDslActivator.getInstance().getInjector("com.belvidex.poseidon.dsl.rbuttons.RButtonsDsl");
+	}
+	
+}
