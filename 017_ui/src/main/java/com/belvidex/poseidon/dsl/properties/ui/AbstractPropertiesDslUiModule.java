@@ -77,13 +77,13 @@ public abstract class AbstractPropertiesDslUiModule extends org.eclipse.xtext.ui
 	}
 	
 	/**
-	 * The builder's global scope reads the index through ShadowingResourceDescriptions rather than
+	 * The builder's global scope reads the index through the builder's current descriptions (which see the resource set) rather than
 	 * a plain index.
 	 */
 	public void configureIResourceDescriptionsBuilderScope(Binder binder) {
 		binder.bind(org.eclipse.xtext.resource.IResourceDescriptions.class)
 		.annotatedWith(Names.named("org.eclipse.xtext.scoping.namespaces.DefaultGlobalScopeProvider.BUILDER_SCOPE"))
-		.to(org.eclipse.xtext.builder.builderState.ShadowingResourceDescriptions.class);
+		.to(org.eclipse.xtext.builder.clustering.CurrentDescriptions.ResourceSetAware.class);
 	}
 	
 	public Class<? extends org.eclipse.xtext.ui.editor.IXtextEditorCallback> bindIXtextEditorCallback() {
