@@ -6,7 +6,11 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.jar.Manifest;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -21,6 +25,7 @@ import org.osgi.framework.BundleActivator;
 import org.eclipse.xtext.nodemodel.util.NodeModelUtils;
 import org.eclipse.xtext.resource.XtextResource;
 import org.eclipse.xtext.resource.XtextResourceSet;
+import org.eclipse.xtext.resource.impl.ResourceDescriptionsProvider;
 import org.eclipse.xtext.ui.editor.contentassist.ContentAssistContext;
 import org.eclipse.xtext.ui.editor.contentassist.ICompletionProposalAcceptor;
 import org.eclipse.xtext.ui.editor.contentassist.IContentProposalProvider;
@@ -31,6 +36,9 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 public class DslEditorExample {
+
+	/** The file extensions of the started plug-ins and their resource factories (extension_parser). */
+	private static final Map<String, Resource.Factory> PARSERS = new HashMap<String, Resource.Factory>();
 
 	private final AbstractGuiceAwareExecutableExtensionFactory factory;
 
@@ -61,8 +69,7 @@ public class DslEditorExample {
 		for (int i = 0; i < parsers.getLength(); i++) {
 			Element parser = (Element) parsers.item(i);
 			String type = parser.getAttribute("class");
-			Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put(parser.getAttribute("type"),
-					create(type.substring(type.indexOf(':') + 1)));
+			PARSERS.put(parser.getAttribute("type"), (Resource.Factory) create(type.substring(type.indexOf(':') + 1)));
 		}
 	}
 
@@ -81,8 +88,13 @@ public class DslEditorExample {
 		return factory.create();
 	}
 
+	/** An editor's resource set of the plug-in, reading the files of every started plug-in. */
 	public XtextResourceSet newResourceSet() throws Exception {
-		return (XtextResourceSet) create(XtextResourceSet.class.getName());
+		XtextResourceSet resourceSet = (XtextResourceSet) create(XtextResourceSet.class.getName());
+		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().putAll(PARSERS);
+		// as the editor's: its files link against what is open, then the index
+		resourceSet.getLoadOptions().put(ResourceDescriptionsProvider.LIVE_SCOPE, Boolean.TRUE);
+		return resourceSet;
 	}
 
 	/** The content-assist proposals at offset, as the editor's completion popup lists them. */
@@ -91,11 +103,12 @@ public class DslEditorExample {
 		ContentAssistContext[] contexts = ((ContentAssistContext.Factory) create(ContentAssistContext.Factory.class
 				.getName())).create(Workbench.textViewer(document, offset), offset, resource);
 		IContentProposalProvider provider = (IContentProposalProvider) create(IContentProposalProvider.class.getName());
-		final List<String> result = new ArrayList<String>();
+		// the popup keeps each proposal once, in the order accepted
+		final Set<ICompletionProposal> accepted = new LinkedHashSet<ICompletionProposal>();
 		ICompletionProposalAcceptor acceptor = new ICompletionProposalAcceptor() {
 			public void accept(ICompletionProposal proposal) {
 				if (proposal != null) {
-					result.add(proposal.getDisplayString());
+					accepted.add(proposal);
 				}
 			}
 
@@ -105,6 +118,10 @@ public class DslEditorExample {
 		};
 		for (ContentAssistContext context : contexts) {
 			provider.createProposals(context, acceptor);
+		}
+		List<String> result = new ArrayList<String>();
+		for (ICompletionProposal proposal : accepted) {
+			result.add(proposal.getDisplayString());
 		}
 		return result;
 	}
@@ -126,12 +143,13 @@ public class DslEditorExample {
 	 */
 	public static void main(String[] args) throws Exception {
 		Workbench.openWorkspace(new File(args[0]));
-		XtextResourceSet resourceSet = null;
+		List<DslEditorExample> plugins = new ArrayList<DslEditorExample>();
 		for (int i = 1; i + 1 < args.length; i += 2) {
-			DslEditorExample plugin = new DslEditorExample(args[i]);
-			if (resourceSet == null) {
-				resourceSet = plugin.newResourceSet();
-			}
+			plugins.add(new DslEditorExample(args[i]));
+		}
+		XtextResourceSet resourceSet = plugins.get(0).newResourceSet();
+		for (int i = 1; i + 1 < args.length; i += 2) {
+			DslEditorExample plugin = plugins.get(i / 2);
 			XtextResource resource = (XtextResource) resourceSet.getResource(URI.createFileURI(args[i + 1]), true);
 			System.out.println(args[i + 1] + ": " + plugin.label(resource.getContents().get(0)));
 			print(plugin.outline(resource), "  ");

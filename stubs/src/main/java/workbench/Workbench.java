@@ -231,9 +231,19 @@ public final class Workbench {
 				switch (m.getName()) {
 				case "getProject": return project(new File(dir, (String) a[0]));
 				case "getDefaultCharset": return Charset.defaultCharset().name();
+				case "getProjects": return projects();
 				default: return answer(p, m.getName(), m.getReturnType(), a);
 				}
 			});
+		}
+
+		private IProject[] projects() {
+			List<IProject> projects = new ArrayList<IProject>();
+			File[] folders = dir.listFiles(File::isDirectory);
+			for (int i = 0; folders != null && i < folders.length; i++) {
+				projects.add(project(folders[i]));
+			}
+			return projects.toArray(new IProject[0]);
 		}
 
 		private static IProject project(final File folder) {

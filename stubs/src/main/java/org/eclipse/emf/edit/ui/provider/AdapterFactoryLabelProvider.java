@@ -9,7 +9,7 @@ import org.eclipse.jface.viewers.LabelProvider;
 
 public class AdapterFactoryLabelProvider extends LabelProvider {
 
-	private final AdapterFactory adapterFactory;
+	protected AdapterFactory adapterFactory;
 
 	public AdapterFactoryLabelProvider(AdapterFactory adapterFactory) {
 		this.adapterFactory = adapterFactory;

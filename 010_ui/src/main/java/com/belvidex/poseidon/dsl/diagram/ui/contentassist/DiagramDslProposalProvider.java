@@ -301,7 +301,7 @@ public class DiagramDslProposalProvider extends
 				&& (parentTypeFits == null || (parentTypeFits != null && parentTypeFits))) {
 			// Converted through the ID rule, so the inserted text is a valid identifier reference.
 			String proposal = this.getValueConverter()
-					.toString(ieObjectDescription.getName(), "ID");
+					.toString(ieObjectDescription.getName().toString(), "ID");
 			return this.createCompletionProposal(proposal, proposal,
 					this.getImage(resolvedEcoreReference), context);
 		}
