@@ -150,12 +150,14 @@ public class DslEditorExample {
 		XtextResourceSet resourceSet = plugins.get(0).newResourceSet();
 		for (int i = 1; i + 1 < args.length; i += 2) {
 			DslEditorExample plugin = plugins.get(i / 2);
-			XtextResource resource = (XtextResource) resourceSet.getResource(URI.createFileURI(args[i + 1]), true);
+			XtextResource resource = (XtextResource) resourceSet.getResource(URI.createFileURI(new File(args[i + 1]).getAbsolutePath()), true);
 			System.out.println(args[i + 1] + ": " + plugin.label(resource.getContents().get(0)));
 			print(plugin.outline(resource), "  ");
 			System.out.println("  proposals at the end: "
 					+ plugin.proposals(resource, NodeModelUtils.getNode(resource.getContents().get(0)).getRootNode().getText().length()));
 		}
+		// the platform's job threads (the builder's scheduler) would keep the program alive
+		System.exit(0);
 	}
 
 	private static void print(ContentOutlineNode node, String indent) {

@@ -52,11 +52,12 @@ public class DiagramDslUiTest {
 
 		List<String> references = new ArrayList<String>();
 		for (String proposal : plugin.proposals(resource, Plugins.offset(resource, "items", 0))) {
-			if (Arrays.asList("items", "gifts", "shops", "related").contains(proposal)) {
+			if (Arrays.asList("items", "gifts", "shops", "related", "outlets").contains(proposal)) {
 				references.add(proposal);
 			}
 		}
-		// gifts: not callable from Shop; shops: cannot store Item; related: no containment
+		// gifts: not callable from Shop; shops: cannot store Item; related: no containment;
+		// outlets: callable from "Shops", which is not Shop
 		assertEquals(Arrays.asList("items"), references);
 	}
 }
