@@ -121,7 +121,7 @@ abstract public class PoseidonProject
    private SimpleTypeInfo initialDiagramType;
    private URL url;
 
-   private final Configuration configuration =
+   private final com.belvidex.poseidon.configuration.ProjectConfiguration configuration =
          new com.belvidex.poseidon.configuration.ProjectConfiguration(this);
 
    /**
@@ -1384,7 +1384,7 @@ abstract public class PoseidonProject
       this._isProfileProject = isProfileProject;
    }
 
-   public Configuration getConfiguration() {
+   public com.belvidex.poseidon.configuration.ProjectConfiguration getConfiguration() {
       return configuration;
    }
 

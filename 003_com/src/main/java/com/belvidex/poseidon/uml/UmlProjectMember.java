@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
+import java.util.List;
 
 import org.netbeans.api.xmi.XMIReader;
 import org.netbeans.api.xmi.XMIReaderFactory;
@@ -49,15 +49,24 @@ public class UmlProjectMember extends ProjectMember {
         return version;
     }
 
+    /** Writes the model and the project's diagrams. */
     public void write(OutputStream out) throws IOException {
+        List elements = new ArrayList();
+        elements.add(model);
+        elements.addAll(((UmlProject) getProject()).getDiagrams());
+        writeXmi(out, elements);
+    }
+
+    /** Writes the elements (with what they own) as XMI whose header names the metamodel version. */
+    public static void writeXmi(OutputStream out, Collection elements) throws IOException {
         try {
             XMIWriter writer = XMIWriterFactory.getDefault().createXMIWriter();
             OutputConfig config = (OutputConfig) writer.getConfiguration();
             config.setEncoding("UTF-8");
             config.setHeaderProvider(new F(RepositoryHelper.META_MODEL_VERSION));
-            writer.write(out, Collections.singleton(model), "1.2");
+            writer.write(out, elements, "1.2");
         } catch (Exception e) {
-            throw (IOException) new IOException("Cannot write model " + getNameWithExtension()).initCause(e);
+            throw (IOException) new IOException("Cannot write XMI").initCause(e);
         }
     }
 
