@@ -42,6 +42,19 @@ public class UmlDocumentationManager extends DocumentationManager {
         }
     }
 
+    /** The documentation as it is stored: line breaks as '\n', no trailing white space. */
+    public String getFormattedDocumentation(String docs) {
+        if (docs == null) {
+            return "";
+        }
+        String text = docs.replaceAll("\r\n?", "\n");
+        int end = text.length();
+        while (end > 0 && Character.isWhitespace(text.charAt(end - 1))) {
+            end--;
+        }
+        return text.substring(0, end);
+    }
+
     public String getNotes(RefObject element) {
         if (!(element instanceof ModelElement)) {
             return "";
