@@ -1,0 +1,16 @@
+package org.omg.uml2.core2;
+
+import javax.jmi.reflect.RefObject;
+
+import com.belvidex.openapi.jboogie.Project;
+
+/**
+ * Full memento level of TypedElement: the features it declares (its type).
+ */
+public abstract class TypedElementMemento extends NamedElementMemento {
+
+    public TypedElementMemento(Project project, RefObject element, boolean deep) {
+        super(project, element, deep);
+        captureDeclaredFeatures(element, "TypedElement");
+    }
+}
