@@ -14,6 +14,9 @@ public class JBoogieResourceBundle extends ResourceBundle {
     public static final ResourceId ActionSwitchPresentation_INTERFACE_BALL = new ResourceId(bundleClass, "ActionSwitchPresentation_INTERFACE_BALL");
     public static final ResourceId AskNoAnswer = new ResourceId(bundleClass, "AskNoAnswer");
     public static final ResourceId AskYesAnswer = new ResourceId(bundleClass, "AskYesAnswer");
+    public static final ResourceId ColumnDiagram = new ResourceId(bundleClass, "ColumnDiagram");
+    public static final ResourceId ColumnName = new ResourceId(bundleClass, "ColumnName");
+    public static final ResourceId ColumnType = new ResourceId(bundleClass, "ColumnType");
     public static final ResourceId CeNoCommercial = new ResourceId(bundleClass, "CeNoCommercial");
     public static final ResourceId DisableWetherRoundtripUndoCheck = new ResourceId(bundleClass, "DisableWetherRoundtripUndoCheck");
     public static final ResourceId GenericInfoDialogTitle = new ResourceId(bundleClass, "GenericInfoDialogTitle");
