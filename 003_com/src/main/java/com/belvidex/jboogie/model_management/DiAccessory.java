@@ -102,6 +102,37 @@ public class DiAccessory {
         return result;
     }
 
+    /**
+     * For each pair of an element of the first and one of the second collection: the pair and the
+     * innermost graph element containing both (neither of the two).
+     */
+    public Collection getCommonContainerInfos(Collection sources, Collection targets) {
+        List result = new ArrayList();
+        for (Iterator s = sources.iterator(); s.hasNext();) {
+            DiagramElement source = (DiagramElement) s.next();
+            for (Iterator t = targets.iterator(); t.hasNext();) {
+                DiagramElement target = (DiagramElement) t.next();
+                GraphElement container = commonContainer(source, target);
+                if (container != null) {
+                    result.add(new CommonContainerInfo(project.getDiId(source), project.getDiId(target),
+                        project.getDiId(container)));
+                }
+            }
+        }
+        return result;
+    }
+
+    private static GraphElement commonContainer(DiagramElement a, DiagramElement b) {
+        for (GraphElement c = a.getContainer(); c != null; c = c.getContainer()) {
+            for (DiagramElement d = b.getContainer(); d != null; d = d.getContainer()) {
+                if (d == c) {
+                    return c;
+                }
+            }
+        }
+        return null;
+    }
+
     private Controller getController(PNode node) {
         DiagramElementImpl element = project.getModelMapper().getDiElement(node);
         return element == null ? null : project.getControllerFactory().getController(element);

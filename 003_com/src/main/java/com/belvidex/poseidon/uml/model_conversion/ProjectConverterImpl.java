@@ -486,7 +486,7 @@ public class ProjectConverterImpl extends ProjectConverter {
                 // cast and dereferenced directly.
                 DiId receiverDiId = pProject.getDiId(pModelMapper.getDiElement((((EventOccurrence)message.getReceiveEvent()).getCoveredAsLifeline()), diagramImpl));
                 MessageDiCreator.create(pProject, message, pProject.getNextDiId(), null, 
-                        new CommonContainerInfo(diagramDiId, senderDiId, receiverDiId)).setTranslation(0, messageHeight);
+                        new CommonContainerInfo(senderDiId, receiverDiId, diagramDiId)).setTranslation(0, messageHeight);
 
                 boolean isSyncCallMsg = !Uml1SmAccessory.isReturnMessage(message) &&
                     MessageSortEnum.SYNCH_CALL.equals(message.getMessageSort());
