@@ -56,7 +56,7 @@ public class BasicNodeGem implements Gem
 	private boolean showing = true;
 	private NodeAppearanceFacet appearance;
 	private ContainerFacet containerFacet;
-	private AnchorFacet anchorFacet;
+	private AnchorFacet anchorFacet = new AnchorFacetImpl();
 	private ContainerFacet container;
 	private String containedName;
 	private ZMouseListener rapidButtonMouseListener;
@@ -71,6 +71,7 @@ public class BasicNodeGem implements Gem
 		this.id = id;
 		this.bounds = new UBounds(location, MINIMUM_SIZE);
 		this.nodeRoles = nodeRoles == null ? new HashSet<String>() : nodeRoles;
+		diagram.add(figureFacet);
 	}
 
 	public BasicNodeGem(String recreatorName, DiagramFacet diagram, String id, UPoint location, String nodeRole)
@@ -132,6 +133,43 @@ public class BasicNodeGem implements Gem
 		this.containedName = containedName;
 	}
 
+	/** the node as an end of arcs */
+	private class AnchorFacetImpl implements AnchorFacet
+	{
+		private final java.util.List<LinkingFacet> links = new java.util.ArrayList<LinkingFacet>();
+
+		public FigureFacet getFigureFacet()
+		{
+			return figureFacet;
+		}
+
+		public Iterator<LinkingFacet> getLinks()
+		{
+			return new java.util.ArrayList<LinkingFacet>(links).iterator();
+		}
+
+		public Set<LinkingFacet> getLinkingFacets()
+		{
+			return new java.util.LinkedHashSet<LinkingFacet>(links);
+		}
+
+		public int getLinksSize()
+		{
+			return links.size();
+		}
+
+		public void addLink(LinkingFacet link)
+		{
+			if (!links.contains(link))
+				links.add(link);
+		}
+
+		public void removeLink(LinkingFacet link)
+		{
+			links.remove(link);
+		}
+	}
+
 	private class ContainedFacetImpl implements ContainedFacet
 	{
 		public FigureFacet getFigureFacet()
@@ -165,6 +203,11 @@ public class BasicNodeGem implements Gem
 		public String getId()
 		{
 			return id;
+		}
+
+		public int getType()
+		{
+			return NODE;
 		}
 
 		public FigureReference getFigureReference()
@@ -350,6 +393,9 @@ public class BasicNodeGem implements Gem
 			if (containerFacet != null)
 				for (Iterator<FigureFacet> iter = containerFacet.getContents(); iter.hasNext();)
 					delete.addCommand(iter.next().formDeleteCommand());
+			if (anchorFacet != null)
+				for (LinkingFacet link : anchorFacet.getLinkingFacets())
+					delete.addCommand(link.getFigureFacet().formDeleteCommand());
 			delete.addCommand(new AbstractCommand()
 			{
 				private static final long serialVersionUID = 1L;
@@ -386,9 +432,12 @@ public class BasicNodeGem implements Gem
 			return appearance.getDisplayStyles(anchorIsTarget);
 		}
 
+		/** the figure is redrawn, and so is its container, which may lay it out anew */
 		public void adjusted()
 		{
 			diagram.adjusted(this);
+			if (container != null && container.getFigureFacet() != null)
+				diagram.adjusted(container.getFigureFacet());
 		}
 
 		public PersistentFigure makePersistentFigure()
