@@ -25,4 +25,14 @@ public interface DiCommandFactory {
     Command makeCommandDropDependentEdgesOnContainer(List edges);
 
     Command makeCommandReDiPulize(SmId element);
+
+    /** Writes a layout into the model (redo: after, undo: before). */
+    Command makeCommandTransferToDi(com.belvidex.jboogie.util.DiMemento before, com.belvidex.jboogie.util.DiMemento after);
+
+    /** Position and size of a node; a null value keeps the one it has. */
+    Command makeCommandSetBounds(DiId node, Double x, Double y, Double width, Double height);
+
+    Command makeCommandRemoveMultipleDiElements(List diIds);
+
+    Command makeCommandRemoveMultipleDiElements(List diIds, Boolean withContents);
 }
