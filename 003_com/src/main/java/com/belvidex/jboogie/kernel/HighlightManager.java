@@ -13,6 +13,13 @@ import com.belvidex.openapi.jboogie.Project;
  */
 public class HighlightManager {
 
+    /** The predicate telling which diagram elements show a lock (none registered: no locks shown). */
+    private static com.belvidex.jboogie.registry.DiPredicate highlightLock;
+
+    public static com.belvidex.jboogie.registry.DiPredicate getHighlightLock() {
+        return highlightLock;
+    }
+
     /** Element to whether it is locked itself (false: it only contains a locked element). */
     private final Map lockedElements = new WeakHashMap();
 

@@ -45,7 +45,6 @@ public abstract class ProjectImpl implements Project {
     private String name;
     private final IdFactory idFactory = new IdFactory();
     private final List members = new ArrayList();
-    private final List requiredProperties = new ArrayList();
     private UndoManager undoManager;
     private TargetManager targetManager;
     private ModelMapper modelMapper;
@@ -65,6 +64,8 @@ public abstract class ProjectImpl implements Project {
 
     protected NameGenerator _nameGenerator;
     protected DiAccessory _diAccessory;
+    private final RapidButtonManager rapidButtonManager = new RapidButtonManager();
+    private final MouseMotionManager mouseMotionManager = new MouseMotionManager();
     protected DiFactory _diFactory;
     protected DiPulizerPool _diPulizerPool;
 
@@ -199,6 +200,17 @@ public abstract class ProjectImpl implements Project {
         return idFactory.createSmId(false);
     }
 
+    /**
+     * The id of a referenced or named element (an imported or profile element): its global id is
+     * the prefix (if any) followed by the reference; without a reference, a new id.
+     */
+    public SmId getNextSmId(String refOrName, String prefix) {
+        if (refOrName == null) {
+            return getNextSmId();
+        }
+        return idFactory.createSmId(prefix == null ? refOrName : prefix + refOrName);
+    }
+
     public DiId getNextDiId() {
         return idFactory.createDiId();
     }
@@ -240,6 +252,14 @@ public abstract class ProjectImpl implements Project {
 
     public JmiCommandFactory getJmiCommandFactory() {
         return jmiCommandFactory;
+    }
+
+    public RapidButtonManager getRapidButtonManager() {
+        return rapidButtonManager;
+    }
+
+    public MouseMotionManager getMouseMotionManager() {
+        return mouseMotionManager;
     }
 
     public DiAccessory getDiAccessory() {
@@ -308,18 +328,7 @@ public abstract class ProjectImpl implements Project {
         return members;
     }
 
-    /**
-     * Names a property every saved project must have.
-     */
-    public void addRequiredProperty(String propertyName) {
-        if (!requiredProperties.contains(propertyName)) {
-            requiredProperties.add(propertyName);
-        }
-    }
 
-    public List getRequiredProperties() {
-        return requiredProperties;
-    }
 
     /**
      * Called before every command; a project that cannot take changes now answers false.

@@ -23,7 +23,7 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.openapi.swingx.SwingUtil;
 import com.belvidex.poseidon.util.BuildPropertiesBasic;
 import com.belvidex.poseidon.util.CollectionFactory;
-import com.belvidex.openapi.util.Files;
+import com.belvidex.poseidon.util.Files;
 import com.belvidex.poseidon.util.Strings;
 import com.belvidex.swingx.InputBlocker;
 import com.belvidex.swingx.MessageFrame;

@@ -172,8 +172,9 @@ public abstract class Command {
         return firstRedo;
     }
 
-    public boolean isExecuting() {
-        return executing;
+    /** Whether a command is running (being done or undone) now. */
+    public static boolean isExecuting() {
+        return getActiveCommand() != null;
     }
 
     public int getGlobalCommandId() {

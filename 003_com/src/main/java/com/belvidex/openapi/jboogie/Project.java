@@ -76,6 +76,10 @@ public interface Project {
 
     com.belvidex.jboogie.util.ConflictChecker getConflictChecker();
 
+    com.belvidex.jboogie.kernel.RapidButtonManager getRapidButtonManager();
+
+    com.belvidex.jboogie.kernel.MouseMotionManager getMouseMotionManager();
+
     /** Writes the model's elements to the log, for debugging. */
     void dumpModel();
 }

@@ -26,6 +26,12 @@ public interface ProjectType {
     com.belvidex.mdr.MdrFacade getMdrFacade();
 
     /**
+     * Whether the diagram element shows its model element only by name, inside the element of
+     * another one (such elements are not the model element's own presentation on a diagram).
+     */
+    boolean showDiagramElementAsName(org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl element);
+
+    /**
      * A visitor finding the element of that class and lookup name in a model, entering elements of
      * the container class; the excluded element (may be null) is never found.
      */

@@ -1148,6 +1148,27 @@ abstract public class PoseidonProject
    public void preLoad() {
    }
 
+   private com.belvidex.poseidon.uml.model_management.UmlPasteHelper pasteHelper;
+
+   /**
+    * The helper that pastes copied elements into this project.
+    */
+   public void setPasteHelper(com.belvidex.poseidon.uml.model_management.UmlPasteHelper pasteHelper) {
+      this.pasteHelper = pasteHelper;
+   }
+
+   /**
+    * Before elements are imported into the project (from source code, say).
+    */
+   public void preImport() {
+   }
+
+   /**
+    * After elements were imported into the project.
+    */
+   public void postImport() {
+   }
+
    /**
     * Sets the class which should be used for table results of this
     * project. Classes not assignable to <code>TableResults</code> are ignored.

@@ -1,5 +1,7 @@
 package com.belvidex.poseidon.model_management;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import com.belvidex.openapi.jboogie.Project;
@@ -21,7 +23,7 @@ public abstract class SmHelpers {
     }
 
     /** The ids of the given model elements, in their order. */
-    public List elementListToSmIdList(List elements) {
-        return SmId.getModelElementSmIds(_project, elements);
+    public List elementListToSmIdList(Collection elements) {
+        return SmId.getModelElementSmIds(_project, new ArrayList(elements));
     }
 }

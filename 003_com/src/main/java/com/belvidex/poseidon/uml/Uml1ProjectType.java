@@ -2,6 +2,10 @@ package com.belvidex.poseidon.uml;
 
 import javax.jmi.reflect.RefObject;
 
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
+import org.omg.uml.foundation.core.EnumerationLiteral;
+import org.omg.uml.foundation.core.Feature;
+
 import com.belvidex.jboogie.kernel.NameGenerator;
 import com.belvidex.jboogie.model_management.SmFindVisitor;
 import com.belvidex.jboogie.model_management.SmLookupHelper;
@@ -57,6 +61,19 @@ public class Uml1ProjectType implements ProjectType {
     public SmFindVisitor createFindVisitor(Project project, String name, Class elementClass,
             SmLookupHelper lookupHelper, RefObject excluded, boolean ignoreCase, Class containerClass) {
         return new SmFindVisitor(project, name, elementClass, lookupHelper, excluded, ignoreCase, containerClass);
+    }
+
+    /**
+     * Features and enumeration literals are shown as a line of text (by their name) inside the
+     * node of their owner; the other elements have nodes and edges of their own.
+     */
+    public boolean showDiagramElementAsName(DiagramElementImpl element) {
+        RefObject shown = element.getSmElement();
+        if (!(shown instanceof Feature || shown instanceof EnumerationLiteral) || element.getContainer() == null) {
+            return false;
+        }
+        RefObject outer = ((DiagramElementImpl) element.getContainer()).getSmElement(true);
+        return outer != null && outer != shown;
     }
 
     public synchronized Uml1MetaClassNamesRegistry getMetaClassNamesRegistry() {

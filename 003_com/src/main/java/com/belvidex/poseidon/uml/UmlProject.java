@@ -1715,7 +1715,7 @@ public class UmlProject extends PoseidonProject {
 					ModelElement modelElement = taggedValue.getModelElement();
 					if(modelElement instanceof AssociationEnd) {
 						// replace UmlToCpp.assocInitValue unless a belvidex-initialValue already exists
-						TaggedValue jboogieTaggedValue = getUml1SmAccessory().getTaggedValue(modelElement, "belvidex-initialValue");
+						TaggedValue jboogieTaggedValue = getUml1SmAccessory().getTaggedValueObject(modelElement, "belvidex-initialValue");
 						if(jboogieTaggedValue == null) {
 							SmId newSmId = getNextSmId();
 							getUml1SmFactory().createTaggedValue(newSmId, modelElement, "belvidex-initialValue", initialValue);

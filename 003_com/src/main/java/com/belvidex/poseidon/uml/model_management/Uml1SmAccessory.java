@@ -6008,8 +6008,8 @@ public class Uml1SmAccessory implements SmAccessory {
         }
     }
 
-    public static NamedElement getSignatureOfReturnMessage(Message message) {
-        NamedElement str = null;
+    public static ModelElement getSignatureOfReturnMessage(Message message) {
+        ModelElement str = null;
         Message callerMessage = getCallerMessageOfReturnMessage(message);
         if (callerMessage != null) {
             str = callerMessage.getSignature();

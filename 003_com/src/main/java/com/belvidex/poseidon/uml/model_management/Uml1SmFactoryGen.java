@@ -1417,7 +1417,7 @@ public class Uml1SmFactoryGen extends Uml1SmFactory
         // body and language are raw Collections passed as given. Their pairing by position is left
         // to the caller.
         OpaqueBehavior result = commonBehaviors2Package.getOpaqueBehavior().createOpaqueBehavior(name, visibility,
-                isAbstract, isLeaf, isRoot, isActive, isReentrant, body, language);
+                isAbstract, isLeaf, isRoot, isActive, isReentrant, new java.util.ArrayList(body), new java.util.ArrayList(language));
         id.attach(result);
         return result;
     }

@@ -2,6 +2,7 @@ package org.netbeans.jmiimpl.omg.uml.foundation.core;
 
 import java.util.Iterator;
 
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.SmElement;
 import org.netbeans.mdr.handlers.InstanceHandler;
 import org.netbeans.mdr.storagemodel.StorableObject;
 import org.omg.uml.foundation.core.ModelElement;
@@ -10,7 +11,7 @@ import org.omg.uml.foundation.core.Stereotype;
 /**
  * Hand-written part of every model element (MDR joins it with the generated implementation).
  */
-public abstract class ModelElementImpl extends InstanceHandler implements ModelElement {
+public abstract class ModelElementImpl extends InstanceHandler implements ModelElement, SmElement {
 
     protected ModelElementImpl(StorableObject storable) {
         super(storable);
