@@ -1,60 +1,71 @@
 package com.belvidex.poseidon.uml.model_management;
 
-import java.util.ArrayList;
+import com.belvidex.poseidon.reveng.LanguageImport;
+import com.belvidex.poseidon.reveng.java.GeneralJavaImport;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.util.CollectionFactory;
+
 import java.util.Iterator;
 import java.util.List;
 
 import org.omg.uml.foundation.core.Attribute;
-import org.omg.uml.foundation.core.Classifier;
 import org.omg.uml.foundation.core.Dependency;
+import org.omg.uml.foundation.core.ModelElement;
 import org.omg.uml.foundation.core.Operation;
+
+import java.util.ArrayList;
+import org.omg.uml.foundation.core.Classifier;
 import org.omg.uml.foundation.datatypes.CallConcurrencyKindEnum;
 import org.omg.uml.foundation.datatypes.ParameterDirectionKind;
 import org.omg.uml.foundation.datatypes.ParameterDirectionKindEnum;
 import org.omg.uml.foundation.datatypes.ScopeKindEnum;
 import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
-
 import com.belvidex.openapi.jboogie.Command;
 import com.belvidex.openapi.jboogie.MacroCommand;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.openapi.uml.Uml1SmCommandFactory;
-import com.belvidex.poseidon.uml.UmlProject;
-
 /**
- * The accessor operations of attributes (getX/isX, setX, addX, removeX): an accessor is an
- * operation of the attribute's owner linked to the attribute by a dependency with the accessor
- * stereotype (client: the operation, supplier: the attribute).
+ * Accessor methods of a project's attributes: an operation accesses an attribute when it is the
+ * client of a dependency with the "accessor" stereotype whose supplier is the attribute (as
+ * {@link Uml1SmFactory#createAccessorDependency} makes it); makes the commands that create
+ * accessors (getX/isX, setX, addX, removeX) and remove them. Also holds the reverse engineering
+ * that the reverse-engineering plug-in registers: the Java language import and its parser.
  */
 public class AccessorMethodsHelper {
 
+    private static LanguageImport languageImport;
+    private static GeneralJavaImport parser;
+
     private final UmlProject project;
 
+    /**
+     * One helper a project; the relation is read from the model itself.
+     */
     public AccessorMethodsHelper(UmlProject project) {
         this.project = project;
     }
 
-    private static boolean isAccessorDependency(Object dependency) {
-        return dependency instanceof Dependency
-            && Uml1SmAccessory.hasStereotype((Dependency) dependency, Uml1SmAccessory.STEREOTYPE_ACCESSOR);
-    }
-
-    /** The accessor dependency of the operation, or null when it accesses no attribute. */
+    /**
+     * @return the operation's accessor dependency, or null.
+     */
     public Dependency getAccessorDependency(Operation operation) {
         for (Iterator i = operation.getClientDependency().iterator(); i.hasNext();) {
-            Object dependency = i.next();
-            if (isAccessorDependency(dependency)) {
-                return (Dependency) dependency;
+            Dependency dependency = (Dependency) i.next();
+            if (Uml1SmAccessory.hasStereotype(dependency, Uml1SmAccessory.STEREOTYPE_ACCESSOR)) {
+                return dependency;
             }
         }
         return null;
     }
 
-    /** The attribute the operation accesses, or null. */
+    /**
+     * @return the attribute the operation is an accessor of, or null.
+     */
     public Attribute getAccessedAttribute(Operation operation) {
         Dependency dependency = getAccessorDependency(operation);
         if (dependency != null) {
             for (Iterator i = dependency.getSupplier().iterator(); i.hasNext();) {
-                Object supplier = i.next();
+                ModelElement supplier = (ModelElement) i.next();
                 if (supplier instanceof Attribute) {
                     return (Attribute) supplier;
                 }
@@ -63,17 +74,16 @@ public class AccessorMethodsHelper {
         return null;
     }
 
-    /** The accessor operations of the attribute. */
+    /**
+     * @return the accessor operations of the attribute, in the order of its owner's features.
+     */
     public List getAccessorOperations(Attribute attribute) {
-        List operations = new ArrayList();
-        for (Iterator i = project.getUml1SmAccessory().getSupplierDependency(attribute).iterator(); i.hasNext();) {
-            Object dependency = i.next();
-            if (isAccessorDependency(dependency)) {
-                for (Iterator c = ((Dependency) dependency).getClient().iterator(); c.hasNext();) {
-                    Object client = c.next();
-                    if (client instanceof Operation && !operations.contains(client)) {
-                        operations.add(client);
-                    }
+        List operations = CollectionFactory.createArrayList();
+        if (attribute.getOwner() != null) {
+            for (Iterator i = Uml1SmAccessory.getOperations(attribute.getOwner()).iterator(); i.hasNext();) {
+                Operation operation = (Operation) i.next();
+                if (attribute.equals(getAccessedAttribute(operation))) {
+                    operations.add(operation);
                 }
             }
         }
@@ -183,5 +193,23 @@ public class AccessorMethodsHelper {
             }
         }
         return command;
+    }
+
+    public static synchronized void registerReveng(LanguageImport javaImport, GeneralJavaImport javaParser) {
+        languageImport = javaImport;
+        parser = javaParser;
+    }
+
+    public static synchronized void deregisterReveng() {
+        languageImport = null;
+        parser = null;
+    }
+
+    public static synchronized LanguageImport getLanguageImport() {
+        return languageImport;
+    }
+
+    public static synchronized GeneralJavaImport getParser() {
+        return parser;
     }
 }
