@@ -1384,6 +1384,13 @@ abstract public class PoseidonProject
    }
 
    /**
+    * The project's diagrams (none in a project without diagrams).
+    */
+   public Collection getDiagrams() {
+      return Collections.EMPTY_LIST;
+   }
+
+   /**
     * @return Returns the authorname.
     */
    public String getAuthorname() {

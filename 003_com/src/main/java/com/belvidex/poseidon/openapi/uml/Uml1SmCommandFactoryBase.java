@@ -1097,4 +1097,7 @@ public interface Uml1SmCommandFactoryBase extends SmCommandFactory
 
     /** Deletes one model element with its presentations. */
     public Command makeSmCommandDeleteElement(SmId id);
+
+    /** A realization from the client to the supplier with the given stereotype ("realize" for null). */
+    public Command makeCommandSmCreateRealization(SmId realization, SmId client, SmId supplier, SmId stereotype);
 }
