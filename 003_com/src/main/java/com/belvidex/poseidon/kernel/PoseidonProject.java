@@ -121,7 +121,7 @@ abstract public class PoseidonProject
    private SimpleTypeInfo initialDiagramType;
    private URL url;
 
-   private final Configuration configuration =
+   private final com.belvidex.poseidon.configuration.ProjectConfiguration configuration =
          new com.belvidex.poseidon.configuration.ProjectConfiguration(this);
 
    /**
@@ -1148,6 +1148,27 @@ abstract public class PoseidonProject
    public void preLoad() {
    }
 
+   private com.belvidex.poseidon.uml.model_management.UmlPasteHelper pasteHelper;
+
+   /**
+    * The helper that pastes copied elements into this project.
+    */
+   public void setPasteHelper(com.belvidex.poseidon.uml.model_management.UmlPasteHelper pasteHelper) {
+      this.pasteHelper = pasteHelper;
+   }
+
+   /**
+    * Before elements are imported into the project (from source code, say).
+    */
+   public void preImport() {
+   }
+
+   /**
+    * After elements were imported into the project.
+    */
+   public void postImport() {
+   }
+
    /**
     * Sets the class which should be used for table results of this
     * project. Classes not assignable to <code>TableResults</code> are ignored.
@@ -1363,6 +1384,13 @@ abstract public class PoseidonProject
    }
 
    /**
+    * The project's diagrams (none in a project without diagrams).
+    */
+   public Collection getDiagrams() {
+      return Collections.EMPTY_LIST;
+   }
+
+   /**
     * @return Returns the authorname.
     */
    public String getAuthorname() {
@@ -1384,7 +1412,7 @@ abstract public class PoseidonProject
       this._isProfileProject = isProfileProject;
    }
 
-   public Configuration getConfiguration() {
+   public com.belvidex.poseidon.configuration.ProjectConfiguration getConfiguration() {
       return configuration;
    }
 
