@@ -8,6 +8,7 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import edu.umd.cs.piccolo.PNode;
 import edu.umd.cs.piccolo.event.PInputEvent;
 import edu.umd.cs.piccolo.util.PDimension;
+import edu.umd.cs.piccolo.util.PPaintContext;
 import edu.umd.cs.piccolox.handles.PHandle;
 import edu.umd.cs.piccolox.util.PBoundsLocator;
 import edu.umd.cs.piccolox.util.PLocator;
@@ -26,6 +27,9 @@ import java.util.List;
  * are filled, a merely selected element's are hollow.
  */
 public class QHandle extends PHandle {
+
+    /** Camera client property: Boolean.FALSE while the camera paints without selection handles (image export). */
+    public static final String DRAW_HANDLES = "DRAW_HANDLES";
 
     private static final Color FOCUSED_COLOR = Color.BLACK;
     private static final Color SELECTED_COLOR = Color.WHITE;
@@ -50,6 +54,12 @@ public class QHandle extends PHandle {
         }
         setPickable(active);
         setState(true, true);
+    }
+
+    protected void paint(PPaintContext paintContext) {
+        if (paintContext.getCamera().getClientProperty(DRAW_HANDLES) != Boolean.FALSE) {
+            super.paint(paintContext);
+        }
     }
 
     public Project getProject() {

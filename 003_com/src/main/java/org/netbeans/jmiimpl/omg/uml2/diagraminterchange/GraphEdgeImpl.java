@@ -1,29 +1,31 @@
 package org.netbeans.jmiimpl.omg.uml2.diagraminterchange;
 
+import java.awt.geom.Point2D;
 import java.util.List;
+
+import com.belvidex.jboogie.layout.LayoutableEdge;
 
 import org.netbeans.mdr.storagemodel.StorableObject;
 import org.omg.uml2.diagraminterchange.BezierPoint;
-import org.omg.uml2.diagraminterchange.GraphConnector;
 import org.omg.uml2.diagraminterchange.GraphEdge;
 
 /**
  * Hand-written part of a graph edge: its ends (the first and second anchor) and its waypoints.
  */
-public abstract class GraphEdgeImpl extends GraphElementImpl implements GraphEdge {
+public abstract class GraphEdgeImpl extends GraphElementImpl implements GraphEdge, LayoutableEdge {
 
     protected GraphEdgeImpl(StorableObject storable) {
         super(storable);
     }
 
-    public GraphConnector getSourceConnector() {
+    public GraphConnectorImpl getSourceConnector() {
         List anchors = getAnchor();
-        return anchors.size() > 0 ? (GraphConnector) anchors.get(0) : null;
+        return anchors.size() > 0 ? (GraphConnectorImpl) anchors.get(0) : null;
     }
 
-    public GraphConnector getTargetConnector() {
+    public GraphConnectorImpl getTargetConnector() {
         List anchors = getAnchor();
-        return anchors.size() > 1 ? (GraphConnector) anchors.get(1) : null;
+        return anchors.size() > 1 ? (GraphConnectorImpl) anchors.get(1) : null;
     }
 
     public int getWaypointCount() {
@@ -36,5 +38,18 @@ public abstract class GraphEdgeImpl extends GraphElementImpl implements GraphEdg
 
     public double getWaypointY(int i) {
         return ((BezierPoint) getWaypoints().get(i)).getBase().getY();
+    }
+
+    public void setWaypoint(int i, double x, double y) {
+        getWaypoints().set(i, diPackage().createBezierPoint(diPackage().createPoint(x, y), null, null));
+    }
+
+    public void setWaypoints(Point2D[] waypoints) {
+        List list = getWaypoints();
+        list.clear();
+        for (int i = 0; i < waypoints.length; i++) {
+            list.add(diPackage().createBezierPoint(
+                diPackage().createPoint(waypoints[i].getX(), waypoints[i].getY()), null, null));
+        }
     }
 }
