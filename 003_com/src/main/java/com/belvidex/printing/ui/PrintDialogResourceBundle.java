@@ -1,7 +1,7 @@
 package com.belvidex.printing.ui;
 
-import com.belvidex.openapi.swingx.ResourceBundle;
-import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.swingx.ResourceBundle;
+import com.belvidex.poseidon.swingx.ResourceId;
 
 /**
  * One ResourceId per user-visible string of the print and print preview dialogs. Each one pairs
