@@ -1,7 +1,7 @@
 package com.belvidex.treeview;
 
-import com.belvidex.openapi.swingx.ResourceBundle;
-import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.swingx.ResourceBundle;
+import com.belvidex.poseidon.swingx.ResourceId;
 
 /**
  * Resource ids of the TreeResourceBundle.properties file.

@@ -1,8 +1,8 @@
 package com.belvidex.treeview.uml.perspective;
 
 import com.belvidex.jboogie.model_management.SimpleTypeInfo;
-import com.belvidex.openapi.util.CollectionFactory;
-import com.belvidex.openapi.util.IconLoader;
+import com.belvidex.poseidon.util.CollectionFactory;
+import com.belvidex.poseidon.util.IconLoader;
 import com.belvidex.poseidon.uml.ui.Uml1IconProvider;
 import com.belvidex.treeview.TreeResourceBundle;
 import com.belvidex.treeview.base.CurrentDiagramTreeExpandStrategy;

@@ -1,7 +1,7 @@
 package com.belvidex.treeview.uml.perspective;
 
 import com.belvidex.jboogie.model_management.SimpleTypeInfo;
-import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.treeview.base.DefaultTreePerspective;
 import com.belvidex.treeview.base.DiagramTypeFilter;
 import com.belvidex.treeview.base.TreeView;
