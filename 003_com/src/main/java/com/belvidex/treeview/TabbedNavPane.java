@@ -1,11 +1,11 @@
 package com.belvidex.treeview;
 
 import com.belvidex.jboogie.kernel.TargetManager;
-import com.belvidex.openapi.configuration.Services;
+import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.openapi.swingx.SwingUtil;
 import com.belvidex.openapi.swingx.XAbstractAction;
 import com.belvidex.openapi.swingx.XTabbedPane;
-import com.belvidex.openapi.util.CollectionFactory;
+import com.belvidex.poseidon.util.CollectionFactory;
 import com.belvidex.poseidon.ui.MenuResourceBundle;
 import com.belvidex.poseidon.ui.NavigationPanel;
 import com.belvidex.poseidon.ui.ProjectPanel;

@@ -1,6 +1,6 @@
 package com.belvidex.treeview;
 
-import com.belvidex.openapi.util.ServiceRegistry;
+import com.belvidex.poseidon.util.ServiceRegistry;
 import com.belvidex.poseidon.openapi.PoseidonUIConnector;
 import com.belvidex.poseidon.util.plugin.PoseidonModuleInstall;
 import com.belvidex.treeview.base.TreePerspectiveManager;

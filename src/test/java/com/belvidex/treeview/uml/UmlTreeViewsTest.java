@@ -1,6 +1,7 @@
 package com.belvidex.treeview.uml;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.belvidex.jboogie.model_management.SimpleTypeInfo;
 import com.belvidex.mdr.MdrFacade;
@@ -9,10 +10,14 @@ import com.belvidex.treeview.base.DefaultTreePerspective;
 import com.belvidex.treeview.base.DiagramTypeFilter;
 import com.belvidex.treeview.base.TreeView;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
+import javax.swing.JScrollPane;
+import javax.swing.JTree;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -114,10 +119,7 @@ public class UmlTreeViewsTest {
         throw new AssertionError(name + " not in " + names(parent.getChildren()));
     }
 
-    @Test
-    public void packageTreeShowsOwnedElementsFeaturesAndAllowedDiagrams() {
-        MdrFacade.getInstance().beginReadTransaction();
-        try {
+    private static DefaultTreePerspective packageCentric() {
             TreeView classifierView = new E();
             classifierView.addFilter(Dependency.class, new A.B("accessor"));
             DefaultTreePerspective perspective = new DefaultTreePerspective("packageCentric", null, null, null, null);
@@ -128,12 +130,41 @@ public class UmlTreeViewsTest {
             perspective.addView(Stereotype.class, null);
             perspective.addFilter(Diagram.class, new DiagramTypeFilter(new SimpleTypeInfo[] {
                     SimpleTypeInfo.CLASS_DIAGRAM, SimpleTypeInfo.ACTIVITY_DIAGRAM }));
+            return perspective;
+    }
 
-            TreeView root = perspective.getRootView(model);
+    @Test
+    public void packageTreeShowsOwnedElementsFeaturesAndAllowedDiagrams() {
+        MdrFacade.getInstance().beginReadTransaction();
+        try {
+            TreeView root = packageCentric().getRootView(model);
             assertEquals(Set.of("shop", "Overview"), names(root.getChildren()));
             TreeView shop = child(root, "shop");
             assertEquals(Set.of("Order", "getId", "usesCustomer", "Shop classes"), names(shop.getChildren()));
             assertEquals(Set.of("id", "total", "usesCustomer"), names(child(shop, "Order").getChildren()));
+        } finally {
+            MdrFacade.getInstance().endTransaction();
+        }
+    }
+
+    @Test
+    public void aSelectedNodeReportsItsElementAndAnElementSelectsItsNode() throws Exception {
+        final List<Object> selected = new ArrayList<Object>();
+        MdrFacade.getInstance().beginReadTransaction();
+        try {
+            com.belvidex.treeview.base.A pane = new com.belvidex.treeview.base.A() {
+                protected void nodeSelected(Object viewedObject) {
+                    selected.add(viewedObject);
+                }
+            };
+            pane.B(packageCentric());
+            pane.B(model);
+            JTree tree = (JTree) ((JScrollPane) pane.getComponent(0)).getViewport().getView();
+            tree.expandRow(1); // shop
+            ModelElement order = (ModelElement) ((Namespace) model.getOwnedElement().iterator().next())
+                    .getOwnedElement().stream().filter(e -> "Order".equals(((ModelElement) e).getName())).findFirst().get();
+            assertTrue(pane.selectNodeOf(order));
+            assertEquals(List.of(order), selected);
         } finally {
             MdrFacade.getInstance().endTransaction();
         }

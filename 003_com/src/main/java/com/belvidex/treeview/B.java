@@ -1,0 +1,123 @@
+package com.belvidex.treeview;
+
+import com.belvidex.jboogie.kernel.TargetManager;
+import com.belvidex.openapi.jboogie.Target;
+import com.belvidex.openapi.jboogie.TargetListener;
+import com.belvidex.openapi.swingx.XAbstractAction;
+import com.belvidex.poseidon.ui.ProjectPanel;
+import com.belvidex.poseidon.util.CollectionFactory;
+import com.belvidex.treeview.base.TreePerspectiveManager;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.jmi.reflect.RefObject;
+import javax.swing.Action;
+import javax.swing.JPopupMenu;
+
+/**
+ * One tab of the navigation tree: selecting a node makes its element the project's target, and a
+ * new target selects its node. Starts in the default perspective.
+ */
+public class B extends com.belvidex.treeview.base.A implements TargetListener, TargetManager.BulkUpdateListener {
+
+    private static final long serialVersionUID = C.A();
+
+    private final ProjectPanel projectPanel;
+
+    private Action duplicateTabAction;
+
+    private final List popupActions = CollectionFactory.createArrayList();
+
+    /** Set while the tree follows a target, so that its own selection is not sent back. */
+    private boolean following;
+
+    /** Set during a bulk update of the target; the tree then follows the target once at its end. */
+    private boolean bulkUpdate;
+
+    public B(ProjectPanel projectPanel) {
+        this.projectPanel = projectPanel;
+        B(TreePerspectiveManager.getInstance().getDefaultPerspective());
+        tree.addMouseListener(new MouseAdapter() {
+            public void mousePressed(MouseEvent e) {
+                popup(e);
+            }
+
+            public void mouseReleased(MouseEvent e) {
+                popup(e);
+            }
+        });
+    }
+
+    private void popup(MouseEvent e) {
+        if (!e.isPopupTrigger()) {
+            return;
+        }
+        JPopupMenu menu = new JPopupMenu();
+        if (duplicateTabAction != null) {
+            menu.add(duplicateTabAction);
+        }
+        for (Iterator i = popupActions.iterator(); i.hasNext();) {
+            menu.add((Action) i.next());
+        }
+        if (menu.getComponentCount() > 0) {
+            menu.show(tree, e.getX(), e.getY());
+        }
+    }
+
+    protected void nodeSelected(Object viewedObject) {
+        if (!following && viewedObject instanceof RefObject) {
+            projectPanel.getOwningProject().getTargetManager().setSelectedElement(this, (RefObject) viewedObject);
+        }
+    }
+
+    public void handleTargetChanged(Target oldTarget, Target newTarget) {
+        if (bulkUpdate || newTarget == null || newTarget.getSmElementCount() == 0) {
+            return;
+        }
+        following = true;
+        try {
+            selectNodeOf(newTarget.getSmElement());
+        } finally {
+            following = false;
+        }
+    }
+
+    public void bulkUpdateHandler(boolean bulkUpdateFlag) {
+        bulkUpdate = bulkUpdateFlag;
+        if (!bulkUpdateFlag) {
+            rebuild();
+            handleTargetChanged(null, projectPanel.getOwningProject().getTargetManager().getTarget());
+        }
+    }
+
+    /** Gives the tree the keyboard focus. */
+    public void J() {
+        tree.requestFocusInWindow();
+    }
+
+    /** The action the tab's popup offers to duplicate it. */
+    public void B(Action duplicateTabAction) {
+        this.duplicateTabAction = duplicateTabAction;
+    }
+
+    public void B(XAbstractAction action) {
+        popupActions.add(action);
+    }
+
+    public void C(XAbstractAction action) {
+        popupActions.remove(action);
+    }
+
+    /** A new tab of the same project, perspective, root and actions. */
+    public Object clone() {
+        B copy = new B(projectPanel);
+        copy.B(E());
+        copy.B(getRoot());
+        copy.duplicateTabAction = duplicateTabAction;
+        copy.popupActions.addAll(popupActions);
+        return copy;
+    }
+}

@@ -1,0 +1,140 @@
+package com.belvidex.treeview.base;
+
+import com.belvidex.openapi.swingx.XTab;
+import com.belvidex.poseidon.swingx.Localizer;
+
+import java.awt.BorderLayout;
+import java.util.List;
+
+import javax.swing.JScrollPane;
+import javax.swing.JTree;
+import javax.swing.event.TreeModelListener;
+import javax.swing.event.TreeSelectionEvent;
+import javax.swing.event.TreeSelectionListener;
+import javax.swing.tree.TreeModel;
+import javax.swing.tree.TreePath;
+
+/**
+ * A tab showing a root object as a tree in one perspective: each node is a view bound to an
+ * object, its children come from the view. A selected node reports the object it views.
+ */
+public abstract class A extends XTab {
+
+    private static final long serialVersionUID = 1L;
+
+    protected final JTree tree = new JTree((TreeModel) null);
+
+    private TreePerspective perspective;
+
+    private Object root;
+
+    protected A() {
+        super(new BorderLayout());
+        add(new JScrollPane(tree), BorderLayout.CENTER);
+        tree.setRootVisible(true);
+        tree.addTreeSelectionListener(new TreeSelectionListener() {
+            public void valueChanged(TreeSelectionEvent e) {
+                TreePath path = tree.getSelectionPath();
+                if (path != null) {
+                    nodeSelected(((TreeView) path.getLastPathComponent()).getViewedObject());
+                }
+            }
+        });
+    }
+
+    /** The user selected the node of this object. */
+    protected abstract void nodeSelected(Object viewedObject);
+
+    /** Shows the tree below this root object. */
+    public void B(Object newRoot) {
+        root = newRoot;
+        rebuild();
+    }
+
+    public Object getRoot() {
+        return root;
+    }
+
+    /** Shows the tree in this perspective. */
+    public void B(TreePerspective newPerspective) {
+        perspective = newPerspective;
+        setTitle(perspective == null || perspective.getLabelResId() == null ? ""
+                : Localizer.localize(perspective.getLabelResId()));
+        rebuild();
+    }
+
+    /** The perspective shown. */
+    public TreePerspective E() {
+        return perspective;
+    }
+
+    /** Rebuilds the tree from the model, keeping nothing of the former nodes. */
+    public void rebuild() {
+        TreeView rootView = perspective == null || root == null ? null : perspective.getRootView(root);
+        tree.setModel(rootView == null ? null : new ViewTreeModel(rootView));
+        if (perspective != null) {
+            tree.setCellRenderer(perspective.getRenderer());
+        }
+    }
+
+    /** Selects the node of the object among the nodes shown (expanded) now; false when none shows it. */
+    public boolean selectNodeOf(Object viewedObject) {
+        for (int row = 0; row < tree.getRowCount(); row++) {
+            TreePath path = tree.getPathForRow(row);
+            if (viewedObject != null && viewedObject.equals(((TreeView) path.getLastPathComponent()).getViewedObject())) {
+                tree.setSelectionPath(path);
+                tree.scrollPathToVisible(path);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The tree of bound views; children are asked of a view once. */
+    private static class ViewTreeModel implements TreeModel {
+        private final TreeView rootView;
+        private final java.util.Map children = new java.util.IdentityHashMap();
+
+        ViewTreeModel(TreeView rootView) {
+            this.rootView = rootView;
+        }
+
+        private List children(Object node) {
+            List list = (List) children.get(node);
+            if (list == null) {
+                list = ((TreeView) node).getChildren();
+                children.put(node, list);
+            }
+            return list;
+        }
+
+        public Object getRoot() {
+            return rootView;
+        }
+
+        public Object getChild(Object parent, int index) {
+            return children(parent).get(index);
+        }
+
+        public int getChildCount(Object parent) {
+            return children(parent).size();
+        }
+
+        public boolean isLeaf(Object node) {
+            return children(node).isEmpty();
+        }
+
+        public int getIndexOfChild(Object parent, Object child) {
+            return children(parent).indexOf(child);
+        }
+
+        public void valueForPathChanged(TreePath path, Object newValue) {
+        }
+
+        public void addTreeModelListener(TreeModelListener l) {
+        }
+
+        public void removeTreeModelListener(TreeModelListener l) {
+        }
+    }
+}
