@@ -1,0 +1,31 @@
+package com.belvidex.poseidon.ui.gadgets;
+
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.poseidon.util.CollectionFactory;
+
+import java.util.Iterator;
+import java.util.List;
+
+import javax.jmi.reflect.RefObject;
+
+/**
+ * Reads the values a list gadget shows for the selected elements: those of a single element; of
+ * several, the values all of them have (in the first one's order).
+ */
+public abstract class ListModelReader {
+
+    protected abstract List getElementValues(Project project, RefObject targetElement);
+
+    public List getValues(Project project, List targetElements) {
+        List values = null;
+        for (Iterator i = targetElements.iterator(); i.hasNext();) {
+            List next = getElementValues(project, (RefObject) i.next());
+            if (values == null) {
+                values = CollectionFactory.createArrayList(next);
+            } else {
+                values.retainAll(next);
+            }
+        }
+        return values == null ? CollectionFactory.createArrayList() : values;
+    }
+}
