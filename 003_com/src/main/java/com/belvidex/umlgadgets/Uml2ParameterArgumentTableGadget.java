@@ -1,6 +1,6 @@
 package com.belvidex.umlgadgets;
 
-import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.openapi.swingx.XTableConstraints;
 import com.belvidex.openapi.swingx.XTableLayout;
 import com.belvidex.poseidon.ui.gadgets.Gadget;

@@ -9,16 +9,16 @@ import java.util.List;
 import javax.jmi.reflect.RefObject;
 
 /**
- * Reads the values a list gadget shows for the selected elements: those of a single element; of
+ * Reads the values a list gadget shows for its target elements: those of a single element; of
  * several, the values all of them have (in the first one's order).
  */
-public abstract class ListModelReader {
+public abstract class ListModelReader extends TargetReader {
 
     protected abstract List getElementValues(Project project, RefObject targetElement);
 
-    public List getValues(Project project, List targetElements) {
+    public List getValues(Project project) {
         List values = null;
-        for (Iterator i = targetElements.iterator(); i.hasNext();) {
+        for (Iterator i = getTargetElements().iterator(); i.hasNext();) {
             List next = getElementValues(project, (RefObject) i.next());
             if (values == null) {
                 values = CollectionFactory.createArrayList(next);
