@@ -1,0 +1,25 @@
+package com.belvidex.poseidon.plugins.ui;
+
+import com.belvidex.openapi.jboogie.GlobalAction;
+import com.belvidex.poseidon.ui.MenuResourceBundle;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * Shows the profiles dialog.
+ */
+public class OpenProfilesPanelAction extends GlobalAction {
+
+    private static final long serialVersionUID = 1L;
+
+    public OpenProfilesPanelAction() {
+        super(MenuResourceBundle.ProfilesPanel);
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        ProfilesPanel panel = new ProfilesPanel();
+        panel.reloadProfiles();
+        panel.setLocationRelativeTo(panel.getOwner());
+        panel.setVisible(true);
+    }
+}
