@@ -7,8 +7,8 @@ import com.belvidex.poseidon.model_management.ProfileException;
 import com.belvidex.poseidon.model_management.ProfileRegistry;
 import com.belvidex.poseidon.openapi.PoseidonUIConnector;
 import com.belvidex.poseidon.swingx.Localizer;
+import com.belvidex.poseidon.ui.CoreResourceBundle;
 import com.belvidex.poseidon.ui.MenuResourceBundle;
-import com.belvidex.poseidon.ui.SettingsResourceBundle;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
@@ -37,7 +37,7 @@ public class ProfilesPanel extends XDialog {
     public ProfilesPanel() {
         super(PoseidonUIConnector.getApplicationWindow(), MenuResourceBundle.ProfilesPanel, true);
         profiles.setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));
-        JButton close = new JButton(Localizer.localize(SettingsResourceBundle.button_cancel));
+        JButton close = new JButton(Localizer.localize(CoreResourceBundle.Close));
         close.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 setVisible(false);
