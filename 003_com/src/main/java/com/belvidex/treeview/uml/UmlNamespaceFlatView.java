@@ -17,6 +17,7 @@ import javax.swing.Icon;
 import javax.swing.tree.TreeCellRenderer;
 
 import org.omg.uml.UmlPackage;
+import org.omg.uml.foundation.core.ModelElement;
 import org.omg.uml.foundation.core.Namespace;
 import org.omg.uml2.diagraminterchange.Diagram;
 import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
@@ -48,6 +49,12 @@ public class UmlNamespaceFlatView extends TreeView {
 
     public Icon getIcon() {
         return null;
+    }
+
+    /** The namespace's name (an index view shows its label instead). */
+    public String toString() {
+        return getViewedObject() instanceof ModelElement ? ((ModelElement) getViewedObject()).getName()
+                : super.toString();
     }
 
     protected Collection getChildObjects(Object viewedObject) {
