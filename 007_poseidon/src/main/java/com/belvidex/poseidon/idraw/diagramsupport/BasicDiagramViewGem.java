@@ -31,6 +31,7 @@ import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -75,15 +76,21 @@ public class BasicDiagramViewGem implements Gem
 		{
 			public void haveModifications(Set<FigureFacet> added, Set<FigureFacet> changed, Set<FigureFacet> removed)
 			{
+				// the handles of a selected figure that changed (an undo, say) follow it
+				boolean selectionMoved = !Collections.disjoint(selected, changed);
 				for (FigureFacet figure : removed)
 				{
 					undraw(figure);
-					selected.remove(figure);
+					selectionMoved |= selected.remove(figure);
 				}
 				for (FigureFacet figure : added)
 					redraw(figure);
 				for (FigureFacet figure : changed)
 					redraw(figure);
+				if (!added.isEmpty() || !changed.isEmpty())
+					restack();
+				if (selectionMoved)
+					selectionChanged();
 			}
 		});
 		if (usingTools)
@@ -151,6 +158,17 @@ public class BasicDiagramViewGem implements Gem
 		{
 			views.put(figure, view);
 			figureLayer.addChild(view);
+		}
+	}
+
+	/** a redrawn figure goes back to its place in the diagram's order, under what it contains */
+	private void restack()
+	{
+		for (FigureFacet figure : diagram.getFigures())
+		{
+			ZNode view = views.get(figure);
+			if (view != null)
+				figureLayer.addChild(view);
 		}
 	}
 
@@ -346,6 +364,9 @@ public class BasicDiagramViewGem implements Gem
 
 		public void keyTyped(PInputEvent e)
 		{
+			// keys typed into a field on the canvas (the in-place text editor) are the field's own
+			if (e.getSourceSwingEvent() != null && e.getSourceSwingEvent().getSource() != canvas)
+				return;
 			if (tool != null)
 				tool.keyPressed(e.getKeyChar());
 		}

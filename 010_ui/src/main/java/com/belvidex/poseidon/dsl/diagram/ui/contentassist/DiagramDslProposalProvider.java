@@ -67,7 +67,7 @@ public class DiagramDslProposalProvider extends
 			IScope scope = this.getScopeProvider().getScope(model,
 					DiagramDslPackage.eINSTANCE.getStoreElementIn_Reference());
 	
-			Iterable<IEObjectDescription> allContents = scope.getAllContents();
+			Iterable<IEObjectDescription> allContents = scope.getAllElements();
 			// resolve each content and check your constraints
 			List<ICompletionProposal> proposals = new ArrayList<ICompletionProposal>();
 			Boolean parentTypeFits = null;
@@ -301,7 +301,7 @@ public class DiagramDslProposalProvider extends
 				&& (parentTypeFits == null || (parentTypeFits != null && parentTypeFits))) {
 			// Converted through the ID rule, so the inserted text is a valid identifier reference.
 			String proposal = this.getValueConverter()
-					.toString(ieObjectDescription.getName(), "ID");
+					.toString(ieObjectDescription.getName().toString(), "ID");
 			return this.createCompletionProposal(proposal, proposal,
 					this.getImage(resolvedEcoreReference), context);
 		}
