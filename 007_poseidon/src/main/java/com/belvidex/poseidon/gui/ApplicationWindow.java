@@ -139,8 +139,10 @@ public abstract class ApplicationWindow {
 
 		frame.setIconImage(IconHelper.MAIN_FRAME_ICON.getImage());
 		frame.setJMenuBar(createMainMenu().getMenuBar());
-		frame.add(createToolBar(), BorderLayout.NORTH);
-		frame.add(palette, BorderLayout.WEST);
+		JPanel toolBars = new JPanel(new BorderLayout());
+		toolBars.add(createToolBar(), BorderLayout.NORTH);
+		toolBars.add(palette, BorderLayout.SOUTH);
+		frame.add(toolBars, BorderLayout.NORTH);
 		frame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
 		frame.addWindowListener(new WindowAdapter() {
 			public void windowClosing(WindowEvent e) {
