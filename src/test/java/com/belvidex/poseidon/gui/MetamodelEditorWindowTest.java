@@ -201,6 +201,23 @@ public class MetamodelEditorWindowTest {
 	}
 
 	@Test
+	public void zoomToFitShowsTheFiguresOverTheViewAndZoom100GoesBackToRealSize() throws Exception {
+		EditorFixture.addClassFigure("Zoomed", 40, 40);
+		click(toolbarButton("Zoom to Fit"));
+		assertTrue(onEdt(new Callable<Double>() {
+			public Double call() {
+				return window.getCoordinator().getCurrentDiagramView().getCanvas().getCamera().getViewScale();
+			}
+		}) > 1.5);
+		click(toolbarButton("Zoom 100%"));
+		assertEquals(1.0, onEdt(new Callable<Double>() {
+			public Double call() {
+				return window.getCoordinator().getCurrentDiagramView().getCanvas().getCamera().getViewScale();
+			}
+		}), 1e-9);
+	}
+
+	@Test
 	public void fullScreenCoversTheScreenAndComesBack() throws Exception {
 		final Rectangle before = onEdt(new Callable<Rectangle>() {
 			public Rectangle call() {

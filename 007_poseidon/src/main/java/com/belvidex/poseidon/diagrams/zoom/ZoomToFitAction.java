@@ -2,8 +2,7 @@ package com.belvidex.poseidon.diagrams.zoom;
 
 import com.belvidex.poseidon.gui.ApplicationWindow;
 import com.belvidex.poseidon.idraw.foundation.DiagramViewFacet;
-
-import edu.umd.cs.jazz.ZCamera;
+import com.belvidex.poseidon.idraw.foundation.FigureFacet;
 
 import java.awt.event.ActionEvent;
 import java.awt.geom.Rectangle2D;
@@ -19,12 +18,19 @@ public class ZoomToFitAction extends AbstractAction {
 
 	public void actionPerformed(ActionEvent e) {
 		DiagramViewFacet view = ApplicationWindow.getActiveWindow().getCoordinator().getCurrentDiagramView();
-		if (view != null) {
-			ZCamera camera = view.getCanvas().getCamera();
-			Rectangle2D figures = camera.getUnionOfLayerFullBounds();
-			if (!figures.isEmpty()) {
-				camera.setViewBounds(figures);
+		if (view == null) {
+			return;
+		}
+		Rectangle2D figures = null;
+		for (FigureFacet figure : view.getDiagram().getFigures()) {
+			if (figures == null) {
+				figures = (Rectangle2D) figure.getFullBounds().clone();
+			} else {
+				figures.add(figure.getFullBounds());
 			}
+		}
+		if (figures != null && !figures.isEmpty()) {
+			view.getCanvas().getCamera().setViewBounds(figures);
 		}
 	}
 }
