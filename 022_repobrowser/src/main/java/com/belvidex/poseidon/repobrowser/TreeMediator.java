@@ -41,12 +41,30 @@ public class TreeMediator
 		return tree;
 	}
 
-	/** Rebuilds the tree below the root element, keeping the selected elements selected. */
+	/** Rebuilds the tree below the root element, keeping the expanded and the selected elements so. */
 	public void setRootElement(PoseidonCoreElement rootElement)
 	{
 		List<EObject> selected = getSelectedElements();
+		List<EObject> expanded = new ArrayList<EObject>();
+		Enumeration<TreePath> paths = tree.getExpandedDescendants(new TreePath(tree.getModel().getRoot()));
+		while (paths != null && paths.hasMoreElements())
+		{
+			Object userObject = ((DefaultMutableTreeNode) paths.nextElement().getLastPathComponent()).getUserObject();
+			if (userObject instanceof DSLTreeUserObject)
+			{
+				expanded.add(((DSLTreeUserObject) userObject).getElement());
+			}
+		}
 		DefaultMutableTreeNode root = createNode(rootElement);
 		tree.setModel(new DefaultTreeModel(root));
+		for (EObject element : expanded)
+		{
+			DefaultMutableTreeNode node = findNode(element);
+			if (node != null)
+			{
+				tree.expandPath(new TreePath(node.getPath()));
+			}
+		}
 		selectElements(selected);
 	}
 
