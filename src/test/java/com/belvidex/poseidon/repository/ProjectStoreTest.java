@@ -100,7 +100,7 @@ public class ProjectStoreTest
 		assertEquals(GlobalSubjectRepository.NEW_FILE_NAME, repository.getFileName());
 		assertEquals("model", SemanticElementManager.getInstance().getId(repository.getTopLevelModel()));
 		assertSame(repository.getTopLevelModel().get__ownedMember().get(0), repository.getSubstituteHolder());
-		assertTrue(repository.getTopLevelModel().undeleted_get__ownedMembers().size() == 1);
+		assertTrue(repository.getTopLevelModel().undeleted_get__ownedMembers().isEmpty());
 		assertFalse(repository.getSaveInformation().projectNeedsSaving());
 	}
 

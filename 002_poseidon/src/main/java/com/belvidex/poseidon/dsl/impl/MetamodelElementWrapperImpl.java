@@ -4,10 +4,13 @@ import com.belvidex.poseidon.dsl.J_Diagram;
 import com.belvidex.poseidon.dsl.J_DiagramHolder;
 import com.belvidex.poseidon.dsl.MetamodelElementWrapper;
 import com.belvidex.poseidon.dsl.PoseidonCoreElement;
+import com.belvidex.poseidon.model.wrapper.WrappedMetamodelElementSub;
 import com.belvidex.poseidon.repository.SemanticElementManager;
 
 import java.util.ArrayList;
+import java.util.List;
 
+import org.eclipse.emf.common.util.DelegatingEList;
 import org.eclipse.emf.common.util.ECollections;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EAnnotation;
@@ -109,8 +112,34 @@ public class MetamodelElementWrapperImpl extends DynamicEObjectImpl
 	public void set__name(String value) { set("__name", value); }
 
 	public EList<EObject> get__ownedMember() { return list("__ownedMember"); }
-	public EList<EObject> settable_get__ownedMembers() { return list("__ownedMember"); }
-	public ArrayList<EObject> undeleted_get__ownedMembers() { return undeleted("__ownedMember"); }
+	public EList<EObject> settable_get__ownedMembers() { return ownedMembers(); }
+	public ArrayList<EObject> undeleted_get__ownedMembers()
+	{
+		ArrayList<EObject> result = undeleted("__ownedMember");
+		result.removeIf(member -> member instanceof WrappedMetamodelElementSub);
+		return result;
+	}
+
+	/**
+	 * The owned members without the substitute holders that a project's root keeps in front of them: callers
+	 * read the first member as the user's package. Changes go through to the owned member list.
+	 */
+	private EList<EObject> ownedMembers()
+	{
+		final EList<EObject> all = list("__ownedMember");
+		return new DelegatingEList<EObject>()
+		{
+			private static final long serialVersionUID = 1L;
+
+			protected List<EObject> delegateList()
+			{
+				int holders = 0;
+				while (holders < all.size() && all.get(holders) instanceof WrappedMetamodelElementSub)
+					holders++;
+				return all.subList(holders, all.size());
+			}
+		};
+	}
 
 	public PoseidonCoreElement create__ownedMember(EClass eClass)
 	{

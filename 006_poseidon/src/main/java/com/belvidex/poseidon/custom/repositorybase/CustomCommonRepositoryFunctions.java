@@ -18,6 +18,9 @@ import org.eclipse.emf.ecore.EcorePackage;
  */
 public class CustomCommonRepositoryFunctions extends CommonRepositoryFunctions
 {
+	/** The namespace of the Poseidon DSL package that the bundled poseidon-core.ecore brings in. */
+	private static final String POSEIDON_DSL_NS_URI = "http://www.belvidex.com/poseidon/dsl/1.0";
+
 	/** The data types that Ecore itself defines (EString, EInt, ...). */
 	public List<EDataType> findEcoreDataTypes()
 	{
@@ -32,7 +35,7 @@ public class CustomCommonRepositoryFunctions extends CommonRepositoryFunctions
 	public PoseidonEPackage getPoseidonDslPackageIfExists()
 	{
 		for (EObject member : GlobalSubjectRepository.repository.getTopLevelModel().undeleted_get__ownedMembers())
-			if (member instanceof PoseidonEPackage)
+			if (member instanceof PoseidonEPackage && POSEIDON_DSL_NS_URI.equals(((PoseidonEPackage) member).getNsURI()))
 				return (PoseidonEPackage) member;
 		return null;
 	}
