@@ -98,8 +98,8 @@ public class AbstractFeatureTypeFacet implements FeatureTypeFacet
         if(newOwner != null && newOwner != oldOwner)
         {
           SemanticElementManager manager = SemanticElementManager.getInstance();
-          manager.removeSemanticElementFromOwner(featureSubject, oldOwner);
-          manager.addSemanticElementToOwner(featureSubject, newOwner);
+          manager.removeSemanticElementFromOwner(oldOwner, featureSubject);
+          manager.addSemanticElementToOwner(newOwner, featureSubject);
         }
       }
 
@@ -108,8 +108,8 @@ public class AbstractFeatureTypeFacet implements FeatureTypeFacet
         if(newOwner != null && newOwner != oldOwner)
         {
           SemanticElementManager manager = SemanticElementManager.getInstance();
-          manager.removeSemanticElementFromOwner(featureSubject, newOwner);
-          manager.addSemanticElementToOwner(featureSubject, oldOwner);
+          manager.removeSemanticElementFromOwner(newOwner, featureSubject);
+          manager.addSemanticElementToOwner(oldOwner, featureSubject);
         }
       }
       
