@@ -1,17 +1,34 @@
 package com.belvidex.poseidon.repository;
 
+import com.belvidex.poseidon.dsl.J_Diagram;
 import com.belvidex.poseidon.dsl.PoseidonCoreRootElement;
 import com.belvidex.poseidon.idraw.foundation.CommandManagerListenerFacet;
+import com.belvidex.poseidon.idraw.foundation.DiagramFacet;
+import com.belvidex.poseidon.idraw.foundation.FigureFacet;
+import com.belvidex.poseidon.idraw.foundation.persistence.PersistentFigure;
 import com.belvidex.poseidon.repositorybase.DslGenPoseidonEditorConstants;
 import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
 import com.belvidex.poseidon.repositorybase.RepositoryOpeningException;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
 
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.filechooser.FileNameExtensionFilter;
+
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
  * Opens the project stores (each becomes the global repository) and asks the user for files.
@@ -115,5 +132,63 @@ public class RepositoryUtility
 		if (chooser.showDialog(frame, buttonText) != JFileChooser.APPROVE_OPTION || chooser.getSelectedFile() == null)
 			return null;
 		return chooser.getSelectedFile().getAbsolutePath();
+	}
+
+	/** The diagram element of that id in the model, or null. */
+	public static J_Diagram findDiagram(EObject model, String id)
+	{
+		for (Iterator<EObject> it = model.eAllContents(); it.hasNext();)
+		{
+			EObject element = it.next();
+			if (element instanceof J_Diagram && id.equals(SemanticElementManager.getInstance().getId(element)))
+				return (J_Diagram) element;
+		}
+		return null;
+	}
+
+	/**
+	 * Writes the diagram's figures (their saved forms, in the diagram's order) into its element;
+	 * a subject is kept as its place in the project's model.
+	 */
+	public static void storeFigures(J_Diagram element, DiagramFacet diagram)
+	{
+		ArrayList<PersistentFigure> saved = new ArrayList<PersistentFigure>();
+		for (FigureFacet figure : diagram.getFigures())
+		{
+			PersistentFigure persistent = figure.makePersistentFigure();
+			if (persistent.getSubject() instanceof EObject)
+				persistent.setSubject(EcoreUtil.getURI((EObject) persistent.getSubject()).fragment());
+			saved.add(persistent);
+		}
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try (ObjectOutputStream out = new ObjectOutputStream(bytes))
+		{
+			out.writeObject(saved);
+		}
+		catch (IOException e)
+		{
+			throw new IllegalStateException("Cannot save the figures of " + diagram.getDiagramReference(), e);
+		}
+		element.setFigures(Base64.getEncoder().encodeToString(bytes.toByteArray()));
+	}
+
+	/** The figures saved in the diagram's element, with their subjects found again; none when it holds none. */
+	@SuppressWarnings("unchecked")
+	public static List<PersistentFigure> retrieveFigures(J_Diagram element)
+	{
+		if (element.getFigures() == null)
+			return Collections.emptyList();
+		try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(Base64.getDecoder().decode(element.getFigures()))))
+		{
+			List<PersistentFigure> saved = (List<PersistentFigure>) in.readObject();
+			for (PersistentFigure figure : saved)
+				if (figure.getSubject() instanceof String)
+					figure.setSubject(element.eResource().getEObject((String) figure.getSubject()));
+			return saved;
+		}
+		catch (IOException | ClassNotFoundException e)
+		{
+			throw new IllegalStateException("Cannot read the figures of " + SemanticElementManager.getInstance().getName(element), e);
+		}
 	}
 }

@@ -86,6 +86,10 @@ public class XMLSubjectRepositoryGem implements SubjectRepositoryFacet
 		CrossReferenceAdapter.getInstance().adapt(resourceSet);
 		resource.setTrackingModification(true);
 		resource.setModified(takenOver != null);
+		// the diagrams open for another project close; a taken-over model keeps them
+		if (takenOver == null && GlobalDiagramRegistry.registry != null)
+			for (DiagramFacet open : GlobalDiagramRegistry.registry.getDiagrams())
+				open.removeDiagram();
 	}
 
 	/** A new top-level model: the root (id "model") holding the substitute holder as first member. */
@@ -118,6 +122,7 @@ public class XMLSubjectRepositoryGem implements SubjectRepositoryFacet
 	/** Writes the model to the file. */
 	protected void write(String file) throws IOException
 	{
+		storeDiagrams();
 		resource.setURI(URI.createFileURI(file));
 		resource.save(null);
 	}
@@ -135,6 +140,7 @@ public class XMLSubjectRepositoryGem implements SubjectRepositoryFacet
 	/** Writes the model in XMI to the stream, as a file of this store would hold it. */
 	protected void writeTo(OutputStream out) throws IOException
 	{
+		storeDiagrams();
 		resource.save(out, null);
 	}
 
@@ -178,7 +184,29 @@ public class XMLSubjectRepositoryGem implements SubjectRepositoryFacet
 
 	public SaveInformation getSaveInformation()
 	{
-		return new SaveInformation(resource.isModified(), 0);
+		return new SaveInformation(resource.isModified(), modifiedDiagrams().size());
+	}
+
+	/** the open diagrams with changes that are not saved */
+	private List<DiagramFacet> modifiedDiagrams()
+	{
+		List<DiagramFacet> modified = new ArrayList<DiagramFacet>();
+		if (GlobalDiagramRegistry.registry != null)
+			for (DiagramFacet diagram : GlobalDiagramRegistry.registry.getDiagrams())
+				if (diagram.isModified() && !diagram.isClipboard())
+					modified.add(diagram);
+		return modified;
+	}
+
+	/** Writes the figures of each changed open diagram into its J_Diagram element of the model. */
+	private void storeDiagrams()
+	{
+		for (DiagramFacet diagram : modifiedDiagrams())
+		{
+			J_Diagram element = RepositoryUtility.findDiagram(getTopLevelModel(), diagram.getDiagramReference().getDiagramId());
+			if (element != null)
+				RepositoryUtility.storeFigures(element, diagram);
+		}
 	}
 
 	public void setRepositoryModified(boolean modified)
@@ -193,6 +221,8 @@ public class XMLSubjectRepositoryGem implements SubjectRepositoryFacet
 			write(file);
 			fileName = file;
 			resource.setModified(false);
+			for (DiagramFacet diagram : modifiedDiagrams())
+				diagram.resetModified();
 			return file;
 		}
 		catch (IOException e)

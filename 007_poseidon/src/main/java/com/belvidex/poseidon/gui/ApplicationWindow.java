@@ -169,6 +169,7 @@ public abstract class ApplicationWindow {
 		viewRegistry.closeAllDiagrams();
 		viewRegistry.openDefaultDiagram();
 		resyncDiagramsAndBrowser();
+		for (com.belvidex.poseidon.idraw.foundation.DiagramFacet open : com.belvidex.poseidon.idraw.foundation.GlobalDiagramRegistry.registry.getDiagrams()) open.resetModified();
 	}
 
 	/**

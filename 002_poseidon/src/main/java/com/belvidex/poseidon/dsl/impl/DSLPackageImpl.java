@@ -52,6 +52,7 @@ public class DSLPackageImpl extends ModelPackageImpl implements DSLPackage
 		reference(namespace, "__ownedMember", ecore.getEObject(), true, true);
 		reference(diagramHolder, "diagram", diagram, true, true);
 		attribute(diagram, "type", ecore.getEString());
+		attribute(diagram, "figures", ecore.getEString());
 	}
 
 	public EClass getMetamodelElementWrapper() { return metamodelElementWrapper; }

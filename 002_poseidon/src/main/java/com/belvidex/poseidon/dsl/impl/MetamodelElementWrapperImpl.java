@@ -125,6 +125,8 @@ public class MetamodelElementWrapperImpl extends DynamicEObjectImpl
 	public EList<J_Diagram> getDiagram() { return list("diagram"); }
 	public String getType() { return (String) get("type"); }
 	public void setType(String value) { set("type", value); }
+	public String getFigures() { return (String) get("figures"); }
+	public void setFigures(String value) { set("figures", value); }
 
 	/** Ecore annotations are not kept on these elements; they have their own annotation feature. */
 	public EList<EAnnotation> getEAnnotations() { return ECollections.emptyEList(); }

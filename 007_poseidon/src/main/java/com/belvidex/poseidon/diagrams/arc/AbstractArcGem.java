@@ -162,7 +162,7 @@ public abstract class AbstractArcGem extends ArcGem {
     @Override
     public void persistence_addContained(FigureFacet contained) {
       String containedName = contained.getContainedFacet().persistence_getContainedName();
-      if (containedName.equals("text")) {
+      if ("text".equals(containedName)) {
         text = contained;
         text.getContainedFacet().persistence_setContainer(this);
         linkedTextFacet = (LinkedTextFacet) contained.getDynamicFacet(LinkedTextFacet.class);

@@ -88,6 +88,7 @@ public class BaseArcGem extends AbstractArcGem
 		// by LINKED_TEXT_OFFSET and snapped to the grid.
 		BasicNodeGem textGem = new BasicNodeGem( "Linked Text", rDiagram, ref
 				+ "_M", Grid.roundToGrid( point.add( LINKED_TEXT_OFFSET )), "text" );
+		textGem.setContainedName( "text" );
 
 		String nameString = SemanticElementManager.getInstance().getName( (EObject) figureFacet.getSubject() );
 

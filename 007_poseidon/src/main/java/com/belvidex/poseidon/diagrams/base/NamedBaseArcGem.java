@@ -64,6 +64,7 @@ public class NamedBaseArcGem extends BaseArcGem {
 		// point is shifted by (-16,-16) and snapped to the grid, e.g. (100,50) becomes (84,34)
 		// before rounding.
 		BasicNodeGem basicLinkedTextGem = new BasicNodeGem("Linked Text", diagram, reference + "_M", Grid.roundToGrid(location.add(LINKED_TEXT_OFFSET)), "text");
+		basicLinkedTextGem.setContainedName("text");
 		PoseidonLinkedTextGem linkedTextGem = new PoseidonLinkedTextGem(name, false, 0);
 		basicLinkedTextGem.connectBasicNodeAppearanceFacet(linkedTextGem.getBasicNodeAppearanceFacet());
 		BasicNodeFigureFacet basicNodeFigureFacet = basicLinkedTextGem.getBasicNodeFigureFacet();

@@ -150,6 +150,9 @@ public class FeaturedNodeGem extends BaseNodeGem implements SuppressFeaturesFace
 			if (!compartments.contains(contained))
 				compartments.add(contained);
 			contained.getContainedFacet().persistence_setContainer(this);
+			for (CompartmentFeatureInfo info : compartmentFeatures)
+				if (contained.getId().endsWith("_" + info.getInternalName()))
+					info.setFeatureCompartmentFacet((FeatureCompartmentFacet) contained.getDynamicFacet(FeatureCompartmentFacet.class));
 		}
 	}
 

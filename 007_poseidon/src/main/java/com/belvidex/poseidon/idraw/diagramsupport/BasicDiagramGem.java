@@ -7,9 +7,12 @@ import com.belvidex.poseidon.idraw.foundation.DiagramListenerFacet;
 import com.belvidex.poseidon.idraw.foundation.DiagramReference;
 import com.belvidex.poseidon.idraw.foundation.FigureFacet;
 import com.belvidex.poseidon.idraw.foundation.FigureReference;
+import com.belvidex.poseidon.idraw.foundation.PersistentFigureRecreatorRegistry;
 import com.belvidex.poseidon.idraw.foundation.ViewUpdatePassEnum;
+import com.belvidex.poseidon.idraw.foundation.persistence.PersistentFigure;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -192,6 +195,44 @@ public class BasicDiagramGem implements Gem
 			sendChangesToListeners();
 			return changes;
 		}
+	}
+
+	/**
+	 * Makes the saved figures again by their recreators, in their order but each arc after both
+	 * its ends, then puts each container's contents back in their order. The diagram has no changes after.
+	 */
+	void recreateFigures(List<PersistentFigure> saved)
+	{
+		if (saved == null)
+			return;
+		List<PersistentFigure> waiting = new ArrayList<PersistentFigure>(saved);
+		for (boolean made = true; made;)
+		{
+			made = false;
+			for (Iterator<PersistentFigure> it = waiting.iterator(); it.hasNext();)
+			{
+				PersistentFigure figure = it.next();
+				if (figure.getAnchor1Id() == null || figures.containsKey(figure.getAnchor1Id()) && figures.containsKey(figure.getAnchor2Id()))
+				{
+					PersistentFigureRecreatorRegistry.registry.retrieveRecreator(figure.getRecreator()).createFigure(diagramFacet, figure, false);
+					it.remove();
+					made = true;
+				}
+			}
+		}
+		Map<String, PersistentFigure> byId = new LinkedHashMap<String, PersistentFigure>();
+		for (PersistentFigure figure : saved)
+			byId.put(figure.getId(), figure);
+		for (PersistentFigure figure : saved)
+		{
+			for (String contentId : figure.getContentIds())
+				figures.get(figure.getId()).getContainerFacet().persistence_addContained(figures.get(contentId));
+			String containerId = figure.getContainerId();
+			if (containerId != null && !byId.get(containerId).getContentIds().contains(figure.getId()))
+				figures.get(containerId).getContainerFacet().persistence_addContained(figures.get(figure.getId()));
+		}
+		diagramFacet.sendChangesToListeners();
+		modified = false;
 	}
 
 	/** answers whether the diagram changed */

@@ -6,6 +6,7 @@ import com.belvidex.poseidon.idraw.foundation.DiagramReference;
 import com.belvidex.poseidon.idraw.foundation.DiagramRegistryFacet;
 import com.belvidex.poseidon.idraw.foundation.FigureFacet;
 import com.belvidex.poseidon.idraw.foundation.FigureReference;
+import com.belvidex.poseidon.idraw.foundation.persistence.PersistentFigure;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -35,6 +36,12 @@ public class BasicDiagramRegistryGem implements Gem
 	public int getMaxUnmodifiedUnviewedDiagrams()
 	{
 		return maxUnmodifiedUnviewedDiagrams;
+	}
+
+	/** the saved figures of a diagram that is being opened; none here */
+	protected List<PersistentFigure> retrievePersistentFigures(DiagramReference reference)
+	{
+		return null;
 	}
 
 	private class DiagramRegistryFacetImpl implements DiagramRegistryFacet
@@ -67,6 +74,7 @@ public class BasicDiagramRegistryGem implements Gem
 					}
 				});
 				diagrams.put(reference, diagram);
+				diagram.recreateFigures(retrievePersistentFigures(reference));
 			}
 			return diagram.getDiagramFacet();
 		}

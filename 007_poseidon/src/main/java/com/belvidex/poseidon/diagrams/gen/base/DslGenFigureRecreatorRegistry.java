@@ -19,6 +19,7 @@ import com.belvidex.poseidon.diagrams.gen.node.DslGenPoseidonEdgeCreatorGem;
 import com.belvidex.poseidon.diagrams.gen.node.DslGenPoseidonNamespaceCreatorGem;
 import com.belvidex.poseidon.diagrams.gen.node.DslGenPoseidonSimpleNodeCreatorGem;
 import com.belvidex.poseidon.diagrams.node.FeatureCompartmentCreatorGem;
+import com.belvidex.poseidon.diagrams.node.LinkedTextCreatorGem;
 import com.belvidex.poseidon.dsl.user.Inheritance;
 import com.belvidex.poseidon.dsl.user.PoseidonEAnnotation;
 import com.belvidex.poseidon.dsl.user.PoseidonEAttribute;
@@ -53,6 +54,7 @@ public class DslGenFigureRecreatorRegistry extends PoseidonFigureRecreatorRegist
 		addRecreator(new DslGenEParameterCreatorGem().getNodeCreateFacet(), PoseidonEParameter.class.getName());
 		addRecreator(new DslGenETypeParameterCreatorGem().getNodeCreateFacet(), PoseidonETypeParameter.class.getName());
 		addRecreator(new DslGenGetNodeActionCreatorGem().getNodeCreateFacet(), null);
+		addRecreator(new LinkedTextCreatorGem().getNodeCreateFacet(), null);
 		for (String yau : new String[] { "Task", "Timer", "Sensor", "Runtime", "Pointcut", "Resources", "RemoteTriggerAction", "TimingAction" })
 			addRecreator(new YauNodeCreateFacetImpl(yau), null);
 		addRecreator(new DslGenEReferenceCreatorGem().getArcCreateFacet(), PoseidonEReference.class.getName());

@@ -84,6 +84,7 @@ public class BasicNodeGem implements Gem
 	{
 		this(recreatorName, diagram, figure.getId(), new UPoint(0, 0), nodeRoles);
 		String saved = figure.getProperties().retrieve("bounds", "").getStringValue();
+		containedName = figure.getProperties().retrieve("containedName", null).getStringValue();
 		if (saved != null && saved.length() > 0)
 		{
 			String[] parts = saved.trim().split("\\s+");
@@ -448,6 +449,8 @@ public class BasicNodeGem implements Gem
 			properties.add(new com.belvidex.poseidon.idraw.foundation.persistence.PersistentProperty("bounds",
 					bounds.getX() + " " + bounds.getY() + " " + bounds.getWidth() + " " + bounds.getHeight()));
 			appearance.addToPersistentProperties(properties);
+			if (containedName != null)
+				properties.add(new com.belvidex.poseidon.idraw.foundation.persistence.PersistentProperty("containedName", containedName));
 			if (container != null)
 				saved.setContainerId(container.getFigureFacet().getId());
 			if (containerFacet != null)

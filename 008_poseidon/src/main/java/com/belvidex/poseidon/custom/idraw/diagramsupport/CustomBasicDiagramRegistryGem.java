@@ -1,6 +1,13 @@
 package com.belvidex.poseidon.custom.idraw.diagramsupport;
 
+import com.belvidex.poseidon.dsl.J_Diagram;
 import com.belvidex.poseidon.idraw.diagramsupport.BasicDiagramRegistryGem;
+import com.belvidex.poseidon.idraw.foundation.DiagramReference;
+import com.belvidex.poseidon.idraw.foundation.persistence.PersistentFigure;
+import com.belvidex.poseidon.repository.RepositoryUtility;
+import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
+
+import java.util.List;
 
 /**
  * BasicDiagramRegistryGem override.
@@ -21,9 +28,18 @@ public class CustomBasicDiagramRegistryGem extends BasicDiagramRegistryGem
 	 */
 	public CustomBasicDiagramRegistryGem( int maxUnmodifiedUnviewedDiagrams )
 	{
-		// The limit is handed unchanged to BasicDiagramRegistryGem; this subclass adds no
-		// behaviour of its own, so overrides go here.
+		// The limit is handed unchanged to BasicDiagramRegistryGem.
 		super( maxUnmodifiedUnviewedDiagrams );
+	}
+
+	/**
+	 * The figures saved in the project's diagram element of that id.
+	 */
+	@Override
+	protected List<PersistentFigure> retrievePersistentFigures( DiagramReference reference )
+	{
+		J_Diagram diagram = RepositoryUtility.findDiagram( GlobalSubjectRepository.repository.getTopLevelModel(), reference.getDiagramId() );
+		return diagram == null ? null : RepositoryUtility.retrieveFigures( diagram );
 	}
 
 
