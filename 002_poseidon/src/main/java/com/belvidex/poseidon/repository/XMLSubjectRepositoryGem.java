@@ -212,6 +212,9 @@ public class XMLSubjectRepositoryGem implements SubjectRepositoryFacet
 	public void setRepositoryModified(boolean modified)
 	{
 		resource.setModified(modified);
+		if (!modified)
+			for (DiagramFacet diagram : modifiedDiagrams())
+				diagram.resetModified();
 	}
 
 	public String save(String file, boolean quiet)

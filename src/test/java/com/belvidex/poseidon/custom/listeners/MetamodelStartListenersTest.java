@@ -9,13 +9,20 @@ import com.belvidex.poseidon.dsl.PoseidonCoreNamedElement;
 import com.belvidex.poseidon.dsl.PoseidonCoreNamespace;
 import com.belvidex.poseidon.dsl.user.PoseidonEPackage;
 import com.belvidex.poseidon.dsl.user.USERPackage;
+import com.belvidex.poseidon.geometry.UDimension;
 import com.belvidex.poseidon.gui.ApplicationWindowCoordinatorFacet;
+import com.belvidex.poseidon.idraw.diagramsupport.BasicDiagramViewGem;
+import com.belvidex.poseidon.idraw.foundation.DiagramReference;
+import com.belvidex.poseidon.idraw.foundation.GlobalDiagramRegistry;
 import com.belvidex.poseidon.idraw.foundation.ToolCoordinatorFacet;
 import com.belvidex.poseidon.jumble.packageview.base.PackageViewRegistryFacet;
 import com.belvidex.poseidon.repobrowser.DiagramWindowFixture;
 import com.belvidex.poseidon.repository.SemanticElementManager;
 import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
 
+import edu.umd.cs.jazz.util.ZCanvas;
+
+import java.awt.Color;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -40,6 +47,8 @@ public class MetamodelStartListenersTest extends DiagramWindowFixture
 	{
 		return (T) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { type }, (proxy, method, args) -> {
 			calls.add(method.getName());
+			if (method.getName().equals("switchRepository"))
+				openDefaultDiagram();
 			return method.getReturnType() == boolean.class ? Boolean.TRUE : method.getReturnType() == int.class ? 0 : null;
 		});
 	}
@@ -67,6 +76,14 @@ public class MetamodelStartListenersTest extends DiagramWindowFixture
 				return recorder(PackageViewRegistryFacet.class);
 			}
 		};
+	}
+
+	/** As the window does after a repository switch: the default diagram of the new project opens in the view. */
+	private void openDefaultDiagram()
+	{
+		diagram = GlobalDiagramRegistry.registry.retrieveOrMakeDiagram(new DiagramReference("diagram"),
+			GlobalSubjectRepository.repository.getTopLevelModel(), "default");
+		view = new BasicDiagramViewGem(diagram, coordinator, new ZCanvas(), new UDimension(1, 1), Color.white, true).getDiagramViewFacet();
 	}
 
 	/** Names of the nodes on the diagram (edges left out). */
