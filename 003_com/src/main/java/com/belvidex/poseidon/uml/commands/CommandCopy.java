@@ -1,0 +1,25 @@
+package com.belvidex.poseidon.uml.commands;
+
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.poseidon.swingx.ResourceId;
+import java.util.Collection;
+
+/**
+ * Built by the UML command factory (makeCommandCopy).
+ */
+public class CommandCopy extends CommandUmlChange {
+
+    private Collection diNodes;
+    private Collection diConnectors;
+    private Boolean keepTrace;
+
+    public CommandCopy(Project project, Collection diNodes, Collection diConnectors, Boolean keepTrace) {
+        super(project, null);
+        this.diNodes = diNodes;
+        this.diConnectors = diConnectors;
+        this.keepTrace = keepTrace;
+    }
+
+    protected void change() {
+    }
+}

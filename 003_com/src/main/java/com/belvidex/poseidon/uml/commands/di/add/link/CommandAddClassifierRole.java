@@ -1,0 +1,28 @@
+package com.belvidex.poseidon.uml.commands.di.add.link;
+
+import com.belvidex.jboogie.model_management.CommonContainerInfo;
+import com.belvidex.openapi.jboogie.DiId;
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.uml.commands.CommandUmlChange;
+
+/**
+ * Built by the UML command factory (makeCommandAddClassifierRole).
+ */
+public class CommandAddClassifierRole extends CommandUmlChange {
+
+    private SmId smIdClassifierRole;
+    private DiId participantDiId;
+    private CommonContainerInfo containerInfo;
+
+    public CommandAddClassifierRole(Project project, SmId smIdClassifierRole, DiId participantDiId, CommonContainerInfo containerInfo) {
+        super(project, null);
+        this.smIdClassifierRole = smIdClassifierRole;
+        this.participantDiId = participantDiId;
+        this.containerInfo = containerInfo;
+    }
+
+    protected void change() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.belvidex.poseidon.uml.commands.di.set;
+
+import com.belvidex.openapi.jboogie.DiId;
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.uml.commands.CommandUmlChange;
+
+/**
+ * Built by the UML command factory (makeCommandUpdateActivations).
+ */
+public class CommandUpdateActivations extends CommandUmlChange {
+
+    private DiId diId;
+
+    public CommandUpdateActivations(Project project, DiId diId) {
+        super(project, null);
+        this.diId = diId;
+    }
+
+    protected void change() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.belvidex.poseidon.uml.commands.diagram;
+
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.uml.commands.CommandUmlChange;
+
+/**
+ * Built by the UML command factory (makeCommandRelayout).
+ */
+public class CommandRelayout extends CommandUmlChange {
+
+    private SmId smIdTransition;
+
+    public CommandRelayout(Project project, SmId smIdTransition) {
+        super(project, null);
+        this.smIdTransition = smIdTransition;
+    }
+
+    protected void change() {
+    }
+}

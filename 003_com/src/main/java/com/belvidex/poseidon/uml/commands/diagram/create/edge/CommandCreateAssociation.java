@@ -1,0 +1,33 @@
+package com.belvidex.poseidon.uml.commands.diagram.create.edge;
+
+import com.belvidex.openapi.jboogie.DiId;
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.uml.commands.CommandUmlChange;
+
+/**
+ * Built by the UML command factory (makeCommandCreateAssociation).
+ */
+public class CommandCreateAssociation extends CommandUmlChange {
+
+    private SmId owningModelId;
+    private DiId sourceNodeId;
+    private SmId newAssociationSmId;
+    private DiId diIdTarget;
+    private SmId sourceAssociationEndId;
+    private DiId diIdOwningDiagram;
+
+    public CommandCreateAssociation(Project project, SmId owningModelId, DiId sourceNodeId, SmId newAssociationSmId, DiId diIdTarget, SmId sourceAssociationEndId, DiId diIdOwningDiagram) {
+        super(project, null);
+        this.owningModelId = owningModelId;
+        this.sourceNodeId = sourceNodeId;
+        this.newAssociationSmId = newAssociationSmId;
+        this.diIdTarget = diIdTarget;
+        this.sourceAssociationEndId = sourceAssociationEndId;
+        this.diIdOwningDiagram = diIdOwningDiagram;
+    }
+
+    protected void change() {
+    }
+}

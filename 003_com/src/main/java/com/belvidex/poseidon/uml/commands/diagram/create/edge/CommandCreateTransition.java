@@ -1,0 +1,35 @@
+package com.belvidex.poseidon.uml.commands.diagram.create.edge;
+
+import com.belvidex.openapi.jboogie.DiId;
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.uml.commands.CommandUmlChange;
+import javax.jmi.reflect.RefObject;
+
+/**
+ * Creates the transition under its id from source to target in the state machine that holds the source;
+ * undo removes it. The diagram edge waits for the diagram kernel's pulizers.
+ */
+public class CommandCreateTransition extends CommandUmlChange {
+
+    private SmId sourceId;
+    private SmId targetId;
+    private SmId newTransition;
+    private DiId tragetDiId;
+
+    public CommandCreateTransition(Project project, SmId sourceId, SmId targetId, SmId newTransition, DiId tragetDiId) {
+        super(project, null);
+        this.sourceId = sourceId;
+        this.targetId = targetId;
+        this.newTransition = newTransition;
+        this.tragetDiId = tragetDiId;
+    }
+
+    protected void change() {
+        RefObject source = element(sourceId);
+        RefObject transition = createIn("Transition", false, newTransition, null, stateMachineOf(source));
+        set(transition, "source", source);
+        set(transition, "target", element(targetId));
+    }
+}

@@ -1,0 +1,40 @@
+package com.belvidex.poseidon.uml.commands.diagram.create.node.state;
+
+import com.belvidex.jboogie.model_management.SemanticModelBridgePresentation;
+import com.belvidex.jboogie.util.GraphNodePointLocator;
+import com.belvidex.jboogie.util.NewPositioner;
+import com.belvidex.openapi.jboogie.DiId;
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.uml.commands.CommandUmlChange;
+
+/**
+ * Built by the UML command factory (makeCommandCreateConcurrentState).
+ */
+public class CommandCreateConcurrentState extends CommandUmlChange {
+
+    private DiId owningNodeSmId;
+    private DiId owningDiagramDi;
+    private NewPositioner newPositioner;
+    private GraphNodePointLocator graphNodePointLocator;
+    private SmId initialQuestionMarkSm;
+    private SemanticModelBridgePresentation presentation;
+    private Object extra;
+    private int count;
+
+    public CommandCreateConcurrentState(Project project, DiId owningNodeSmId, DiId owningDiagramDi, NewPositioner newPositioner, GraphNodePointLocator graphNodePointLocator, SmId initialQuestionMarkSm, SemanticModelBridgePresentation presentation, Object extra, int count) {
+        super(project, null);
+        this.owningNodeSmId = owningNodeSmId;
+        this.owningDiagramDi = owningDiagramDi;
+        this.newPositioner = newPositioner;
+        this.graphNodePointLocator = graphNodePointLocator;
+        this.initialQuestionMarkSm = initialQuestionMarkSm;
+        this.presentation = presentation;
+        this.extra = extra;
+        this.count = count;
+    }
+
+    protected void change() {
+    }
+}

@@ -1,0 +1,35 @@
+package com.belvidex.poseidon.uml.commands.sm.create.interaction;
+
+import com.belvidex.openapi.jboogie.DiId;
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.uml.commands.CommandUmlChange;
+import edu.umd.cs.piccolo.util.PBounds;
+import java.util.Collection;
+
+/**
+ * Built by the UML command factory (makeCommandCombinedFragmentAbsorbElements).
+ */
+public class CommandCombinedFragmentAbsorbElements extends CommandUmlChange {
+
+    private ResourceId description;
+    private DiId combinedFragmentDiId;
+    private SmId messageId;
+    private SmId newOperandId;
+    private Collection coveredIds;
+    private PBounds pickEnclosingCoveredUis;
+
+    public CommandCombinedFragmentAbsorbElements(Project project, ResourceId description, DiId combinedFragmentDiId, SmId messageId, SmId newOperandId, Collection coveredIds, PBounds pickEnclosingCoveredUis) {
+        super(project, description);
+        this.description = description;
+        this.combinedFragmentDiId = combinedFragmentDiId;
+        this.messageId = messageId;
+        this.newOperandId = newOperandId;
+        this.coveredIds = coveredIds;
+        this.pickEnclosingCoveredUis = pickEnclosingCoveredUis;
+    }
+
+    protected void change() {
+    }
+}

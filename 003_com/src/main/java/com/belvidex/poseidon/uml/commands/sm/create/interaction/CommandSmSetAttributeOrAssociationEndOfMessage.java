@@ -1,0 +1,26 @@
+package com.belvidex.poseidon.uml.commands.sm.create.interaction;
+
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.uml.commands.CommandUmlChange;
+
+/**
+ * Built by the UML command factory (makeCommandSmSetAttributeOrAssociationEndOfMessage).
+ */
+public class CommandSmSetAttributeOrAssociationEndOfMessage extends CommandUmlChange {
+
+    private SmId smIdMessage;
+    private SmId smIdNewAttributeOrAssociationEnd;
+    private SmId smIdAssociationEndOrNextAssociationEnd;
+
+    public CommandSmSetAttributeOrAssociationEndOfMessage(Project project, SmId smIdMessage, SmId smIdNewAttributeOrAssociationEnd, SmId smIdAssociationEndOrNextAssociationEnd) {
+        super(project, null);
+        this.smIdMessage = smIdMessage;
+        this.smIdNewAttributeOrAssociationEnd = smIdNewAttributeOrAssociationEnd;
+        this.smIdAssociationEndOrNextAssociationEnd = smIdAssociationEndOrNextAssociationEnd;
+    }
+
+    protected void change() {
+    }
+}

@@ -1,0 +1,25 @@
+package com.belvidex.poseidon.uml.commands.sm.delete;
+
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.uml.commands.CommandUmlChange;
+
+/**
+ * Deletes the attribute; undo brings it back. Its accessor operations wait for the accessor helper.
+ */
+public class CommandDeleteAccessorProperty extends CommandUmlChange {
+
+    private SmId smIdAttribute;
+    private Boolean includeAccessors;
+
+    public CommandDeleteAccessorProperty(Project project, SmId smIdAttribute, Boolean includeAccessors) {
+        super(project, null);
+        this.smIdAttribute = smIdAttribute;
+        this.includeAccessors = includeAccessors;
+    }
+
+    protected void change() {
+        delete(element(smIdAttribute));
+    }
+}
