@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.di.set;
 
+import javax.jmi.reflect.RefObject;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
@@ -7,7 +8,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandSetDiagramNamespaceDi).
+ * Makes the model element of the namespace node the owner of the diagram (the element of the diagram's
+ * owner bridge); undo sets the former owner back.
  */
 public class CommandSetDiagramNamespaceDi extends CommandUmlChange {
 
@@ -21,5 +23,9 @@ public class CommandSetDiagramNamespaceDi extends CommandUmlChange {
     }
 
     protected void change() {
+        RefObject bridge = (RefObject) diagramId.getElement().refGetValue("owner");
+        if (bridge != null) {
+            set(bridge, "element", smOf(namespaceDiId));
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.belvidex.poseidon.uml.commands.diagram.create;
 
+import com.belvidex.jboogie.commands.CommandCreateDiagram;
+import com.belvidex.poseidon.swingx.Localizer;
 import com.belvidex.jboogie.model_management.SimpleTypeInfo;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
@@ -8,7 +10,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandCreateInteractionDiagram).
+ * Creates the interaction diagram owned by the interaction, named as given or with the default name, through
+ * the diagram-creating command; undo removes it.
  */
 public class CommandCreateInteractionDiagram extends CommandUmlChange {
 
@@ -27,6 +30,11 @@ public class CommandCreateInteractionDiagram extends CommandUmlChange {
         this.diagramType = diagramType;
         this.defaultName = defaultName;
         this.description = description;
+    }
+
+    public void lazyInit() {
+        String name = nameOrNull != null ? nameOrNull : Localizer.localize(defaultName);
+        addCommand(new CommandCreateDiagram(getProject(), diagramType, interaction, name, topDi, description, Boolean.FALSE));
     }
 
     protected void change() {

@@ -1,5 +1,7 @@
 package com.belvidex.poseidon.uml.commands.diagram.remove;
 
+import javax.jmi.reflect.RefObject;
+import java.util.Iterator;
 import com.belvidex.jboogie.model_management.SimpleTypeInfo;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.poseidon.swingx.ResourceId;
@@ -7,7 +9,8 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 import java.util.Collection;
 
 /**
- * Built by the UML command factory (makeCommandDeleteNodeInternal).
+ * Deletes the given diagram elements with what they hold; the model elements stay. Undo builds them
+ * again under the same ids.
  */
 public class CommandDeleteNodeInternal extends CommandUmlChange {
 
@@ -25,5 +28,11 @@ public class CommandDeleteNodeInternal extends CommandUmlChange {
     }
 
     protected void change() {
+        for (Iterator it = elements(collectionOfItems).iterator(); it.hasNext();) {
+            RefObject item = (RefObject) it.next();
+            if (item != null && com.belvidex.jboogie.model_management.DiAccessory.isModelElementStillValid(item)) {
+                delete(item);
+            }
+        }
     }
 }

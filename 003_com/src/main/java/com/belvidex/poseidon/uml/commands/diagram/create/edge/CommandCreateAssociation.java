@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.edge;
 
+import org.omg.uml.foundation.core.Classifier;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
@@ -7,7 +8,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandCreateAssociation).
+ * Creates the association under its id between the classifiers of the source and target nodes (in the
+ * source's namespace); undo removes it. The diagram edge waits for the diagram kernel's pulizers.
  */
 public class CommandCreateAssociation extends CommandUmlChange {
 
@@ -29,5 +31,7 @@ public class CommandCreateAssociation extends CommandUmlChange {
     }
 
     protected void change() {
+        created(umlProject.getUml1SmFactory().createAssociation(newAssociationSmId, (Classifier) smOf(sourceNodeId),
+                (Classifier) smOf(diIdTarget)));
     }
 }

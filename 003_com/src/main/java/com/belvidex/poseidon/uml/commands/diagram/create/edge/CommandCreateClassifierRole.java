@@ -1,5 +1,8 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.edge;
 
+import org.omg.uml.foundation.core.Classifier;
+import org.omg.uml.behavioralelements.collaborations.ClassifierRole;
+import javax.jmi.reflect.RefObject;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
@@ -7,7 +10,9 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandCreateClassifierRole).
+ * Creates the classifier role under its id in the collaboration, based on the classifier of the source
+ * node when that is a plain classifier; undo removes it. The diagram node waits for the diagram kernel's
+ * pulizers.
  */
 public class CommandCreateClassifierRole extends CommandUmlChange {
 
@@ -29,5 +34,9 @@ public class CommandCreateClassifierRole extends CommandUmlChange {
     }
 
     protected void change() {
+        RefObject base = smOf(sourceDi);
+        Classifier classifier = base instanceof Classifier && !(base instanceof ClassifierRole) ? (Classifier) base : null;
+        own(ownerOrModel(element(collaboration)),
+                created(umlProject.getUml1SmFactory().createClassifierRole(newClassifierRoleSm, classifier)));
     }
 }

@@ -1,12 +1,15 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.edge;
 
+import org.omg.uml.foundation.core.Comment;
+import javax.jmi.reflect.RefObject;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandCreateCommentLink).
+ * Links a comment and an element: the one of the two that is a comment gets the other among its annotated
+ * elements; undo removes it again. The diagram edge waits for the diagram kernel's pulizers.
  */
 public class CommandCreateCommentLink extends CommandUmlChange {
 
@@ -20,5 +23,13 @@ public class CommandCreateCommentLink extends CommandUmlChange {
     }
 
     protected void change() {
+        RefObject first = element(newLink);
+        RefObject second = element(smIdSource);
+        if (second instanceof Comment) {
+            add(second, "annotatedElement", first);
+        }
+        else if (first instanceof Comment) {
+            add(first, "annotatedElement", second);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.edge;
 
+import org.omg.uml.behavioralelements.usecases.UseCase;
+import javax.jmi.reflect.RefObject;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
@@ -7,7 +9,9 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandCreateExtend).
+ * Creates the extend under its id from the use case of the line's owner node (extension) to the attached
+ * use case (base), at the extension point when one is given; undo removes it. The diagram edge waits for
+ * the diagram kernel's pulizers.
  */
 public class CommandCreateExtend extends CommandUmlChange {
 
@@ -29,5 +33,10 @@ public class CommandCreateExtend extends CommandUmlChange {
     }
 
     protected void change() {
+        RefObject extend = created(umlProject.getUml1SmFactory().createExtend(newExtend, (UseCase) element(attachedNode),
+                (UseCase) smOf(lineOwnerDiId)));
+        if (extensionPoint != null) {
+            add(extend, "extensionPoint", element(extensionPoint));
+        }
     }
 }

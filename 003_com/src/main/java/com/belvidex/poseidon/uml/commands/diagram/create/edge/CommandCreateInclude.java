@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.edge;
 
+import org.omg.uml.behavioralelements.usecases.UseCase;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
@@ -7,7 +8,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandCreateInclude).
+ * Creates the include under its id from the base use case to the addition; undo removes it. The diagram
+ * edge waits for the diagram kernel's pulizers.
  */
 public class CommandCreateInclude extends CommandUmlChange {
 
@@ -29,5 +31,7 @@ public class CommandCreateInclude extends CommandUmlChange {
     }
 
     protected void change() {
+        created(umlProject.getUml1SmFactory().createInclude(newInclude, (UseCase) element(associatedUseCase),
+                (UseCase) element(addition)));
     }
 }

@@ -1,5 +1,7 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.edge;
 
+import org.omg.uml.behavioralelements.commonbehavior.Instance;
+import javax.jmi.reflect.RefObject;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
@@ -7,7 +9,9 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandCreateLink).
+ * Creates the link under its id between the source instance and the instance of the target node, in the
+ * collaboration (else the first model); undo removes it. The diagram edge waits for the diagram kernel's
+ * pulizers.
  */
 public class CommandCreateLink extends CommandUmlChange {
 
@@ -29,5 +33,8 @@ public class CommandCreateLink extends CommandUmlChange {
     }
 
     protected void change() {
+        RefObject link = created(umlProject.getUml1SmFactory().createLink(newLinkSmId, (Instance) element(smIdSource),
+                (Instance) smOf(diIdTarget)));
+        own(ownerOrModel(element(smIdCollaboration)), link);
     }
 }

@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.edge;
 
+import org.omg.uml.foundation.core.ModelElement;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
@@ -7,7 +8,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandCreateRealization).
+ * Creates the realization under its id from the line's owner (client) to the interface (supplier); undo
+ * removes it. The diagram edge waits for the diagram kernel's pulizers.
  */
 public class CommandCreateRealization extends CommandUmlChange {
 
@@ -29,5 +31,7 @@ public class CommandCreateRealization extends CommandUmlChange {
     }
 
     protected void change() {
+        created(umlProject.getUml1SmFactory().createRealization(newRealization, (ModelElement) element(lineOwnerId),
+                (ModelElement) element(newAssociatedInterface)));
     }
 }

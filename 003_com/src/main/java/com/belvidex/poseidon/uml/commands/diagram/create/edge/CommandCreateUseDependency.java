@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.edge;
 
+import org.omg.uml.foundation.core.ModelElement;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
@@ -7,7 +8,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandCreateUseDependency).
+ * Creates the usage under its id from the model element of the line's owner node (client) to that of
+ * the attached node (supplier); undo removes it. The diagram edge waits for the diagram kernel's pulizers.
  */
 public class CommandCreateUseDependency extends CommandUmlChange {
 
@@ -29,5 +31,7 @@ public class CommandCreateUseDependency extends CommandUmlChange {
     }
 
     protected void change() {
+        created(umlProject.getUml1SmFactory().createUsage(useDependency, (ModelElement) smOf(lineOwnerDiId),
+                (ModelElement) smOf(attachedDi)));
     }
 }

@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.edge.activity;
 
+import javax.jmi.reflect.RefObject;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
@@ -7,7 +8,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandCreateActivityEdge).
+ * Creates the activity edge under its id from the source node to the target node, in the activity (or
+ * group) that holds the source; undo removes it. The diagram edge waits for the diagram kernel's pulizers.
  */
 public class CommandCreateActivityEdge extends CommandUmlChange {
 
@@ -25,5 +27,9 @@ public class CommandCreateActivityEdge extends CommandUmlChange {
     }
 
     protected void change() {
+        RefObject source = element(sourceSmId);
+        RefObject edge = createIn("ActivityEdge", true, newActivityEdgeSmId, null, (RefObject) source.refImmediateComposite());
+        set(edge, "source", source);
+        set(edge, "target", element(targetSmId));
     }
 }

@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.edge.activity;
 
+import javax.jmi.reflect.RefObject;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
@@ -7,7 +8,9 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandCreateActivityEdgeAtAttachedPinNode).
+ * Creates the activity edge under its id from the source to the target where one end is a pin attached to
+ * an action: the edge goes into the activity (or group) that holds the action; undo removes it. The
+ * diagram edge waits for the diagram kernel's pulizers.
  */
 public class CommandCreateActivityEdgeAtAttachedPinNode extends CommandUmlChange {
 
@@ -25,5 +28,14 @@ public class CommandCreateActivityEdgeAtAttachedPinNode extends CommandUmlChange
     }
 
     protected void change() {
+        RefObject source = element(sourceSmId);
+        RefObject holder = (RefObject) source.refImmediateComposite();
+        if (holder != null && ownerReference(holder, source) != null && holder.refImmediateComposite() != null
+                && !"Activity".equals(((javax.jmi.model.ModelElement) holder.refMetaObject()).getName())) {
+            holder = (RefObject) holder.refImmediateComposite();
+        }
+        RefObject edge = createIn("ActivityEdge", true, newActivityEdgeSmId, null, holder);
+        set(edge, "source", source);
+        set(edge, "target", element(targetSmId));
     }
 }

@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.edge.activity;
 
+import javax.jmi.reflect.RefObject;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
@@ -7,7 +8,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandCreateExceptionHandler).
+ * Creates the exception handler under its id: the protected node is the handled element, the handler body
+ * the other node; undo removes it. The diagram edge waits for the diagram kernel's pulizers.
  */
 public class CommandCreateExceptionHandler extends CommandUmlChange {
 
@@ -25,5 +27,9 @@ public class CommandCreateExceptionHandler extends CommandUmlChange {
     }
 
     protected void change() {
+        RefObject handled = element(handledElementSmId);
+        RefObject handler = createIn("ExceptionHandler", true, exceptionHandlerSmId, null, handled);
+        set(handler, "protectedNode", handled);
+        set(handler, "handlerBody", element(handlerBodySmId));
     }
 }

@@ -13,6 +13,9 @@ import org.omg.uml2.interactions2.MessageSort;
  */
 public class CommandCreateUml2Message extends CommandUmlChange {
 
+    /** The order index that puts a new message after the others. */
+    public static final Integer DEFAULT_INDEX = Integer.valueOf(-1);
+
     private SmId smIdLink;
     private DiId sourceDiId;
     private SmId source;

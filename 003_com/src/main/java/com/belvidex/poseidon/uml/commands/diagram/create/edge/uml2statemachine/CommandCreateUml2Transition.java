@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.edge.uml2statemachine;
 
+import javax.jmi.reflect.RefObject;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
@@ -7,7 +8,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandCreateUml2Transition).
+ * Creates the UML 2 transition under its id from the source vertex to the target vertex, in the region
+ * that holds the source; undo removes it. The diagram edge waits for the diagram kernel's pulizers.
  */
 public class CommandCreateUml2Transition extends CommandUmlChange {
 
@@ -25,5 +27,9 @@ public class CommandCreateUml2Transition extends CommandUmlChange {
     }
 
     protected void change() {
+        RefObject source = element(sourceId);
+        RefObject transition = createIn("Transition", true, newTransition, null, (RefObject) source.refGetValue("container"));
+        set(transition, "source", source);
+        set(transition, "target", element(targetId));
     }
 }

@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.node.state;
 
+import javax.jmi.reflect.RefObject;
 import com.belvidex.jboogie.model_management.SemanticModelBridgePresentation;
 import com.belvidex.jboogie.util.GraphNodePointLocator;
 import com.belvidex.jboogie.util.NewPositioner;
@@ -10,7 +11,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandCreateConcurrentState).
+ * Creates a concurrent composite state in the state of the owning node, with the given number of
+ * composite regions; undo removes them. The diagram nodes wait for the diagram kernel's pulizers.
  */
 public class CommandCreateConcurrentState extends CommandUmlChange {
 
@@ -36,5 +38,11 @@ public class CommandCreateConcurrentState extends CommandUmlChange {
     }
 
     protected void change() {
+        RefObject state = created(umlProject.getUml1SmFactory().createCompositeState(newId()));
+        set(state, "isConcurrent", Boolean.TRUE);
+        own(smOf(owningNodeSmId), state);
+        for (int i = 0; i < count; i++) {
+            own(state, created(umlProject.getUml1SmFactory().createCompositeState(newId())));
+        }
     }
 }

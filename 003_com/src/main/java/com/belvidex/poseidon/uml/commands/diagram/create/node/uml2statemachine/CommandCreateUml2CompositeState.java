@@ -1,5 +1,7 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.node.uml2statemachine;
 
+import javax.jmi.reflect.RefObject;
+import java.util.List;
 import com.belvidex.jboogie.model_management.SemanticModelBridgePresentation;
 import com.belvidex.jboogie.util.NewPositioner;
 import com.belvidex.openapi.jboogie.DiId;
@@ -9,7 +11,9 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandCreateUml2OrthogonalState).
+ * Creates a UML 2 state with the base name and the given number of regions, in the region of the owning
+ * node (its first region when the node is a state); undo removes them. The diagram nodes wait for the
+ * diagram kernel's pulizers.
  */
 public class CommandCreateUml2CompositeState extends CommandUmlChange {
 
@@ -37,5 +41,14 @@ public class CommandCreateUml2CompositeState extends CommandUmlChange {
     }
 
     protected void change() {
+        RefObject owner = smOf(owningNodeSmId);
+        if (owner != null && owner.refMetaObject() != null && "State".equals(((javax.jmi.model.ModelElement) owner.refMetaObject()).getName())
+                && !((List) owner.refGetValue("region")).isEmpty()) {
+            owner = (RefObject) ((List) owner.refGetValue("region")).get(0);
+        }
+        RefObject state = createIn("State", true, null, baseStateName, owner);
+        for (int i = 0; i < count.intValue(); i++) {
+            add(state, "region", create(newId(), state, "Region", true));
+        }
     }
 }
