@@ -5,7 +5,7 @@ package com.belvidex.jboogie.kernel;
  */
 public abstract class CommandFactory {
 
-    protected final ProjectImpl _project;
+    protected ProjectImpl _project;
 
     protected CommandFactory(ProjectImpl project) {
         _project = project;
@@ -13,5 +13,10 @@ public abstract class CommandFactory {
 
     public ProjectImpl getProject() {
         return _project;
+    }
+
+    /** Makes the commands for the given project from now on. */
+    public void setProject(com.belvidex.openapi.jboogie.Project project) {
+        _project = (ProjectImpl) project;
     }
 }

@@ -20,14 +20,14 @@ import org.omg.uml2.diagraminterchange.GraphEdge;
  * invalidated) and the places and sizes of the elements it contains. Works on either side of a
  * diagram (the Piccolo nodes or the diagram elements), through {@link LayoutableElement}.
  */
-public abstract class LayoutStrategy {
+public class LayoutStrategy {
 
     /** The margin a diagram keeps around its contents. */
     public static final Insets2D DIAGRAM_INSETS = new Insets2D(20);
 
     protected final Project project;
 
-    protected LayoutStrategy(Project project) {
+    public LayoutStrategy(Project project) {
         this.project = project;
     }
 
@@ -48,8 +48,15 @@ public abstract class LayoutStrategy {
         return cached;
     }
 
-    /** The preferred bounds of the element, from its contents. */
-    protected abstract PBounds computePreferredBounds(LayoutableElement element, LayoutValidator validator);
+    /**
+     * The preferred bounds of the element, from its contents; the default reaches to the far
+     * edges of the contained nodes where they stand.
+     */
+    protected PBounds computePreferredBounds(LayoutableElement element, LayoutValidator validator) {
+        PBounds children = childrenBounds(element);
+        return children.isEmpty() ? new PBounds(0, 0, 0, 0)
+                : new PBounds(0, 0, Math.max(0, children.getMaxX()), Math.max(0, children.getMaxY()));
+    }
 
     /**
      * Lays out an element whose size no container decides: sizes it (if it is a node) to its

@@ -69,13 +69,13 @@ public class MenuItem {
 
     /** Adds the entry before the one of the given name (at the end when there is none). */
     public void addSubItemBefore(String name, MenuItem item, String beforeName) {
-        int index = indexOf(beforeName);
+        int index = indexOfSubItem(beforeName);
         subItems.add(index < 0 ? subItems.size() : index, item);
     }
 
     /** Adds the entry after the one of the given name (at the end when there is none). */
     public void addSubItemAfter(String name, MenuItem item, String afterName) {
-        int index = indexOf(afterName);
+        int index = indexOfSubItem(afterName);
         subItems.add(index < 0 ? subItems.size() : index + 1, item);
     }
 
@@ -83,7 +83,7 @@ public class MenuItem {
         subItems.remove(item);
     }
 
-    private int indexOf(String name) {
+    public int indexOfSubItem(String name) {
         for (int i = 0; i < subItems.size(); i++) {
             if (name != null && name.equals(((MenuItem) subItems.get(i)).getName())) {
                 return i;

@@ -20,6 +20,10 @@ public class ToolBar extends JToolBar {
 
     private boolean sticky;
 
+    public ToolBar() {
+        this(true);
+    }
+
     public ToolBar(boolean floatable) {
         setFloatable(floatable);
     }

@@ -57,6 +57,16 @@ public class Localizer {
         return getInstance().get(id);
     }
 
+    public static String localize(String bundleName, String key) {
+        return getInstance().get(new ResourceId(bundleName, key));
+    }
+
+    /** The keys of the bundle (none where it is missing). */
+    public java.util.Set getKeys(String bundleName) {
+        java.util.ResourceBundle bundle = getBundle(bundleName);
+        return bundle == null ? new java.util.HashSet() : new java.util.HashSet(bundle.keySet());
+    }
+
     public String get(ResourceId id) {
         java.util.ResourceBundle bundle = getBundle(id.getBundle());
         if (bundle != null && bundle.containsKey(id.getKey())) {
