@@ -49,9 +49,9 @@ public abstract class CommandUmlChange extends CommandSmChange {
         return element;
     }
 
-    /** Like createIn, for the metaclass of the MOF name in the extent of the owner. */
+    /** Like createIn, for the metaclass of the MOF name in the extent of the owner (or of the first model). */
     protected RefObject createIn(String mofName, boolean uml2, SmId id, String name, RefObject owner) {
-        RefObject element = create(id != null ? id : newId(), owner, mofName, uml2);
+        RefObject element = create(id != null ? id : newId(), ownerOrModel(owner), mofName, uml2);
         if (name != null) {
             set(element, "name", name);
         }

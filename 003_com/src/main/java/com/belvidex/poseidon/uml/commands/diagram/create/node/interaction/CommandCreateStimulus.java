@@ -1,5 +1,7 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.node.interaction;
 
+import org.omg.uml.behavioralelements.commonbehavior.Instance;
+import javax.jmi.reflect.RefObject;
 import com.belvidex.jboogie.model_management.SemanticModelBridgePresentation;
 import com.belvidex.jboogie.util.NewPositioner;
 import com.belvidex.openapi.jboogie.DiId;
@@ -9,7 +11,9 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandCreateStimulus).
+ * Creates a stimulus named as given from the sender instance to the instance of the attached node, with a
+ * new dispatch action of the given action class, in the interaction; an instance given as argument is
+ * added to its arguments. Undo removes them. The diagram edge waits for the diagram kernel's pulizers.
  */
 public class CommandCreateStimulus extends CommandUmlChange {
 
@@ -39,5 +43,16 @@ public class CommandCreateStimulus extends CommandUmlChange {
     }
 
     protected void change() {
+        String className = dispatchActionClass.getName();
+        RefObject action = createIn(className.substring(className.lastIndexOf('.') + 1), className.indexOf(".uml2.") >= 0,
+                null, null, null);
+        RefObject stimulus = created(umlProject.getUml1SmFactory().createStimulus(newId(), null, (Instance) element(sender),
+                (Instance) smOf(attachedNode), (org.omg.uml.behavioralelements.commonbehavior.Action) action));
+        set(stimulus, "name", name);
+        own(element(interaction), stimulus);
+        RefObject argument = element(stimulusArgument);
+        if (argument instanceof Instance) {
+            add(stimulus, "argument", argument);
+        }
     }
 }

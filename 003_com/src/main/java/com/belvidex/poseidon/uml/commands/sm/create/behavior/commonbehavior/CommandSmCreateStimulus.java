@@ -1,29 +1,35 @@
 package com.belvidex.poseidon.uml.commands.sm.create.behavior.commonbehavior;
 
+import javax.jmi.reflect.RefObject;
+
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Creates a stimulus named as given in the user's namespace, dispatched by the action; undo removes it.
+ * Creates a stimulus with the generated name and hands it to the interaction and the collaboration
+ * instance set where they hold stimuli; undo removes it.
  */
 public class CommandSmCreateStimulus extends CommandUmlChange {
 
-    private SmId dispatchAction;
+    private SmId interaction;
     private ResourceId aName;
-    private SmId user;
+    private SmId instanceSet;
     private String name;
 
-    public CommandSmCreateStimulus(Project project, SmId dispatchAction, ResourceId aName, SmId user, String name) {
+    public CommandSmCreateStimulus(Project project, SmId interaction, ResourceId aName, SmId instanceSet, String name) {
         super(project, aName);
-        this.dispatchAction = dispatchAction;
+        this.interaction = interaction;
         this.aName = aName;
-        this.user = user;
+        this.instanceSet = instanceSet;
         this.name = name;
     }
 
     protected void change() {
-        set(createIn("Stimulus", false, null, name, element(user)), "dispatchAction", element(dispatchAction));
+        RefObject stimulus = created(umlProject.getUml1SmFactory().createStimulus(newId()));
+        set(stimulus, "name", name);
+        own(element(interaction), stimulus);
+        own(element(instanceSet), stimulus);
     }
 }
