@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.edge;
 
+import javax.jmi.reflect.RefObject;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
@@ -7,7 +8,9 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandCreateConnector).
+ * Creates the UML 2 connector under its id in the collaboration (else the first model), with one end whose
+ * role is the element of the line's owner node and one whose role is that of the attached node; undo
+ * removes them. The diagram edge and the connector kind wait for the diagram kernel's pulizers.
  */
 public class CommandCreateConnector extends CommandUmlChange {
 
@@ -31,5 +34,13 @@ public class CommandCreateConnector extends CommandUmlChange {
     }
 
     protected void change() {
+        RefObject owner = element(ownerCollaborationSmId != null ? ownerCollaborationSmId : diIdOwningCollaborationSmId);
+        RefObject connector = createIn("Connector", true, connectorSmId, null, owner);
+        RefObject[] roles = {smOf(lineOwnerDiId), smOf(attachedNodesDiId)};
+        for (int i = 0; i < roles.length; i++) {
+            RefObject end = create(newId(), connector, "ConnectorEnd", true);
+            add(connector, "end", end);
+            set(end, "role", roles[i]);
+        }
     }
 }

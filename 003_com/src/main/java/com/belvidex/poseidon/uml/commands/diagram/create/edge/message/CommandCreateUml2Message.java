@@ -1,5 +1,8 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.edge.message;
 
+import org.omg.uml2.interactions2.MessageSortEnum;
+import javax.jmi.reflect.RefObject;
+import java.util.Iterator;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
@@ -9,7 +12,11 @@ import java.util.List;
 import org.omg.uml2.interactions2.MessageSort;
 
 /**
- * Built by the UML command factory (makeCommandCreateUml2SynchronousMessagePair).
+ * Creates UML 2 messages between lifelines in the source lifeline's interaction, each with a send and a
+ * receive event occurrence on its lifelines, put among the interaction's fragments at the given orders (a
+ * negative order puts them last; a return message without an order of its own follows its call): either one message of the given sort with signature, connector and
+ * arguments, or a synchronous call with its return message. Undo removes them. The diagram edges wait for
+ * the diagram kernel's pulizers.
  */
 public class CommandCreateUml2Message extends CommandUmlChange {
 
@@ -81,5 +88,40 @@ public class CommandCreateUml2Message extends CommandUmlChange {
     }
 
     protected void change() {
+        if (messageSmId != null) {
+            RefObject message = message(messageSmId, element(sourceSmId), element(targetSmId), orderOfOrg);
+            setIfGiven(message, "messageSort", messageSort);
+            setIfGiven(message, "signature", element(signature));
+            setIfGiven(message, "connector", element(communicationLinkSmId));
+            for (Iterator it = elements(argumentsOrNull).iterator(); it.hasNext();) {
+                add(message, "argument", it.next());
+            }
+            return;
+        }
+        RefObject call = message(smIdLink, element(source), element(lifeline), orderOfOrigin);
+        set(call, "messageSort", MessageSortEnum.SYNCH_CALL);
+        setIfGiven(call, "signature", element(signature));
+        int returnOrder = orderOfOrigin2 < 0 ? -1 : orderOfOrigin2 == orderOfOrigin ? orderOfOrigin + 2 : orderOfOrigin2;
+        message(newId(), element(lifeline2), element(source), returnOrder);
+    }
+
+    /**
+     * A message from one lifeline to another: its send event at the order among the interaction's
+     * fragments, its receive event right after it (both last for a negative order).
+     */
+    private RefObject message(SmId id, RefObject from, RefObject to, int order) {
+        RefObject interaction = (RefObject) from.refGetValue("interaction");
+        RefObject message = createIn("Message", true, id, null, interaction);
+        set(message, "sendEvent", occurrence(interaction, from, order));
+        set(message, "receiveEvent", occurrence(interaction, to, order < 0 ? -1 : order + 1));
+        return message;
+    }
+
+    /** An event occurrence on the lifeline, at the index among the interaction's fragments. */
+    private RefObject occurrence(RefObject interaction, RefObject lifeline, int index) {
+        RefObject occurrence = create(newId(), interaction, "EventOccurrence", true);
+        add(interaction, "fragment", occurrence, index);
+        set(occurrence, "coveredAsLifeline", lifeline);
+        return occurrence;
     }
 }
