@@ -1,126 +1,116 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.edge.message;
 
-import org.omg.uml2.interactions2.MessageSortEnum;
-import javax.jmi.reflect.RefObject;
 import java.util.Iterator;
+import java.util.List;
+
+import javax.jmi.reflect.RefObject;
+
+import org.omg.uml2.interactions2.MessageSort;
+import org.omg.uml2.interactions2.MessageSortEnum;
+
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
-import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
-import java.util.List;
-import org.omg.uml2.interactions2.MessageSort;
 
 /**
- * Creates UML 2 messages between lifelines in the source lifeline's interaction, each with a send and a
- * receive event occurrence on its lifelines, put among the interaction's fragments at the given orders (a
- * negative order puts them last; a return message without an order of its own follows its call): either one message of the given sort with signature, connector and
- * arguments, or a synchronous call with its return message. Undo removes them. The diagram edges wait for
- * the diagram kernel's pulizers.
+ * Creates UML 2 messages between two lifelines in the interaction, each with a send and a receive
+ * event occurrence on its lifelines, put among the interaction's fragments at the given index (a
+ * negative index puts them last; the receive event follows the send event): either one message of
+ * the given sort with signature and arguments, or a synchronous operation call; with createReturn,
+ * a return message follows (at its own index, else after the first message). The arguments are read
+ * as the factory interface (openapi.uml.Uml1SmCommandFactoryBase) names them. Undo removes them.
+ * The diagram edges wait for the diagram kernel's pulizers.
  */
 public class CommandCreateUml2Message extends CommandUmlChange {
 
     /** The order index that puts a new message after the others. */
     public static final Integer DEFAULT_INDEX = Integer.valueOf(-1);
 
-    private SmId smIdLink;
-    private DiId sourceDiId;
-    private SmId source;
-    private DiId targetDiId;
-    private SmId lifeline;
-    private SmId lifeline2;
-    private SmId signature;
-    private DiId diIdReturnLink;
-    private SmId diIdSelfOrigin;
-    private DiId diIdSelfReturnLink;
-    private int orderOfOrigin;
-    private int orderOfOrigin2;
-    private boolean createCommunicationDiagram;
-    private DiId diIdOwningDiagram;
-    private SmId messageSmId;
-    private DiId diIdLink;
-    private SmId communicationLinkSmId;
-    private SmId action;
-    private SmId sourceSmId;
-    private SmId targetSmId;
-    private SmId tracerId;
-    private List argumentsOrNull;
-    private MessageSort messageSort;
-    private int orderOfOrg;
-    private int orderReturn;
+    private final SmId interaction;
+    private final SmId messageId;
+    private final SmId returnMessageId;
+    private final SmId signatureId;
+    private final SmId sourceLifeline;
+    private final SmId targetLifeline;
+    private final SmId sendEventId;
+    private final SmId receiveEventId;
+    private final List arguments;
+    private final MessageSort sort;
+    private final int sendIndex;
+    private final int returnIndex;
+    private final boolean createReturn;
 
-    public CommandCreateUml2Message(Project project, SmId smIdLink, DiId sourceDiId, SmId source, DiId targetDiId, SmId lifeline, SmId lifeline2, SmId signature, DiId diIdReturnLink, SmId diIdSelfOrigin, DiId diIdSelfReturnLink, int orderOfOrigin, int orderOfOrigin2, boolean createCommunicationDiagram, DiId diIdOwningDiagram) {
+    /** A synchronous call of the operation with, on createReturn, its return message. */
+    public CommandCreateUml2Message(Project project, SmId interaction, DiId diagram, SmId callMessageId,
+            DiId callEdge, SmId returnMessageId, SmId operation, SmId sourceLifeline, DiId sourceNode,
+            SmId targetLifeline, DiId targetNode, int callIndex, int returnIndex, boolean createReturn,
+            DiId container) {
         super(project, null);
-        this.smIdLink = smIdLink;
-        this.sourceDiId = sourceDiId;
-        this.source = source;
-        this.targetDiId = targetDiId;
-        this.lifeline = lifeline;
-        this.lifeline2 = lifeline2;
-        this.signature = signature;
-        this.diIdReturnLink = diIdReturnLink;
-        this.diIdSelfOrigin = diIdSelfOrigin;
-        this.diIdSelfReturnLink = diIdSelfReturnLink;
-        this.orderOfOrigin = orderOfOrigin;
-        this.orderOfOrigin2 = orderOfOrigin2;
-        this.createCommunicationDiagram = createCommunicationDiagram;
-        this.diIdOwningDiagram = diIdOwningDiagram;
+        this.interaction = interaction;
+        this.messageId = callMessageId;
+        this.returnMessageId = returnMessageId == operation ? null : returnMessageId;
+        this.signatureId = operation;
+        this.sourceLifeline = sourceLifeline;
+        this.targetLifeline = targetLifeline;
+        this.sendEventId = null;
+        this.receiveEventId = null;
+        this.arguments = null;
+        this.sort = MessageSortEnum.SYNCH_CALL;
+        this.sendIndex = callIndex;
+        this.returnIndex = returnIndex;
+        this.createReturn = createReturn;
     }
 
-    public CommandCreateUml2Message(Project project, SmId messageSmId, DiId diIdLink, SmId communicationLinkSmId, SmId action, SmId sourceSmId, DiId sourceDiId, SmId targetSmId, DiId targetDiId, SmId tracerId, SmId signature, List argumentsOrNull, MessageSort messageSort, int orderOfOrg, int orderReturn, boolean createCommunicationDiagram, DiId diIdOwningDiagram) {
+    /** One message of the sort, with, on createReturn, its return message. */
+    public CommandCreateUml2Message(Project project, SmId interaction, DiId diagram, SmId messageId,
+            SmId signatureId, SmId sourceLifeline, DiId sourceNode, SmId targetLifeline, DiId targetNode,
+            SmId sendEventId, SmId receiveEventId, List arguments, MessageSort sort, int sendIndex,
+            int receiveIndex, boolean createReturn, DiId container) {
         super(project, null);
-        this.messageSmId = messageSmId;
-        this.diIdLink = diIdLink;
-        this.communicationLinkSmId = communicationLinkSmId;
-        this.action = action;
-        this.sourceSmId = sourceSmId;
-        this.sourceDiId = sourceDiId;
-        this.targetSmId = targetSmId;
-        this.targetDiId = targetDiId;
-        this.tracerId = tracerId;
-        this.signature = signature;
-        this.argumentsOrNull = argumentsOrNull;
-        this.messageSort = messageSort;
-        this.orderOfOrg = orderOfOrg;
-        this.orderReturn = orderReturn;
-        this.createCommunicationDiagram = createCommunicationDiagram;
-        this.diIdOwningDiagram = diIdOwningDiagram;
+        this.interaction = interaction;
+        this.messageId = messageId == signatureId ? null : messageId;
+        this.returnMessageId = null;
+        this.signatureId = signatureId;
+        this.sourceLifeline = sourceLifeline;
+        this.targetLifeline = targetLifeline;
+        this.sendEventId = sendEventId;
+        this.receiveEventId = receiveEventId;
+        this.arguments = arguments;
+        this.sort = sort;
+        this.sendIndex = sendIndex;
+        this.returnIndex = receiveIndex;
+        this.createReturn = createReturn;
     }
 
     protected void change() {
-        if (messageSmId != null) {
-            RefObject message = message(messageSmId, element(sourceSmId), element(targetSmId), orderOfOrg);
-            setIfGiven(message, "messageSort", messageSort);
-            setIfGiven(message, "signature", element(signature));
-            setIfGiven(message, "connector", element(communicationLinkSmId));
-            for (Iterator it = elements(argumentsOrNull).iterator(); it.hasNext();) {
-                add(message, "argument", it.next());
-            }
-            return;
+        RefObject owner = element(interaction);
+        RefObject message = message(owner, messageId, sendEventId, receiveEventId, element(sourceLifeline),
+                element(targetLifeline), sendIndex);
+        setIfGiven(message, "messageSort", sort);
+        setIfGiven(message, "signature", element(signatureId));
+        for (Iterator it = elements(arguments).iterator(); it.hasNext();) {
+            add(message, "argument", it.next());
         }
-        RefObject call = message(smIdLink, element(source), element(lifeline), orderOfOrigin);
-        set(call, "messageSort", MessageSortEnum.SYNCH_CALL);
-        setIfGiven(call, "signature", element(signature));
-        int returnOrder = orderOfOrigin2 < 0 ? -1 : orderOfOrigin2 == orderOfOrigin ? orderOfOrigin + 2 : orderOfOrigin2;
-        message(newId(), element(lifeline2), element(source), returnOrder);
+        if (createReturn) {
+            int index = returnIndex < 0 ? -1 : returnIndex == sendIndex ? sendIndex + 2 : returnIndex;
+            message(owner, returnMessageId, null, null, element(targetLifeline), element(sourceLifeline), index);
+        }
     }
 
-    /**
-     * A message from one lifeline to another: its send event at the order among the interaction's
-     * fragments, its receive event right after it (both last for a negative order).
-     */
-    private RefObject message(SmId id, RefObject from, RefObject to, int order) {
-        RefObject interaction = (RefObject) from.refGetValue("interaction");
-        RefObject message = createIn("Message", true, id, null, interaction);
-        set(message, "sendEvent", occurrence(interaction, from, order));
-        set(message, "receiveEvent", occurrence(interaction, to, order < 0 ? -1 : order + 1));
+    /** A message from one lifeline to another, its events at the index among the interaction's fragments. */
+    private RefObject message(RefObject owner, SmId id, SmId sendId, SmId receiveId, RefObject from, RefObject to,
+            int index) {
+        RefObject message = createIn("Message", true, id, null, owner);
+        set(message, "sendEvent", occurrence(owner, sendId, from, index));
+        set(message, "receiveEvent", occurrence(owner, receiveId, to, index < 0 ? -1 : index + 1));
         return message;
     }
 
     /** An event occurrence on the lifeline, at the index among the interaction's fragments. */
-    private RefObject occurrence(RefObject interaction, RefObject lifeline, int index) {
-        RefObject occurrence = create(newId(), interaction, "EventOccurrence", true);
-        add(interaction, "fragment", occurrence, index);
+    private RefObject occurrence(RefObject owner, SmId id, RefObject lifeline, int index) {
+        RefObject occurrence = create(id != null ? id : newId(), owner, "EventOccurrence", true);
+        add(owner, "fragment", occurrence, index);
         set(occurrence, "coveredAsLifeline", lifeline);
         return occurrence;
     }
