@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.edge;
 
+import javax.jmi.reflect.RefObject;
 import org.omg.uml.foundation.core.Classifier;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
@@ -8,8 +9,10 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Creates the association under its id between the classifiers of the source and target nodes (in the
- * source's namespace); undo removes it. The diagram edge waits for the diagram kernel's pulizers.
+ * Creates an association between the source and target classifiers, in the given namespace or else the
+ * source's; undo removes it. The arguments are read as the factory interface
+ * (openapi.uml.Uml1SmCommandFactoryBase) names them: namespace, diagram, source, source node, target,
+ * target node. The diagram edge waits for the diagram kernel's pulizers.
  */
 public class CommandCreateAssociation extends CommandUmlChange {
 
@@ -31,7 +34,8 @@ public class CommandCreateAssociation extends CommandUmlChange {
     }
 
     protected void change() {
-        created(umlProject.getUml1SmFactory().createAssociation(newAssociationSmId, (Classifier) smOf(sourceNodeId),
-                (Classifier) smOf(diIdTarget)));
+        RefObject association = created(umlProject.getUml1SmFactory().createAssociation(newId(),
+                (Classifier) element(newAssociationSmId), (Classifier) element(sourceAssociationEndId)));
+        setIfGiven(association, "namespace", element(owningModelId));
     }
 }

@@ -2,11 +2,6 @@ package com.belvidex.poseidon.uml.commands.diagram.create.edge;
 
 import org.omg.uml.foundation.core.Namespace;
 import org.omg.uml.foundation.core.Classifier;
-import javax.jmi.reflect.RefObject;
-import java.util.List;
-import java.util.Collections;
-import java.util.Collection;
-import java.util.ArrayList;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
@@ -14,10 +9,11 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Creates the association class under its id: between the classifiers of the source and target nodes in
- * the given namespace (else the first model), or, given an association, in its place: the association's
- * ends move to the new association class and the association is deleted. Undo reverses each step. The
- * diagram edge waits for the diagram kernel's pulizers.
+ * Creates an association class between the first and second classifiers in the namespace (else the first
+ * model); undo removes it. The arguments are read as the factory interface
+ * (openapi.uml.Uml1SmCommandFactoryBase) names them: diagram, namespace, first type, second type; or
+ * namespace, diagram, first type, first node, second type, second node. The diagram edge waits for the
+ * diagram kernel's pulizers.
  */
 public class CommandCreateAssociationClass extends CommandUmlChange {
 
@@ -49,18 +45,9 @@ public class CommandCreateAssociationClass extends CommandUmlChange {
     }
 
     protected void change() {
-        if (associationId == null) {
-            created(umlProject.getUml1SmFactory().createAssociationClass(newAssociationClassSmId,
-                    (Classifier) smOf(sourceDiId), (Classifier) smOf(associationIdDiId),
-                    (Namespace) ownerOrModel(element(owningModelId))));
-            return;
-        }
-        RefObject association = element(associationId);
-        RefObject associationClass = createIn("AssociationClass", false, newAssociationClassSmId, null,
-                (RefObject) association.refGetValue("namespace"));
-        List ends = new ArrayList((Collection) association.refGetValue("connection"));
-        set(association, "connection", Collections.EMPTY_LIST);
-        set(associationClass, "connection", ends);
-        delete(association);
+        boolean nodes = associationId == null;
+        created(umlProject.getUml1SmFactory().createAssociationClass(newId(),
+                (Classifier) element(nodes ? newAssociationClassSmId : associationId), (Classifier) element(associationClassId),
+                (Namespace) ownerOrModel(element(nodes ? owningModelId : newAssociationClassSmId))));
     }
 }

@@ -10,9 +10,10 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Creates the classifier role under its id in the collaboration, based on the classifier of the source
- * node when that is a plain classifier; undo removes it. The diagram node waits for the diagram kernel's
- * pulizers.
+ * Creates a classifier role in the namespace (else the first model), based on the source element when that
+ * is a plain classifier; undo removes it. The arguments are read as the factory interface
+ * (openapi.uml.Uml1SmCommandFactoryBase) names them: namespace, target node, diagram, source, source node,
+ * target. The diagram node waits for the diagram kernel's pulizers.
  */
 public class CommandCreateClassifierRole extends CommandUmlChange {
 
@@ -34,9 +35,9 @@ public class CommandCreateClassifierRole extends CommandUmlChange {
     }
 
     protected void change() {
-        RefObject base = smOf(sourceDi);
+        RefObject base = element(collaboration);
         Classifier classifier = base instanceof Classifier && !(base instanceof ClassifierRole) ? (Classifier) base : null;
-        own(ownerOrModel(element(collaboration)),
-                created(umlProject.getUml1SmFactory().createClassifierRole(newClassifierRoleSm, classifier)));
+        own(ownerOrModel(element(newClassifierRoleSm)),
+                created(umlProject.getUml1SmFactory().createClassifierRole(newId(), classifier)));
     }
 }

@@ -8,9 +8,11 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Creates the UML 2 connector under its id in the collaboration (else the first model), with one end whose
- * role is the element of the line's owner node and one whose role is that of the attached node; undo
- * removes them. The diagram edge and the connector kind wait for the diagram kernel's pulizers.
+ * Creates a UML 2 connector in the namespace (else the first model), with one end whose role is the source
+ * element and one whose role is the target element; undo removes them. The arguments are read as the
+ * factory interface (openapi.uml.Uml1SmCommandFactoryBase) names them: source node, source, target node,
+ * target, namespace, diagram, and the connector kind. The diagram edge and the kind wait for the diagram
+ * kernel's pulizers.
  */
 public class CommandCreateConnector extends CommandUmlChange {
 
@@ -34,9 +36,8 @@ public class CommandCreateConnector extends CommandUmlChange {
     }
 
     protected void change() {
-        RefObject owner = element(ownerCollaborationSmId != null ? ownerCollaborationSmId : diIdOwningCollaborationSmId);
-        RefObject connector = createIn("Connector", true, connectorSmId, null, owner);
-        RefObject[] roles = {smOf(lineOwnerDiId), smOf(attachedNodesDiId)};
+        RefObject connector = createIn("Connector", true, null, null, element(connectorSmId));
+        RefObject[] roles = {element(diIdOwningCollaborationSmId), element(ownerCollaborationSmId)};
         for (int i = 0; i < roles.length; i++) {
             RefObject end = create(newId(), connector, "ConnectorEnd", true);
             add(connector, "end", end);

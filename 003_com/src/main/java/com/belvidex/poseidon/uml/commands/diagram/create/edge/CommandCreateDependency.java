@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.edge;
 
+import javax.jmi.reflect.RefObject;
 import org.omg.uml.foundation.core.ModelElement;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
@@ -8,9 +9,10 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Creates the dependency under its id from the model element of the line's owner node (client) to that
- * of the attached node (supplier), in the namespace the project factory chooses; undo removes it.
- * The diagram edge waits for the diagram kernel's pulizers.
+ * Creates a dependency from the source element (client) to the target element (supplier), in the given
+ * namespace or else where the project factory puts it; undo removes it. The arguments are read as the
+ * factory interface (openapi.uml.Uml1SmCommandFactoryBase) names them: source node, source, target node,
+ * target, namespace, diagram. The diagram edge waits for the diagram kernel's pulizers.
  */
 public class CommandCreateDependency extends CommandUmlChange {
 
@@ -32,7 +34,8 @@ public class CommandCreateDependency extends CommandUmlChange {
     }
 
     protected void change() {
-        created(umlProject.getUml1SmFactory().createDependency(userDependency, (ModelElement) smOf(lineOwnerDiId),
-                (ModelElement) smOf(attachedNodesDiId)));
+        RefObject dependency = created(umlProject.getUml1SmFactory().createDependency(newId(),
+                (ModelElement) element(diIdOwningCollaborationSmId), (ModelElement) element(ownerCollaborationSmId)));
+        setIfGiven(dependency, "namespace", element(userDependency));
     }
 }

@@ -9,9 +9,10 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Creates the extend under its id from the use case of the line's owner node (extension) to the attached
- * use case (base), at the extension point when one is given; undo removes it. The diagram edge waits for
- * the diagram kernel's pulizers.
+ * Creates an extend from the source use case (extension) to the target use case (base), in the given
+ * namespace or else the base's; undo removes it. The arguments are read as the factory interface
+ * (openapi.uml.Uml1SmCommandFactoryBase) names them: diagram, source, source node, target, namespace,
+ * target node. The diagram edge waits for the diagram kernel's pulizers.
  */
 public class CommandCreateExtend extends CommandUmlChange {
 
@@ -33,10 +34,8 @@ public class CommandCreateExtend extends CommandUmlChange {
     }
 
     protected void change() {
-        RefObject extend = created(umlProject.getUml1SmFactory().createExtend(newExtend, (UseCase) element(attachedNode),
-                (UseCase) smOf(lineOwnerDiId)));
-        if (extensionPoint != null) {
-            add(extend, "extensionPoint", element(extensionPoint));
-        }
+        RefObject extend = created(umlProject.getUml1SmFactory().createExtend(newId(), (UseCase) element(attachedNode),
+                (UseCase) element(extensionPoint)));
+        setIfGiven(extend, "namespace", element(newExtend));
     }
 }

@@ -1,15 +1,18 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.edge;
 
+import javax.jmi.reflect.RefObject;
+import org.omg.uml.foundation.core.GeneralizableElement;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
-import javax.jmi.reflect.RefObject;
 
 /**
- * Creates the generalization from child to parent in the given namespace (else the first model); undo removes it.
- * The diagram edge waits for the diagram kernel's pulizers.
+ * Creates a generalization from the child to the parent, in the given namespace or else where the project
+ * factory puts it; undo removes it. The arguments are read as the factory interface
+ * (openapi.uml.Uml1SmCommandFactoryBase) names them: namespace, diagram, child, parent; or namespace,
+ * diagram, child, child node, parent, parent node. The diagram edge waits for the diagram kernel's pulizers.
  */
 public class CommandCreateGeneralization extends CommandUmlChange {
 
@@ -42,11 +45,10 @@ public class CommandCreateGeneralization extends CommandUmlChange {
     }
 
     protected void change() {
-        RefObject child = firstClassId != null ? element(firstClassId) : smOf(firstDi);
-        RefObject parent = secondClassId != null ? element(secondClassId) : element(nodeId);
-        RefObject owner = element(owningModelIdOrNull != null ? owningModelIdOrNull : owningDiagramIdOrNull);
-        RefObject generalization = createIn("Generalization", false, associationId, null, ownerOrModel(owner));
-        set(generalization, "child", child);
-        set(generalization, "parent", parent);
+        RefObject child = element(firstClassId != null ? firstClassId : nodeId);
+        RefObject parent = element(secondClassId != null ? secondClassId : associationId);
+        RefObject generalization = created(umlProject.getUml1SmFactory().createGeneralization(newId(),
+                (GeneralizableElement) child, (GeneralizableElement) parent));
+        setIfGiven(generalization, "namespace", element(owningModelIdOrNull != null ? owningModelIdOrNull : owningDiagramIdOrNull));
     }
 }

@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.edge;
 
+import javax.jmi.reflect.RefObject;
 import org.omg.uml.behavioralelements.usecases.UseCase;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
@@ -8,8 +9,10 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Creates the include under its id from the base use case to the addition; undo removes it. The diagram
- * edge waits for the diagram kernel's pulizers.
+ * Creates an include from the source use case (base) to the target use case (addition), in the given
+ * namespace or else the base's; undo removes it. The arguments are read as the factory interface
+ * (openapi.uml.Uml1SmCommandFactoryBase) names them: diagram, source, source node, target, namespace,
+ * target node. The diagram edge waits for the diagram kernel's pulizers.
  */
 public class CommandCreateInclude extends CommandUmlChange {
 
@@ -31,7 +34,8 @@ public class CommandCreateInclude extends CommandUmlChange {
     }
 
     protected void change() {
-        created(umlProject.getUml1SmFactory().createInclude(newInclude, (UseCase) element(associatedUseCase),
+        RefObject include = created(umlProject.getUml1SmFactory().createInclude(newId(), (UseCase) element(associatedUseCase),
                 (UseCase) element(addition)));
+        setIfGiven(include, "namespace", element(newInclude));
     }
 }

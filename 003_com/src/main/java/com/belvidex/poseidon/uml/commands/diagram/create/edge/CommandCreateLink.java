@@ -9,9 +9,10 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Creates the link under its id between the source instance and the instance of the target node, in the
- * collaboration (else the first model); undo removes it. The diagram edge waits for the diagram kernel's
- * pulizers.
+ * Creates a link between the source and target instances in the namespace (else the first model); undo
+ * removes it. The arguments are read as the factory interface (openapi.uml.Uml1SmCommandFactoryBase) names
+ * them: namespace, diagram, source, source node, target, target node. The diagram edge waits for the
+ * diagram kernel's pulizers.
  */
 public class CommandCreateLink extends CommandUmlChange {
 
@@ -33,8 +34,8 @@ public class CommandCreateLink extends CommandUmlChange {
     }
 
     protected void change() {
-        RefObject link = created(umlProject.getUml1SmFactory().createLink(newLinkSmId, (Instance) element(smIdSource),
-                (Instance) smOf(diIdTarget)));
-        own(ownerOrModel(element(smIdCollaboration)), link);
+        RefObject link = created(umlProject.getUml1SmFactory().createLink(newId(), (Instance) element(smIdSource),
+                (Instance) element(smIdCollaboration)));
+        own(ownerOrModel(element(newLinkSmId)), link);
     }
 }

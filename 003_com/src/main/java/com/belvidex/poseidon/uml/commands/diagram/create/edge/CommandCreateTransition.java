@@ -8,8 +8,10 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 import javax.jmi.reflect.RefObject;
 
 /**
- * Creates the transition under its id from source to target in the state machine that holds the source;
- * undo removes it. The diagram edge waits for the diagram kernel's pulizers.
+ * Creates a transition from the source state to the target state in the state machine of the container
+ * (else of the source); undo removes it. The arguments are read as the factory interface
+ * (openapi.uml.Uml1SmCommandFactoryBase) names them: source, target, container, target node. The diagram
+ * edge waits for the diagram kernel's pulizers.
  */
 public class CommandCreateTransition extends CommandUmlChange {
 
@@ -28,7 +30,8 @@ public class CommandCreateTransition extends CommandUmlChange {
 
     protected void change() {
         RefObject source = element(sourceId);
-        RefObject transition = createIn("Transition", false, newTransition, null, stateMachineOf(source));
+        RefObject machine = stateMachineOf(newTransition != null ? element(newTransition) : source);
+        RefObject transition = createIn("Transition", false, null, null, machine != null ? machine : stateMachineOf(source));
         set(transition, "source", source);
         set(transition, "target", element(targetId));
     }

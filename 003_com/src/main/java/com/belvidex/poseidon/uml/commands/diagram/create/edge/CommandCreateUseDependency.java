@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.edge;
 
+import javax.jmi.reflect.RefObject;
 import org.omg.uml.foundation.core.ModelElement;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
@@ -8,8 +9,10 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Creates the usage under its id from the model element of the line's owner node (client) to that of
- * the attached node (supplier); undo removes it. The diagram edge waits for the diagram kernel's pulizers.
+ * Creates a usage from the source element (client) to the target element (supplier), in the given
+ * namespace or else where the project factory puts it; undo removes it. The arguments are read as the
+ * factory interface (openapi.uml.Uml1SmCommandFactoryBase) names them: source node, source, target node,
+ * target, namespace, diagram. The diagram edge waits for the diagram kernel's pulizers.
  */
 public class CommandCreateUseDependency extends CommandUmlChange {
 
@@ -31,7 +34,8 @@ public class CommandCreateUseDependency extends CommandUmlChange {
     }
 
     protected void change() {
-        created(umlProject.getUml1SmFactory().createUsage(useDependency, (ModelElement) smOf(lineOwnerDiId),
-                (ModelElement) smOf(attachedDi)));
+        RefObject usage = created(umlProject.getUml1SmFactory().createUsage(newId(),
+                (ModelElement) element(diIdOwningDiagram), (ModelElement) element(ownerId)));
+        setIfGiven(usage, "namespace", element(useDependency));
     }
 }

@@ -8,8 +8,9 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Creates the activity edge under its id from the source node to the target node, in the activity (or
- * group) that holds the source; undo removes it. The diagram edge waits for the diagram kernel's pulizers.
+ * Creates an activity edge from the source node to the target node in the activity; undo removes it. The
+ * arguments are read as the factory interface (openapi.uml.Uml1SmCommandFactoryBase) names them: source,
+ * target, activity, diagram. The diagram edge waits for the diagram kernel's pulizers.
  */
 public class CommandCreateActivityEdge extends CommandUmlChange {
 
@@ -27,9 +28,8 @@ public class CommandCreateActivityEdge extends CommandUmlChange {
     }
 
     protected void change() {
-        RefObject source = element(sourceSmId);
-        RefObject edge = createIn("ActivityEdge", true, newActivityEdgeSmId, null, (RefObject) source.refImmediateComposite());
-        set(edge, "source", source);
+        RefObject edge = createIn("ActivityEdge", true, null, null, element(newActivityEdgeSmId));
+        set(edge, "source", element(sourceSmId));
         set(edge, "target", element(targetSmId));
     }
 }

@@ -8,9 +8,10 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Creates the activity edge under its id from the source to the target where one end is a pin attached to
- * an action: the edge goes into the activity (or group) that holds the action; undo removes it. The
- * diagram edge waits for the diagram kernel's pulizers.
+ * Creates an activity edge from the source to the target, one of them a pin attached to an action, in the
+ * activity; undo removes it. The arguments are read as the factory interface
+ * (openapi.uml.Uml1SmCommandFactoryBase) names them: source, target, activity, diagram. The diagram edge
+ * waits for the diagram kernel's pulizers.
  */
 public class CommandCreateActivityEdgeAtAttachedPinNode extends CommandUmlChange {
 
@@ -28,14 +29,8 @@ public class CommandCreateActivityEdgeAtAttachedPinNode extends CommandUmlChange
     }
 
     protected void change() {
-        RefObject source = element(sourceSmId);
-        RefObject holder = (RefObject) source.refImmediateComposite();
-        if (holder != null && ownerReference(holder, source) != null && holder.refImmediateComposite() != null
-                && !"Activity".equals(((javax.jmi.model.ModelElement) holder.refMetaObject()).getName())) {
-            holder = (RefObject) holder.refImmediateComposite();
-        }
-        RefObject edge = createIn("ActivityEdge", true, newActivityEdgeSmId, null, holder);
-        set(edge, "source", source);
+        RefObject edge = createIn("ActivityEdge", true, null, null, element(newActivityEdgeSmId));
+        set(edge, "source", element(sourceSmId));
         set(edge, "target", element(targetSmId));
     }
 }

@@ -8,8 +8,9 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Creates the exception handler under its id: the protected node is the handled element, the handler body
- * the other node; undo removes it. The diagram edge waits for the diagram kernel's pulizers.
+ * Creates an exception handler that protects the source node with the target node as handler body; undo
+ * removes it. The arguments are read as the factory interface (openapi.uml.Uml1SmCommandFactoryBase) names
+ * them: source, target, namespace, target node. The diagram edge waits for the diagram kernel's pulizers.
  */
 public class CommandCreateExceptionHandler extends CommandUmlChange {
 
@@ -28,7 +29,7 @@ public class CommandCreateExceptionHandler extends CommandUmlChange {
 
     protected void change() {
         RefObject handled = element(handledElementSmId);
-        RefObject handler = createIn("ExceptionHandler", true, exceptionHandlerSmId, null, handled);
+        RefObject handler = createIn("ExceptionHandler", true, null, null, handled);
         set(handler, "protectedNode", handled);
         set(handler, "handlerBody", element(handlerBodySmId));
     }

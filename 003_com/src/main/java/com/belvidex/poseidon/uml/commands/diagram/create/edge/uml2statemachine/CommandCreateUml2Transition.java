@@ -8,8 +8,10 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Creates the UML 2 transition under its id from the source vertex to the target vertex, in the region
- * that holds the source; undo removes it. The diagram edge waits for the diagram kernel's pulizers.
+ * Creates a UML 2 transition from the source vertex to the target vertex in the container region (else
+ * the source's); undo removes it. The arguments are read as the factory interface
+ * (openapi.uml.Uml1SmCommandFactoryBase) names them: source, target, container, target node. The diagram
+ * edge waits for the diagram kernel's pulizers.
  */
 public class CommandCreateUml2Transition extends CommandUmlChange {
 
@@ -28,7 +30,8 @@ public class CommandCreateUml2Transition extends CommandUmlChange {
 
     protected void change() {
         RefObject source = element(sourceId);
-        RefObject transition = createIn("Transition", true, newTransition, null, (RefObject) source.refGetValue("container"));
+        RefObject region = newTransition != null ? element(newTransition) : (RefObject) source.refGetValue("container");
+        RefObject transition = createIn("Transition", true, null, null, region);
         set(transition, "source", source);
         set(transition, "target", element(targetId));
     }

@@ -1,17 +1,16 @@
 package com.belvidex.poseidon.uml.commands.sm.create.foundation.core;
 
+import org.omg.uml.foundation.core.Namespace;
+import org.omg.uml.foundation.core.Classifier;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import javax.jmi.reflect.RefObject;
 
 /**
- * Creates the association class under its id in the parent and moves the ends of the association to it,
- * then deletes the association; undo reverses each step.
+ * Creates an association class between the first and second classifiers in the namespace (else the first
+ * model); undo removes it. The arguments are read as the factory interface
+ * (openapi.uml.Uml1SmCommandFactoryBase) names them: namespace, first type, second type.
  */
 public class CommandSmCreateAssociationClass extends CommandUmlChange {
 
@@ -27,13 +26,7 @@ public class CommandSmCreateAssociationClass extends CommandUmlChange {
     }
 
     protected void change() {
-        RefObject associationClass = createIn("AssociationClass", false, smIdAssociationClass, null, element(smIdParent));
-        RefObject association = element(smIdAssociation);
-        if (association != null) {
-            List ends = new ArrayList((java.util.Collection) association.refGetValue("connection"));
-            set(association, "connection", Collections.EMPTY_LIST);
-            set(associationClass, "connection", ends);
-            delete(association);
-        }
+        created(umlProject.getUml1SmFactory().createAssociationClass(newId(), (Classifier) element(smIdParent),
+                (Classifier) element(smIdAssociation), (Namespace) ownerOrModel(element(smIdAssociationClass))));
     }
 }
