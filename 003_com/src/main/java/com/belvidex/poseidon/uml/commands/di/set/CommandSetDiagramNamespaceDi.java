@@ -8,8 +8,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Makes the model element of the namespace node the owner of the diagram (the element of the diagram's
- * owner bridge); undo sets the former owner back.
+ * Makes the namespace the owner of the diagram (the element of the diagram's owner bridge); undo sets the
+ * former owner back. The arguments are read as the factory interface names them: namespace, diagram.
  */
 public class CommandSetDiagramNamespaceDi extends CommandUmlChange {
 
@@ -23,9 +23,9 @@ public class CommandSetDiagramNamespaceDi extends CommandUmlChange {
     }
 
     protected void change() {
-        RefObject bridge = (RefObject) diagramId.getElement().refGetValue("owner");
+        RefObject bridge = (RefObject) namespaceDiId.getElement().refGetValue("owner");
         if (bridge != null) {
-            set(bridge, "element", smOf(namespaceDiId));
+            set(bridge, "element", element(diagramId));
         }
     }
 }

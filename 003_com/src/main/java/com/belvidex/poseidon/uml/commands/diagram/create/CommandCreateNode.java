@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.diagram.create;
 
+import javax.jmi.reflect.RefObject;
 import com.belvidex.jboogie.model_management.SemanticModelBridgePresentation;
 import com.belvidex.jboogie.util.NewPositioner;
 import com.belvidex.openapi.jboogie.DiId;
@@ -10,14 +11,17 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 import javax.jmi.reflect.RefClass;
 
 /**
- * Creates the model element of a new node under its id, named, in the namespace the diagram presents
- * (else the first model); undo removes it. The diagram node waits for the diagram kernel's pulizers.
+ * Creates the model element of a new node, named: the id names the new element, or, when it already names
+ * an element, the namespace to put it in (as the factory interface reads it); else the element goes into
+ * the namespace the diagram presents, or the first model. Undo removes it. The diagram node waits for the
+ * diagram kernel's pulizers.
  */
 public class CommandCreateNode extends CommandUmlChange {
 
     private RefClass refClass;
     private String name;
     private SmId newNodeSmId;
+    private boolean idOfNamespace;
     private DiId suggestedPositionDiId;
     private DiId diIdOwningDiagram;
     private NewPositioner newNodeAndPositioner;
@@ -30,6 +34,7 @@ public class CommandCreateNode extends CommandUmlChange {
         this.refClass = refClass;
         this.name = name;
         this.newNodeSmId = newNodeSmId;
+        this.idOfNamespace = newNodeSmId != null && newNodeSmId.hasElement();
         this.suggestedPositionDiId = suggestedPositionDiId;
         this.diIdOwningDiagram = diIdOwningDiagram;
         this.newNodeAndPositioner = newNodeAndPositioner;
@@ -39,6 +44,7 @@ public class CommandCreateNode extends CommandUmlChange {
     }
 
     protected void change() {
-        createIn(refClass, newNodeSmId, name, ownerOrModel(smOf(diIdOwningDiagram)));
+        RefObject namespace = idOfNamespace ? element(newNodeSmId) : smOf(diIdOwningDiagram);
+        createIn(refClass, idOfNamespace ? null : newNodeSmId, name, ownerOrModel(namespace));
     }
 }

@@ -6,7 +6,9 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Deletes the attribute; undo brings it back. Its accessor operations wait for the accessor helper.
+ * Deletes the accessor (the argument names of the factory interface: accessor id, deleteAttribute); undo
+ * brings it back under the same ids. Deleting the attribute with it waits for the accessor helper that
+ * relates accessors and attributes.
  */
 public class CommandDeleteAccessorProperty extends CommandUmlChange {
 

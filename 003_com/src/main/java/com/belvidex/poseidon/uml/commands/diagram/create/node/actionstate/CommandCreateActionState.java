@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.node.actionstate;
 
+import org.omg.uml.behavioralelements.statemachines.StateMachine;
 import com.belvidex.jboogie.model_management.SemanticModelBridgePresentation;
 import com.belvidex.jboogie.util.GraphNodePointLocator;
 import com.belvidex.jboogie.util.NewPositioner;
@@ -12,8 +13,11 @@ import javax.jmi.reflect.RefClass;
 import javax.jmi.reflect.RefObject;
 
 /**
- * Creates the action state under its id in the state of the owning node (or the given owner), with an
- * entry action of the given type; undo removes both. The diagram node waits for the diagram kernel.
+ * Creates an action state with its entry action (of the given action class, under the action id when
+ * given) and the action's script expression, in the container state (else the container node's state,
+ * else the top state of the state machine); undo removes them. The arguments are read as the factory
+ * interface (openapi.uml.Uml1SmCommandFactoryBase) names them: diagram, container node, positioner,
+ * locator, container, state machine, action, class. The diagram node waits for the diagram kernel.
  */
 public class CommandCreateActionState extends CommandUmlChange {
 
@@ -45,10 +49,14 @@ public class CommandCreateActionState extends CommandUmlChange {
     }
 
     protected void change() {
-        RefObject owner = newOwningNodeSmId != null ? element(newOwningNodeSmId) : smOf(owningNodeDiId);
-        RefObject state = createIn("ActionState", false, newNodeSmId, null, ownerOrModel(owner));
-        if (actionTypeOrNull != null) {
-            set(state, "entry", createIn(actionTypeOrNull, null, null, null));
+        RefObject container = newTracerSmId != null ? element(newTracerSmId) : smOf(owningNodeDiId);
+        if (container == null && element(newNodeSmId) instanceof StateMachine) {
+            container = ((StateMachine) element(newNodeSmId)).getTop();
         }
+        SmId actionId = newOwningNodeSmId != null ? newOwningNodeSmId : newId();
+        RefObject state = actionTypeOrNull != null
+                ? umlProject.getUml1SmFactory().createActionState(newId(), actionId, newId(), actionTypeOrNull)
+                : umlProject.getUml1SmFactory().createActionState(newId(), actionId, newId());
+        own(container, created(state));
     }
 }
