@@ -11,9 +11,10 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Creates a stimulus named as given from the sender instance to the instance of the attached node, with a
- * new dispatch action of the given action class, in the interaction; an instance given as argument is
- * added to its arguments. Undo removes them. The diagram edge waits for the diagram kernel's pulizers.
+ * Creates a stimulus named as given from the sender instance to the receiver instance, with a new dispatch
+ * action of the given action class, in the namespace; undo removes them. The arguments are read as the
+ * factory interface (openapi.uml.Uml1SmCommandFactoryBase) names them: action class, receiver, name,
+ * sender, namespace, diagram, container node. The diagram edge waits for the diagram kernel's pulizers.
  */
 public class CommandCreateStimulus extends CommandUmlChange {
 
@@ -47,12 +48,8 @@ public class CommandCreateStimulus extends CommandUmlChange {
         RefObject action = createIn(className.substring(className.lastIndexOf('.') + 1), className.indexOf(".uml2.") >= 0,
                 null, null, null);
         RefObject stimulus = created(umlProject.getUml1SmFactory().createStimulus(newId(), null, (Instance) element(sender),
-                (Instance) smOf(attachedNode), (org.omg.uml.behavioralelements.commonbehavior.Action) action));
+                (Instance) element(stimulusArgument), (org.omg.uml.behavioralelements.commonbehavior.Action) action));
         set(stimulus, "name", name);
         own(element(interaction), stimulus);
-        RefObject argument = element(stimulusArgument);
-        if (argument instanceof Instance) {
-            add(stimulus, "argument", argument);
-        }
     }
 }

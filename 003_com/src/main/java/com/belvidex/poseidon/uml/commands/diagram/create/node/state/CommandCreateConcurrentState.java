@@ -11,8 +11,10 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Creates a concurrent composite state in the state of the owning node, with the given number of
- * composite regions; undo removes them. The diagram nodes wait for the diagram kernel's pulizers.
+ * Creates a concurrent composite state under the state id, in the state of the container node, with the
+ * given number of composite regions; undo removes them. The arguments are read as the factory interface
+ * (openapi.uml.Uml1SmCommandFactoryBase) names them: diagram, container node, positioner, locator, state.
+ * The diagram nodes wait for the diagram kernel's pulizers.
  */
 public class CommandCreateConcurrentState extends CommandUmlChange {
 
@@ -38,9 +40,10 @@ public class CommandCreateConcurrentState extends CommandUmlChange {
     }
 
     protected void change() {
-        RefObject state = created(umlProject.getUml1SmFactory().createCompositeState(newId()));
+        RefObject state = created(umlProject.getUml1SmFactory().createCompositeState(
+                initialQuestionMarkSm != null ? initialQuestionMarkSm : newId()));
         set(state, "isConcurrent", Boolean.TRUE);
-        own(smOf(owningNodeSmId), state);
+        own(smOf(owningDiagramDi), state);
         for (int i = 0; i < count; i++) {
             own(state, created(umlProject.getUml1SmFactory().createCompositeState(newId())));
         }

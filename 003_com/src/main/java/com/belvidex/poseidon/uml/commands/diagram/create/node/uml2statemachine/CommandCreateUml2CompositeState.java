@@ -11,9 +11,10 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Creates a UML 2 state with the base name and the given number of regions, in the region of the owning
- * node (its first region when the node is a state); undo removes them. The diagram nodes wait for the
- * diagram kernel's pulizers.
+ * Creates a UML 2 state with the name and the given number of regions, in the region (else in the first
+ * region of the container node's state); undo removes them. The arguments are read as the factory
+ * interface (openapi.uml.Uml1SmCommandFactoryBase) names them: name, diagram, container node, positioner,
+ * region. The diagram nodes wait for the diagram kernel's pulizers.
  */
 public class CommandCreateUml2CompositeState extends CommandUmlChange {
 
@@ -41,8 +42,8 @@ public class CommandCreateUml2CompositeState extends CommandUmlChange {
     }
 
     protected void change() {
-        RefObject owner = smOf(owningNodeSmId);
-        if (owner != null && owner.refMetaObject() != null && "State".equals(((javax.jmi.model.ModelElement) owner.refMetaObject()).getName())
+        RefObject owner = initialQuestionMarkSm != null ? element(initialQuestionMarkSm) : smOf(owningDiagramDi);
+        if (owner != null && "State".equals(((javax.jmi.model.ModelElement) owner.refMetaObject()).getName())
                 && !((List) owner.refGetValue("region")).isEmpty()) {
             owner = (RefObject) ((List) owner.refGetValue("region")).get(0);
         }
