@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.diagram.create;
 
+import javax.jmi.reflect.RefObject;
 import com.belvidex.jboogie.model_management.SemanticModelBridgePresentation;
 import com.belvidex.jboogie.util.NewPositioner;
 import com.belvidex.openapi.jboogie.DiId;
@@ -9,7 +10,12 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandCreateReceiptSignalAtTransition).
+ * Puts the signal on the transition: as receipt, the transition's trigger becomes a new signal event of the
+ * signal; as send, its effect becomes a new send action of the signal. The event goes into the first
+ * model. Undo sets the former trigger or effect back and removes the new element. The arguments are read
+ * as the factory interface (openapi.uml.Uml1SmCommandFactoryBase) names them: transition, signal, diagram,
+ * container node, (presentation,) positioner, source, source node, target, target node. The diagram node
+ * waits for the diagram kernel's pulizers.
  */
 public class CommandCreateSignalAtTransition extends CommandUmlChange {
 
@@ -41,5 +47,17 @@ public class CommandCreateSignalAtTransition extends CommandUmlChange {
     }
 
     protected void change() {
+        RefObject at = element(trigger);
+        if (presentation == SemanticModelBridgePresentation.TRANSITION_RECEIPTSIGNAL) {
+            RefObject event = createIn("SignalEvent", false, null, null, null);
+            own(ownerOrModel(null), event);
+            set(event, "signal", element(transition));
+            set(at, "trigger", event);
+        }
+        else {
+            RefObject action = createIn("SendAction", false, null, null, null);
+            set(action, "signal", element(transition));
+            set(at, "effect", action);
+        }
     }
 }
