@@ -5,7 +5,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import java.util.Collection;
 
 /**
- * Built by the UML command factory (makeCommandCut).
+ * Cuts the given diagram nodes and connectors to the clipboard. Its work waits for the diagram kernel (DI pulizers, layout) and
+ * its DI clipboard; until then redo and undo change nothing.
  */
 public class CommandCut extends CommandUmlChange {
 

@@ -5,7 +5,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandHackSoThatAutolayoutWorksWithFilledClasses).
+ * Prepares filled classes for the automatic layout. Its work waits for the diagram kernel (DI pulizers, layout); until then
+ * redo and undo change nothing.
  */
 public class CommandHackSoThatAutolayoutWorksWithFilledClasses extends CommandUmlChange {
 

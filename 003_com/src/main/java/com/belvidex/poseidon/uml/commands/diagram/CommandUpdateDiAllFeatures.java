@@ -6,7 +6,8 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 import java.util.Set;
 
 /**
- * Built by the UML command factory (makeCommandUpdateDiAllFeatures).
+ * Shows or hides the features of diagram elements. Its work waits for the diagram kernel (DI pulizers, layout); until then
+ * redo and undo change nothing.
  */
 public class CommandUpdateDiAllFeatures extends CommandUmlChange {
 

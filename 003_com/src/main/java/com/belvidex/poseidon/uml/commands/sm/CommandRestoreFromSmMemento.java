@@ -7,7 +7,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandRestoreFromSmMemento).
+ * Restores model elements from a memento under a parent. Its work waits for SmMacroMemento to
+ * hold the saved state; until then redo and undo change nothing.
  */
 public class CommandRestoreFromSmMemento extends CommandUmlChange {
 

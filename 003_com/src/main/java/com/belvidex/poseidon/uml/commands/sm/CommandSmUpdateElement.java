@@ -6,7 +6,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandSmUpdateElement).
+ * Updates a model element (interface: elementId). What the update changes could not be read from
+ * the program; until then redo and undo change nothing.
  */
 public class CommandSmUpdateElement extends CommandUmlChange {
 

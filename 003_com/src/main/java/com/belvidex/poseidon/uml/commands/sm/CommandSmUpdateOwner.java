@@ -6,7 +6,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandSmUpdateOwner).
+ * Updates the owner of a model element. What the update changes could not be read from the
+ * program; until then redo and undo change nothing.
  */
 public class CommandSmUpdateOwner extends CommandUmlChange {
 

@@ -7,7 +7,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandSetSequenceDiagramLinkTarget).
+ * Sets the target of a sequence-diagram link in the diagram. Its work waits for the diagram kernel (DI pulizers, layout); until
+ * then redo and undo change nothing.
  */
 public class CommandSetSequenceDiagramLinkTarget extends CommandUmlChange {
 

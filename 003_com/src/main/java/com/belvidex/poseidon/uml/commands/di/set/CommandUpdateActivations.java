@@ -6,7 +6,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandUpdateActivations).
+ * Updates the activations of a sequence diagram. Its work waits for the diagram kernel (DI pulizers, layout); until then redo
+ * and undo change nothing.
  */
 public class CommandUpdateActivations extends CommandUmlChange {
 

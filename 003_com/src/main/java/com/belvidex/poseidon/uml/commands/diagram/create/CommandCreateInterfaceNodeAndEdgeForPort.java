@@ -9,7 +9,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandCreateInterfaceNodeAndEdgeForPort).
+ * Creates the interface node and its edge at a port. Its work waits for the diagram kernel (DI pulizers, layout); until then
+ * redo and undo change nothing.
  */
 public class CommandCreateInterfaceNodeAndEdgeForPort extends CommandUmlChange {
 

@@ -7,7 +7,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandRemoveInterfaceAtPort).
+ * Removes an interface at a port with its diagram edge. Its work waits for the diagram kernel (DI pulizers, layout); until
+ * then redo and undo change nothing.
  */
 public class CommandRemoveInterfaceAtPort extends CommandUmlChange {
 

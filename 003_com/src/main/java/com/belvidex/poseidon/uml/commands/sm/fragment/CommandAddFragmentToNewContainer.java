@@ -8,7 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Built by the UML command factory (makeCommandAddFragmentToNewContainer).
+ * Moves interaction fragments into new containers. Its work waits for the diagram kernel (DI pulizers, layout); until then
+ * redo and undo change nothing.
  */
 public class CommandAddFragmentToNewContainer extends CommandUmlChange {
 

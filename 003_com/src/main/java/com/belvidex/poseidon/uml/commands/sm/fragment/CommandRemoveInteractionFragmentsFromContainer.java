@@ -6,7 +6,8 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 import java.util.Collection;
 
 /**
- * Built by the UML command factory (makeCommandRemoveInteractionFragmentsFromContainer).
+ * Takes interaction fragments out of their container. Its work waits for the diagram kernel (DI pulizers, layout); until
+ * then redo and undo change nothing.
  */
 public class CommandRemoveInteractionFragmentsFromContainer extends CommandUmlChange {
 

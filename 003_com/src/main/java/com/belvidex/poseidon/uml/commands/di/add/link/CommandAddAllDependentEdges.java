@@ -6,7 +6,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandAddAllDependentEdges).
+ * Adds the diagram edges that depend on a diagram element. Its work waits for the diagram kernel (DI pulizers, layout); until
+ * then redo and undo change nothing.
  */
 public class CommandAddAllDependentEdges extends CommandUmlChange {
 

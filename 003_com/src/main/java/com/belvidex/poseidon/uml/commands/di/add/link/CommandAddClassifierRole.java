@@ -8,7 +8,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandAddClassifierRole).
+ * Adds the diagram node of a classifier role. Its work waits for the diagram kernel (DI pulizers, layout); until then redo
+ * and undo change nothing.
  */
 public class CommandAddClassifierRole extends CommandUmlChange {
 

@@ -8,7 +8,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandAddCommentLink).
+ * Adds the diagram edge of a comment link. Its work waits for the diagram kernel (DI pulizers, layout); until then redo and
+ * undo change nothing.
  */
 public class CommandAddCommentLink extends CommandUmlChange {
 

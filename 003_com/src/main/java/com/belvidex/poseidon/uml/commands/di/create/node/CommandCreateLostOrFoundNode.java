@@ -8,7 +8,8 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 import org.omg.uml2.interactions2.MessageKind;
 
 /**
- * Built by the UML command factory (makeCommandCreateLostOrFoundNode).
+ * Creates the lost or found node of a message. Its work waits for the diagram kernel (DI pulizers, layout); until then redo
+ * and undo change nothing.
  */
 public class CommandCreateLostOrFoundNode extends CommandUmlChange {
 

@@ -9,7 +9,8 @@ import edu.umd.cs.piccolo.util.PBounds;
 import java.util.Collection;
 
 /**
- * Built by the UML command factory (makeCommandCombinedFragmentAbsorbElements).
+ * Moves the covered diagram elements into a combined fragment's new operand. Its work waits for
+ * the diagram kernel (DI pulizers, layout); until then redo and undo change nothing.
  */
 public class CommandCombinedFragmentAbsorbElements extends CommandUmlChange {
 

@@ -6,7 +6,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Built by the UML command factory (makeCommandSmSetAttributeOrAssociationEndOfMessage).
+ * Sets the attribute or association end of a message (interface: message, feature, owner). Its
+ * meaning could not be read from the program; until then redo and undo change nothing.
  */
 public class CommandSmSetAttributeOrAssociationEndOfMessage extends CommandUmlChange {
 

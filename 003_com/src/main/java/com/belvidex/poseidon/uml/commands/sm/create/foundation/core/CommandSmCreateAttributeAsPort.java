@@ -9,7 +9,8 @@ import org.omg.uml.foundation.datatypes.ScopeKind;
 import org.omg.uml.foundation.datatypes.VisibilityKind;
 
 /**
- * Built by the UML command factory (makeCommandSmCreateAttributeAsPortInternal).
+ * Creates an attribute that stands for a port. Its traced attribute's role could not be read
+ * from the program; until then redo and undo change nothing.
  */
 public class CommandSmCreateAttributeAsPort extends CommandUmlChange {
 
