@@ -1,0 +1,50 @@
+package com.belvidex.poseidon.uml.commands.diagram.create;
+
+import javax.jmi.reflect.RefObject;
+import com.belvidex.jboogie.model_management.SemanticModelBridgePresentation;
+import com.belvidex.jboogie.util.NewPositioner;
+import com.belvidex.openapi.jboogie.DiId;
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.uml.commands.CommandUmlChange;
+import javax.jmi.reflect.RefClass;
+
+/**
+ * Creates the model element of a new node, named: the id names the new element, or, when it already names
+ * an element, the namespace to put it in (as the factory interface reads it); else the element goes into
+ * the namespace the diagram presents, or the first model. Undo removes it. The diagram node waits for the
+ * diagram kernel's pulizers.
+ */
+public class CommandCreateNode extends CommandUmlChange {
+
+    private RefClass refClass;
+    private String name;
+    private SmId newNodeSmId;
+    private boolean idOfNamespace;
+    private DiId suggestedPositionDiId;
+    private DiId diIdOwningDiagram;
+    private NewPositioner newNodeAndPositioner;
+    private SemanticModelBridgePresentation semanticModelBridgePresentationRenderer;
+    private ResourceId nameForTransaction;
+    private ResourceId nameForUserInteraction;
+
+    public CommandCreateNode(Project project, RefClass refClass, String name, SmId newNodeSmId, DiId suggestedPositionDiId, DiId diIdOwningDiagram, NewPositioner newNodeAndPositioner, SemanticModelBridgePresentation semanticModelBridgePresentationRenderer, ResourceId nameForTransaction, ResourceId nameForUserInteraction) {
+        super(project, nameForTransaction);
+        this.refClass = refClass;
+        this.name = name;
+        this.newNodeSmId = newNodeSmId;
+        this.idOfNamespace = newNodeSmId != null && newNodeSmId.hasElement();
+        this.suggestedPositionDiId = suggestedPositionDiId;
+        this.diIdOwningDiagram = diIdOwningDiagram;
+        this.newNodeAndPositioner = newNodeAndPositioner;
+        this.semanticModelBridgePresentationRenderer = semanticModelBridgePresentationRenderer;
+        this.nameForTransaction = nameForTransaction;
+        this.nameForUserInteraction = nameForUserInteraction;
+    }
+
+    protected void change() {
+        RefObject namespace = idOfNamespace ? element(newNodeSmId) : smOf(diIdOwningDiagram);
+        createIn(refClass, idOfNamespace ? null : newNodeSmId, name, ownerOrModel(namespace));
+    }
+}

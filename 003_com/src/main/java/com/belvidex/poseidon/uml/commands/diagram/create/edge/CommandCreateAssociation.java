@@ -1,0 +1,41 @@
+package com.belvidex.poseidon.uml.commands.diagram.create.edge;
+
+import javax.jmi.reflect.RefObject;
+import org.omg.uml.foundation.core.Classifier;
+import com.belvidex.openapi.jboogie.DiId;
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.uml.commands.CommandUmlChange;
+
+/**
+ * Creates an association between the source and target classifiers, in the given namespace or else the
+ * source's; undo removes it. The arguments are read as the factory interface
+ * (openapi.uml.Uml1SmCommandFactoryBase) names them: namespace, diagram, source, source node, target,
+ * target node. The diagram edge waits for the diagram kernel's pulizers.
+ */
+public class CommandCreateAssociation extends CommandUmlChange {
+
+    private SmId owningModelId;
+    private DiId sourceNodeId;
+    private SmId newAssociationSmId;
+    private DiId diIdTarget;
+    private SmId sourceAssociationEndId;
+    private DiId diIdOwningDiagram;
+
+    public CommandCreateAssociation(Project project, SmId owningModelId, DiId sourceNodeId, SmId newAssociationSmId, DiId diIdTarget, SmId sourceAssociationEndId, DiId diIdOwningDiagram) {
+        super(project, null);
+        this.owningModelId = owningModelId;
+        this.sourceNodeId = sourceNodeId;
+        this.newAssociationSmId = newAssociationSmId;
+        this.diIdTarget = diIdTarget;
+        this.sourceAssociationEndId = sourceAssociationEndId;
+        this.diIdOwningDiagram = diIdOwningDiagram;
+    }
+
+    protected void change() {
+        RefObject association = created(umlProject.getUml1SmFactory().createAssociation(newId(),
+                (Classifier) element(newAssociationSmId), (Classifier) element(sourceAssociationEndId)));
+        setIfGiven(association, "namespace", element(owningModelId));
+    }
+}

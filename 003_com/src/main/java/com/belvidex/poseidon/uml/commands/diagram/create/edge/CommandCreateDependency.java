@@ -1,0 +1,41 @@
+package com.belvidex.poseidon.uml.commands.diagram.create.edge;
+
+import javax.jmi.reflect.RefObject;
+import org.omg.uml.foundation.core.ModelElement;
+import com.belvidex.openapi.jboogie.DiId;
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.uml.commands.CommandUmlChange;
+
+/**
+ * Creates a dependency from the source element (client) to the target element (supplier), in the given
+ * namespace or else where the project factory puts it; undo removes it. The arguments are read as the
+ * factory interface (openapi.uml.Uml1SmCommandFactoryBase) names them: source node, source, target node,
+ * target, namespace, diagram. The diagram edge waits for the diagram kernel's pulizers.
+ */
+public class CommandCreateDependency extends CommandUmlChange {
+
+    private DiId attachedNodesDiId;
+    private SmId diIdOwningCollaborationSmId;
+    private DiId lineOwnerDiId;
+    private SmId ownerCollaborationSmId;
+    private SmId userDependency;
+    private DiId suggestedLabelPositionDiId;
+
+    public CommandCreateDependency(Project project, DiId attachedNodesDiId, SmId diIdOwningCollaborationSmId, DiId lineOwnerDiId, SmId ownerCollaborationSmId, SmId userDependency, DiId suggestedLabelPositionDiId) {
+        super(project, null);
+        this.attachedNodesDiId = attachedNodesDiId;
+        this.diIdOwningCollaborationSmId = diIdOwningCollaborationSmId;
+        this.lineOwnerDiId = lineOwnerDiId;
+        this.ownerCollaborationSmId = ownerCollaborationSmId;
+        this.userDependency = userDependency;
+        this.suggestedLabelPositionDiId = suggestedLabelPositionDiId;
+    }
+
+    protected void change() {
+        RefObject dependency = created(umlProject.getUml1SmFactory().createDependency(newId(),
+                (ModelElement) element(diIdOwningCollaborationSmId), (ModelElement) element(ownerCollaborationSmId)));
+        setIfGiven(dependency, "namespace", element(userDependency));
+    }
+}

@@ -1,0 +1,41 @@
+package com.belvidex.poseidon.uml.commands.diagram.create.edge;
+
+import org.omg.uml.behavioralelements.usecases.UseCase;
+import javax.jmi.reflect.RefObject;
+import com.belvidex.openapi.jboogie.DiId;
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.uml.commands.CommandUmlChange;
+
+/**
+ * Creates an extend from the source use case (extension) to the target use case (base), in the given
+ * namespace or else the base's; undo removes it. The arguments are read as the factory interface
+ * (openapi.uml.Uml1SmCommandFactoryBase) names them: diagram, source, source node, target, namespace,
+ * target node. The diagram edge waits for the diagram kernel's pulizers.
+ */
+public class CommandCreateExtend extends CommandUmlChange {
+
+    private DiId owningDiagramIdOrNull;
+    private SmId extensionPoint;
+    private DiId suggestedLabelPositionDiId;
+    private SmId attachedNode;
+    private SmId newExtend;
+    private DiId lineOwnerDiId;
+
+    public CommandCreateExtend(Project project, DiId owningDiagramIdOrNull, SmId extensionPoint, DiId suggestedLabelPositionDiId, SmId attachedNode, SmId newExtend, DiId lineOwnerDiId) {
+        super(project, null);
+        this.owningDiagramIdOrNull = owningDiagramIdOrNull;
+        this.extensionPoint = extensionPoint;
+        this.suggestedLabelPositionDiId = suggestedLabelPositionDiId;
+        this.attachedNode = attachedNode;
+        this.newExtend = newExtend;
+        this.lineOwnerDiId = lineOwnerDiId;
+    }
+
+    protected void change() {
+        RefObject extend = created(umlProject.getUml1SmFactory().createExtend(newId(), (UseCase) element(attachedNode),
+                (UseCase) element(extensionPoint)));
+        setIfGiven(extend, "namespace", element(newExtend));
+    }
+}

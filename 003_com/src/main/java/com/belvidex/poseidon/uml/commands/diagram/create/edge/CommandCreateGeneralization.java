@@ -1,0 +1,54 @@
+package com.belvidex.poseidon.uml.commands.diagram.create.edge;
+
+import javax.jmi.reflect.RefObject;
+import org.omg.uml.foundation.core.GeneralizableElement;
+import com.belvidex.openapi.jboogie.DiId;
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.uml.commands.CommandUmlChange;
+
+/**
+ * Creates a generalization from the child to the parent, in the given namespace or else where the project
+ * factory puts it; undo removes it. The arguments are read as the factory interface
+ * (openapi.uml.Uml1SmCommandFactoryBase) names them: namespace, diagram, child, parent; or namespace,
+ * diagram, child, child node, parent, parent node. The diagram edge waits for the diagram kernel's pulizers.
+ */
+public class CommandCreateGeneralization extends CommandUmlChange {
+
+    private SmId owningModelIdOrNull;
+    private DiId firstDi;
+    private SmId firstClassId;
+    private SmId secondClassId;
+    private SmId owningDiagramIdOrNull;
+    private SmId nodeId;
+    private DiId nodeDiId;
+    private SmId associationId;
+    private DiId lineOwnerDiId;
+
+    public CommandCreateGeneralization(Project project, SmId owningModelIdOrNull, DiId firstDi, SmId firstClassId, SmId secondClassId) {
+        super(project, null);
+        this.owningModelIdOrNull = owningModelIdOrNull;
+        this.firstDi = firstDi;
+        this.firstClassId = firstClassId;
+        this.secondClassId = secondClassId;
+    }
+
+    public CommandCreateGeneralization(Project project, SmId owningDiagramIdOrNull, DiId firstDi, SmId nodeId, DiId nodeDiId, SmId associationId, DiId lineOwnerDiId) {
+        super(project, null);
+        this.owningDiagramIdOrNull = owningDiagramIdOrNull;
+        this.firstDi = firstDi;
+        this.nodeId = nodeId;
+        this.nodeDiId = nodeDiId;
+        this.associationId = associationId;
+        this.lineOwnerDiId = lineOwnerDiId;
+    }
+
+    protected void change() {
+        RefObject child = element(firstClassId != null ? firstClassId : nodeId);
+        RefObject parent = element(secondClassId != null ? secondClassId : associationId);
+        RefObject generalization = created(umlProject.getUml1SmFactory().createGeneralization(newId(),
+                (GeneralizableElement) child, (GeneralizableElement) parent));
+        setIfGiven(generalization, "namespace", element(owningModelIdOrNull != null ? owningModelIdOrNull : owningDiagramIdOrNull));
+    }
+}

@@ -1,0 +1,41 @@
+package com.belvidex.poseidon.uml.commands.diagram.create.edge;
+
+import javax.jmi.reflect.RefObject;
+import org.omg.uml.behavioralelements.usecases.UseCase;
+import com.belvidex.openapi.jboogie.DiId;
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.uml.commands.CommandUmlChange;
+
+/**
+ * Creates an include from the source use case (base) to the target use case (addition), in the given
+ * namespace or else the base's; undo removes it. The arguments are read as the factory interface
+ * (openapi.uml.Uml1SmCommandFactoryBase) names them: diagram, source, source node, target, namespace,
+ * target node. The diagram edge waits for the diagram kernel's pulizers.
+ */
+public class CommandCreateInclude extends CommandUmlChange {
+
+    private DiId suggestedLabelPositionDiId;
+    private SmId associatedUseCase;
+    private DiId diIdOwningDiagramOrNull;
+    private SmId addition;
+    private SmId newInclude;
+    private DiId lineOwnerDiId;
+
+    public CommandCreateInclude(Project project, DiId suggestedLabelPositionDiId, SmId associatedUseCase, DiId diIdOwningDiagramOrNull, SmId addition, SmId newInclude, DiId lineOwnerDiId) {
+        super(project, null);
+        this.suggestedLabelPositionDiId = suggestedLabelPositionDiId;
+        this.associatedUseCase = associatedUseCase;
+        this.diIdOwningDiagramOrNull = diIdOwningDiagramOrNull;
+        this.addition = addition;
+        this.newInclude = newInclude;
+        this.lineOwnerDiId = lineOwnerDiId;
+    }
+
+    protected void change() {
+        RefObject include = created(umlProject.getUml1SmFactory().createInclude(newId(), (UseCase) element(associatedUseCase),
+                (UseCase) element(addition)));
+        setIfGiven(include, "namespace", element(newInclude));
+    }
+}

@@ -1,0 +1,37 @@
+package com.belvidex.poseidon.uml.commands.diagram.create.edge;
+
+import org.omg.uml.foundation.core.ModelElement;
+import com.belvidex.openapi.jboogie.DiId;
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.uml.commands.CommandUmlChange;
+
+/**
+ * Creates the realization under its id from the line's owner (client) to the interface (supplier); undo
+ * removes it. The diagram edge waits for the diagram kernel's pulizers.
+ */
+public class CommandCreateRealization extends CommandUmlChange {
+
+    private DiId suggestedLabelPositionDiId;
+    private SmId newAssociatedInterface;
+    private DiId newAssociatedInterfaceDi;
+    private SmId lineOwnerId;
+    private SmId newRealization;
+    private DiId lineOwnerDi;
+
+    public CommandCreateRealization(Project project, DiId suggestedLabelPositionDiId, SmId newAssociatedInterface, DiId newAssociatedInterfaceDi, SmId lineOwnerId, SmId newRealization, DiId lineOwnerDi) {
+        super(project, null);
+        this.suggestedLabelPositionDiId = suggestedLabelPositionDiId;
+        this.newAssociatedInterface = newAssociatedInterface;
+        this.newAssociatedInterfaceDi = newAssociatedInterfaceDi;
+        this.lineOwnerId = lineOwnerId;
+        this.newRealization = newRealization;
+        this.lineOwnerDi = lineOwnerDi;
+    }
+
+    protected void change() {
+        created(umlProject.getUml1SmFactory().createRealization(newRealization, (ModelElement) element(lineOwnerId),
+                (ModelElement) element(newAssociatedInterface)));
+    }
+}

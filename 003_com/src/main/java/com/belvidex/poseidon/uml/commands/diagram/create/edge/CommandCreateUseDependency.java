@@ -1,0 +1,41 @@
+package com.belvidex.poseidon.uml.commands.diagram.create.edge;
+
+import javax.jmi.reflect.RefObject;
+import org.omg.uml.foundation.core.ModelElement;
+import com.belvidex.openapi.jboogie.DiId;
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.uml.commands.CommandUmlChange;
+
+/**
+ * Creates a usage from the source element (client) to the target element (supplier), in the given
+ * namespace or else where the project factory puts it; undo removes it. The arguments are read as the
+ * factory interface (openapi.uml.Uml1SmCommandFactoryBase) names them: source node, source, target node,
+ * target, namespace, diagram. The diagram edge waits for the diagram kernel's pulizers.
+ */
+public class CommandCreateUseDependency extends CommandUmlChange {
+
+    private DiId attachedDi;
+    private SmId diIdOwningDiagram;
+    private DiId lineOwnerDiId;
+    private SmId ownerId;
+    private SmId useDependency;
+    private DiId suggestedPositionDiId;
+
+    public CommandCreateUseDependency(Project project, DiId attachedDi, SmId diIdOwningDiagram, DiId lineOwnerDiId, SmId ownerId, SmId useDependency, DiId suggestedPositionDiId) {
+        super(project, null);
+        this.attachedDi = attachedDi;
+        this.diIdOwningDiagram = diIdOwningDiagram;
+        this.lineOwnerDiId = lineOwnerDiId;
+        this.ownerId = ownerId;
+        this.useDependency = useDependency;
+        this.suggestedPositionDiId = suggestedPositionDiId;
+    }
+
+    protected void change() {
+        RefObject usage = created(umlProject.getUml1SmFactory().createUsage(newId(),
+                (ModelElement) element(diIdOwningDiagram), (ModelElement) element(ownerId)));
+        setIfGiven(usage, "namespace", element(useDependency));
+    }
+}

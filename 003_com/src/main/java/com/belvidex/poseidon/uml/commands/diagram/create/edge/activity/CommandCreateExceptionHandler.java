@@ -1,0 +1,36 @@
+package com.belvidex.poseidon.uml.commands.diagram.create.edge.activity;
+
+import javax.jmi.reflect.RefObject;
+import com.belvidex.openapi.jboogie.DiId;
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.uml.commands.CommandUmlChange;
+
+/**
+ * Creates an exception handler that protects the source node with the target node as handler body; undo
+ * removes it. The arguments are read as the factory interface (openapi.uml.Uml1SmCommandFactoryBase) names
+ * them: source, target, namespace, target node. The diagram edge waits for the diagram kernel's pulizers.
+ */
+public class CommandCreateExceptionHandler extends CommandUmlChange {
+
+    private SmId handledElementSmId;
+    private SmId handlerBodySmId;
+    private SmId exceptionHandlerSmId;
+    private DiId labelDiId;
+
+    public CommandCreateExceptionHandler(Project project, SmId handledElementSmId, SmId handlerBodySmId, SmId exceptionHandlerSmId, DiId labelDiId) {
+        super(project, null);
+        this.handledElementSmId = handledElementSmId;
+        this.handlerBodySmId = handlerBodySmId;
+        this.exceptionHandlerSmId = exceptionHandlerSmId;
+        this.labelDiId = labelDiId;
+    }
+
+    protected void change() {
+        RefObject handled = element(handledElementSmId);
+        RefObject handler = createIn("ExceptionHandler", true, null, null, handled);
+        set(handler, "protectedNode", handled);
+        set(handler, "handlerBody", element(handlerBodySmId));
+    }
+}
