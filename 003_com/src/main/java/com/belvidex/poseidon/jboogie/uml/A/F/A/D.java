@@ -1,0 +1,14 @@
+package com.belvidex.poseidon.jboogie.uml.A.F.A;
+
+import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.poseidon.jboogie.uml.UmlDiPulizer;
+
+/**
+ * A DI pulizer that UmlProject registers for a metaclass (see UmlProject.registerDiPulizers).
+ */
+public class D extends UmlDiPulizer {
+
+    public D(Project project) {
+        super(project);
+    }
+}
