@@ -1,6 +1,6 @@
 package com.belvidex.poseidon.util.plugin;
 
-import com.belvidex.jboogie.kernel.FileFormatsResourceBundle;
+import com.belvidex.poseidon.swingx.graphicswriter.FileFormatsResourceBundle;
 import com.belvidex.poseidon.swingx.Localizer;
 import com.belvidex.openapi.swingx.SwingFactory;
 import com.belvidex.openapi.swingx.XAbstractAction;
