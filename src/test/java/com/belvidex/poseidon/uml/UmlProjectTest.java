@@ -3,8 +3,14 @@ package com.belvidex.poseidon.uml;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import com.belvidex.jboogie.kernel.JBoogie;
 import com.belvidex.jboogie.model_management.SimpleTypeInfo;
+import com.belvidex.poseidon.configuration.Services;
+import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
+import com.belvidex.poseidon.kernel.PoseidonProjectMemberManager;
+import com.belvidex.poseidon.license.StandardLicenseChecker;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.omg.uml.modelmanagement.Model;
 import org.omg.uml2.diagraminterchange.Diagram;
@@ -17,10 +23,21 @@ import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
  */
 public class UmlProjectTest {
 
+    @BeforeClass
+    public static void memoryRepository() throws Exception {
+        System.setProperty("MDRStorageProperty.mutexClass", "com.belvidex.mdr.MutableTransactionMutex");
+        System.setProperty("MDRStorageProperty.storage", "com.belvidex.mdr.trovememoryimpl.StorageFactoryImpl");
+        // as the start joins them; the test begins behind the licence check (the checker the
+        // start makes exists, its refusal is StandardLicenseCheckerTest's job)
+        new StandardLicenseChecker();
+        new JBoogie(Services.getInstance()).setProjectMemberManager(PoseidonProjectMemberManager.getInstance());
+        PoseidonApplicationState.getInstance();
+    }
+
     @Test
     public void newProjectHasItsFirstModelAndAClassDiagramInIt() {
-        UmlProject project = new UmlProject(false);
-        project.initEmptyProject(true);
+        UmlProject project = (UmlProject) Uml1ProjectType.getInstance().createProject();
+        project.initEmptyProject();
 
         Model model = (Model) project.getFirstModel();
         assertEquals(1, project.getDiagrams().size());
