@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets;
 public class BuildProperties extends BuildPropertiesBasic {
 
   private static final String NAME_SHORT = "Poseidon";
-  private static final String NAME_LONG = "Poseidon UML Modeller";
+  private static final String NAME_LONG = "UML Modeller";
 
   /** Version of the metadata repository the build runs on. */
   private static final String MDR_VERSION = "20050711";

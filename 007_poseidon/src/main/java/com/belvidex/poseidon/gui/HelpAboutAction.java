@@ -25,7 +25,7 @@ public class HelpAboutAction extends AbstractAction {
 	}
 
 	public void actionPerformed(ActionEvent e) {
-		popup.displayPopup(IconHelper.ABOUT_ICON, "About", "Poseidon metamodel editor " + BuildPropertiesBasic.getVersionString(),
+		popup.displayPopup(IconHelper.ABOUT_ICON, "About", "Metamodel editor " + BuildPropertiesBasic.getVersionString(),
 				ScreenProperties.getUndoPopupColor(), Color.black, 3000);
 	}
 }

@@ -20,7 +20,7 @@ public class CustomAboutPoseidonActionListener extends AbstractPoseidonActionLis
 
 	public void actionPerformed(ActionEvent e) {
 		JOptionPane.showMessageDialog(applicationWindow.getFrame(),
-				"Poseidon metamodel editor\nVersion " + BuildPropertiesBasic.getVersionString(), "About",
+				"Metamodel editor\nVersion " + BuildPropertiesBasic.getVersionString(), "About",
 				JOptionPane.INFORMATION_MESSAGE, IconHelper.MAIN_POSEIDON_ICON);
 	}
 }
