@@ -4,6 +4,10 @@ import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.custom.gui.menu.CustomMainMenuResourceBundle;
 import com.belvidex.poseidon.custom.listeners.CustomAboutPoseidonActionListener;
 import com.belvidex.poseidon.custom.listeners.CustomGenerateOutputFromModelActionListener;
+import com.belvidex.poseidon.custom.listeners.ImportEcoreModelActionListener;
+import com.belvidex.poseidon.custom.listeners.LoadPoseidonDslIntoProjectActionListener;
+import com.belvidex.poseidon.custom.listeners.StartCreatingPoseidonMetamodelActionListener;
+import com.belvidex.poseidon.importexport.listeners.ExportItemActionListener;
 import com.belvidex.poseidon.deltaengine.base.DEPackage;
 import com.belvidex.poseidon.deltaengine.base.GlobalDeltaEngine;
 import com.belvidex.poseidon.deltaengine.errorchecking.ErrorRegister;
@@ -735,6 +739,18 @@ public abstract class MainMenu {
     JMenuItem aboutItem = factory.addMenuItem(generateMenu, generateMenu, MainMenuResourceBundle.GenerateOutput, "a");
     aboutItem.setIcon(IconLoader.getIconLoader().get("export16"));
     aboutItem.addActionListener(new CustomGenerateOutputFromModelActionListener(applicationWindow));
+    // the Ecore jobs, whose listeners take the menu items they enable
+    factory.addMenuItem(generateMenu, generateMenu, MainMenuResourceBundle.ImportEcoreModel, "b")
+        .addActionListener(new ImportEcoreModelActionListener(applicationWindow));
+    StartCreatingPoseidonMetamodelActionListener startCreating = new StartCreatingPoseidonMetamodelActionListener(applicationWindow);
+    startCreating.setGenerateMenuItem(aboutItem);
+    factory.addMenuItem(generateMenu, generateMenu, MainMenuResourceBundle.StartCreatingMetamodel, "c").addActionListener(startCreating);
+    LoadPoseidonDslIntoProjectActionListener loadDsl = new LoadPoseidonDslIntoProjectActionListener(applicationWindow);
+    JMenuItem loadDslItem = factory.addMenuItem(generateMenu, generateMenu, MainMenuResourceBundle.LoadDslIntoProject, "d");
+    loadDsl.setLoadPoseidonDslMenuItem(loadDslItem);
+    loadDslItem.addActionListener(loadDsl);
+    factory.addMenuItem(generateMenu, generateMenu, MainMenuResourceBundle.ExportItem, "e")
+        .addActionListener(new ExportItemActionListener(applicationWindow));
   }
 
 }

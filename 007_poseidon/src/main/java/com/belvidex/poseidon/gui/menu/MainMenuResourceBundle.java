@@ -59,6 +59,10 @@ public class MainMenuResourceBundle extends ResourceBundle
 	public static final ResourceId GarbageCollectOnServer = new ResourceId(BUNDLE, "GarbageCollectOnServer");
 	public static final ResourceId Generate = new ResourceId(BUNDLE, "Generate");
 	public static final ResourceId GenerateOutput = new ResourceId(BUNDLE, "GenerateOutput");
+	public static final ResourceId ImportEcoreModel = new ResourceId(BUNDLE, "ImportEcoreModel");
+	public static final ResourceId StartCreatingMetamodel = new ResourceId(BUNDLE, "StartCreatingMetamodel");
+	public static final ResourceId LoadDslIntoProject = new ResourceId(BUNDLE, "LoadDslIntoProject");
+	public static final ResourceId ExportItem = new ResourceId(BUNDLE, "ExportItem");
 	public static final ResourceId German = new ResourceId(BUNDLE, "German");
 	public static final ResourceId HTML = new ResourceId(BUNDLE, "HTML");
 	public static final ResourceId Help = new ResourceId(BUNDLE, "Help");
