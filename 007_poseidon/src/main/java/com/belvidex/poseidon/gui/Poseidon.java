@@ -52,11 +52,13 @@ public class Poseidon implements ApplicationWindowCoordinatorFacet {
 	public static void main(String[] args) throws Exception {
 		EnvironmentVariablesHelper.readVariables();
 		Utils.initializeLogging();
+		SplashScreen.show();
 		SwingUtilities.invokeAndWait(new Runnable() {
 			public void run() {
 				getInstance().start();
 			}
 		});
+		SplashScreen.hide();
 	}
 
 	/**
