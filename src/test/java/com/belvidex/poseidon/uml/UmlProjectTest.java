@@ -11,7 +11,6 @@ import com.belvidex.poseidon.kernel.PoseidonProjectMemberManager;
 import com.belvidex.poseidon.license.StandardLicenseChecker;
 
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.omg.uml.modelmanagement.Model;
 import org.omg.uml2.diagraminterchange.Diagram;
@@ -35,7 +34,6 @@ public class UmlProjectTest {
         PoseidonApplicationState.getInstance();
     }
 
-    @Ignore("the first model is not created: CommandSmCreateModelElementAndSetElementResidence needs a namespace")
     @Test
     public void newProjectHasItsFirstModelAndAClassDiagramInIt() {
         UmlProject project = (UmlProject) Uml1ProjectType.getInstance().createProject();

@@ -4,25 +4,25 @@ import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.uml.commands.sm.CommandSmChange;
-import javax.jmi.reflect.RefObject;
 
 /**
- * Makes a model element reside in a component through a new element residence.
+ * The ownership command of a model element creation: sets the new element's namespace; an
+ * element without one (the top-level model) is left as it is.
  */
 public class CommandSmCreateModelElementAndSetElementResidence extends CommandSmChange {
 
-    private final SmId component;
+    private final SmId namespace;
     private final SmId modelElement;
 
-    public CommandSmCreateModelElementAndSetElementResidence(UmlProject project, ResourceId description, SmId component, SmId modelElement) {
+    public CommandSmCreateModelElementAndSetElementResidence(UmlProject project, ResourceId description, SmId namespace, SmId modelElement) {
         super(project, description);
-        this.component = component;
+        this.namespace = namespace;
         this.modelElement = modelElement;
     }
 
     protected void change() {
-        RefObject residence = create(newId(), element(component), "ElementResidence", false);
-        set(residence, "container", element(component));
-        set(residence, "resident", element(modelElement));
+        if (namespace != null) {
+            set(element(modelElement), "namespace", element(namespace));
+        }
     }
 }
