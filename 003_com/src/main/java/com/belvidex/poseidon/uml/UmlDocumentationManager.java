@@ -8,6 +8,7 @@ import org.omg.uml.foundation.core.Comment;
 import org.omg.uml.foundation.core.ModelElement;
 import org.omg.uml.foundation.core.TaggedValue;
 
+import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.model_management.DocumentationManager;
 
 /**
@@ -20,6 +21,11 @@ public class UmlDocumentationManager extends DocumentationManager {
 
     public UmlDocumentationManager(UmlProject project) {
         this.project = project;
+    }
+
+    /** Whether author tags are documented (setting "poseidon/documentation/authors", on by default). */
+    public static boolean documentAuthors() {
+        return Services.getInstance().getConfiguration().getBoolean("poseidon/documentation/authors", true);
     }
 
     public String getDocs(RefObject element, String key) {

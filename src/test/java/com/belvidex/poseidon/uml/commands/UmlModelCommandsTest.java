@@ -7,7 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.belvidex.jboogie.kernel.JBoogie;
 import com.belvidex.openapi.jboogie.Command;
+import com.belvidex.poseidon.configuration.Services;
+import com.belvidex.poseidon.kernel.PoseidonProjectMemberManager;
+import com.belvidex.poseidon.license.StandardLicenseChecker;
+import com.belvidex.poseidon.uml.Uml1ProjectType;
+import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.openapi.uml.Uml1SmCommandFactory;
 import com.belvidex.poseidon.uml.UmlProject;
@@ -47,8 +53,12 @@ public class UmlModelCommandsTest {
     private SmId modelId;
 
     @BeforeClass
-    public static void openProject() {
-        project = new UmlProject(false);
+    public static void openProject() throws Exception {
+        // opened as the program opens a new project, behind the licence check
+        new StandardLicenseChecker();
+        new JBoogie(Services.getInstance()).setProjectMemberManager(PoseidonProjectMemberManager.getInstance());
+        PoseidonApplicationState.getInstance();
+        project = (UmlProject) Uml1ProjectType.getInstance().createProject();
         project.initEmptyProject(false);
         factory = project.getUml1SmCommandFactory();
     }
@@ -81,17 +91,19 @@ public class UmlModelCommandsTest {
     @Test
     public void packageIsCreatedInItsNamespaceAndComesBackUnderItsIdOnRedo() {
         SmId id = project.getNextSmId();
+        Model model = (Model) modelId.getElement();
+        int owned = model.getOwnedElement().size();
         run(factory.makeCommandSmCreateUml1UmlPackageInNamespace(id, modelId, "shop",
                 VisibilityKindEnum.VK_PUBLIC, Boolean.TRUE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE));
         UmlPackage created = (UmlPackage) id.getElement();
-        Model model = (Model) modelId.getElement();
         assertSame(model, created.getNamespace());
         assertEquals("shop", created.getName());
         assertTrue(created.isLeaf());
 
         undo();
         assertFalse(id.hasElement());
-        assertFalse(model.getOwnedElement().contains(created));
+        // (MDR refuses contains() with a deleted element)
+        assertEquals(owned, model.getOwnedElement().size());
 
         redo();
         UmlPackage again = (UmlPackage) id.getElement();

@@ -3,10 +3,15 @@ package com.belvidex.poseidon.uml.generator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.belvidex.jboogie.kernel.JBoogie;
 import com.belvidex.mdr.MdrFacade;
+import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.generator.Generator;
 import com.belvidex.poseidon.generator.GeneratorFactory;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
+import com.belvidex.poseidon.kernel.PoseidonProjectMemberManager;
+import com.belvidex.poseidon.license.StandardLicenseChecker;
+import com.belvidex.poseidon.uml.Uml1ProjectType;
 import com.belvidex.poseidon.uml.UmlProject;
 
 import java.io.File;
@@ -47,10 +52,14 @@ public class UmlGenerationTest {
     private static UmlClass customer;
 
     @BeforeClass
-    public static void model() {
+    public static void model() throws Exception {
         System.setProperty("MDRStorageProperty.mutexClass", "com.belvidex.mdr.MutableTransactionMutex");
         System.setProperty("MDRStorageProperty.storage", "com.belvidex.mdr.trovememoryimpl.StorageFactoryImpl");
-        UmlProject project = new UmlProject(false);
+        // opened as the program opens a new project, behind the licence check
+        new StandardLicenseChecker();
+        new JBoogie(Services.getInstance()).setProjectMemberManager(PoseidonProjectMemberManager.getInstance());
+        PoseidonApplicationState.getInstance();
+        UmlProject project = (UmlProject) Uml1ProjectType.getInstance().createProject();
         project.initEmptyProject(false);
         PoseidonApplicationState.getInstance().setCurrentProject(project);
         model = (Model) project.getFirstModel();
