@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.belvidex.jboogie.kernel.JBoogie;
+import com.belvidex.poseidon.configuration.Services;
+import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
+import com.belvidex.poseidon.kernel.PoseidonProjectMemberManager;
+import com.belvidex.poseidon.license.StandardLicenseChecker;
 import com.belvidex.poseidon.reveng.java.A.C;
 import com.belvidex.poseidon.reveng.java.G;
+import com.belvidex.poseidon.uml.Uml1ProjectType;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.uml.model_management.AccessorMethodsHelper;
 
@@ -68,8 +74,12 @@ public class JavaSourceImportTest {
     public void classesFeaturesGeneralizationAndAssociationAreImported() throws Exception {
         System.setProperty("MDRStorageProperty.mutexClass", "com.belvidex.mdr.MutableTransactionMutex");
         System.setProperty("MDRStorageProperty.storage", "com.belvidex.mdr.trovememoryimpl.StorageFactoryImpl");
-        UmlProject project = new UmlProject(false);
-        project.initEmptyProject(false);
+        // opened as the start does it, behind the licence check
+        new StandardLicenseChecker();
+        new JBoogie(Services.getInstance()).setProjectMemberManager(PoseidonProjectMemberManager.getInstance());
+        PoseidonApplicationState.getInstance();
+        UmlProject project = (UmlProject) Uml1ProjectType.getInstance().createProject();
+        project.initEmptyProject();
         AccessorMethodsHelper.registerReveng(new C(project), new G());
         Model model = (Model) project.getFirstModel();
 

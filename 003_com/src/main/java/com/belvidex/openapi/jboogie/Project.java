@@ -13,6 +13,9 @@ public interface Project {
 
     String getName();
 
+    /** The first model of the project, the root of its semantic model. */
+    RefObject getFirstModel();
+
     ProjectType getType();
 
     /**

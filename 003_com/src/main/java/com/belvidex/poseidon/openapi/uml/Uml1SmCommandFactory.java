@@ -2039,6 +2039,7 @@ public interface Uml1SmCommandFactory extends Uml1SmCommandFactoryBase
 	Command makeCommandSmAssociateUml2ResultAndAcceptEventAction (SmId pinId, SmId eventActionId);
 	Command makeCommandSmAssociateUml1ResidentAndElementResidence (SmId residentId, SmId residenceId);
 	Command makeCommandSmAssociateUml1CommentAndAnnotatedElement (SmId commentId, SmId annotatedElementId);
+	Command makeCommandSmCreateComment(SmId smIdComment, SmId smIdNamespace);
 	/**
 	 * The lifeline id comes first and the id of the element it represents second.
 	 */
