@@ -313,15 +313,11 @@ public class Files {
   }
 
   /**
-   * meant to return the suffix of the given fileTask-name. Currently the given param is
-   * returned unchanged.
-   *
-   * @param name
-   * @return suffix
+   * @return the suffix of the given fileTask-name, the text after its last dot, or "" when it has none
    */
   public static String getSuffix(String name) {
-    // TODO implement
-    return name;
+    int dot = name.lastIndexOf('.');
+    return dot < 0 ? "" : name.substring(dot + 1);
   }
 
   /**

@@ -12,7 +12,7 @@ import org.omg.uml.foundation.core.TagDefinition;
 
 /**
  * Creates a string tag definition of the given name, defined by a stereotype or kept in a
- * namespace.
+ * namespace (the given one, or the owner when that is no stereotype).
  */
 public class CommandSmCreateDefinedTag extends CommandSmChange {
 
@@ -34,10 +34,12 @@ public class CommandSmCreateDefinedTag extends CommandSmChange {
     }
 
     protected void change() {
+        // the owner is the defining stereotype, or (as the import passes its model) the namespace to keep it in
+        RefObject ownerElement = owner == null ? null : element(owner);
         TagDefinition definition = (TagDefinition) created(factory().createTagDefinition(name, "String", newId,
-                owner == null ? null : (Stereotype) element(owner)));
-        RefObject container = element(namespace);
-        if (owner == null && container instanceof Namespace) {
+                ownerElement instanceof Stereotype ? (Stereotype) ownerElement : null));
+        RefObject container = ownerElement instanceof Stereotype || ownerElement == null ? element(namespace) : ownerElement;
+        if (!(ownerElement instanceof Stereotype) && container instanceof Namespace) {
             set(definition, "namespace", container);
         }
     }
