@@ -1320,14 +1320,14 @@ public abstract class Uml1SmCommandFactoryImpl extends CommandFactory
 	}
 
 	
-	public Command makeCommandSmCreateTaggedValuesFromTaggedStereotype(SmId smIdStereotype,
-			final SmId smIdModelElement) {
+	public Command makeCommandSmCreateTaggedValuesFromTaggedStereotype(SmId smIdModelElement,
+			final SmId smIdStereotype) {
 		return new com.belvidex.poseidon.uml.commands.sm.create.foundation.core.CommandSmCreateTaggedValuesFromTaggedStereotype(
 				_umlProject, smIdStereotype, smIdModelElement);
 	}
 
-	public final Command makeCommandSmAssociateStereotypeToModelElement(SmId smIdStereotype,
-			final SmId smIdModelElement) {
+	public final Command makeCommandSmAssociateStereotypeToModelElement(SmId smIdModelElement,
+			final SmId smIdStereotype) {
 		
 		MacroCommand macroCommand = 
             _umlProject.getDiCommandFactory().makeMacroCommand(
