@@ -1813,7 +1813,7 @@ public class Import2Modeller extends ImportModeller {
 						owner, assoiatedSmId, javaFieldName, value,
 						multicity, javadoc, attrOwnerScope, changeable, visibility, transientTag,
 						volatileTag, collectionType, new Integer(lineNumber), Autobox.valueOf(qualifiedTypeTag),
-						_unqualifiedTypeSmId));
+						null));
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package com.belvidex.poseidon.kernel.settings;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import com.belvidex.poseidon.kernel.PoseidonProject;
@@ -19,9 +20,9 @@ public class CustomJavaImportSettings {
         this.project = project;
     }
 
-    /** The names (none when the project settings list none). */
+    /** The names; when the project settings list none, java.lang (with the primitive types) and java.util. */
     public List getImportAsAttributesList() {
         List names = project.getConfiguration().getStringList(KEY_IMPORT_AS_ATTRIBUTES);
-        return names == null ? new ArrayList() : names;
+        return names == null || names.isEmpty() ? new ArrayList(Arrays.asList(new String[] {"java.lang.*", "java.util.*"})) : names;
     }
 }

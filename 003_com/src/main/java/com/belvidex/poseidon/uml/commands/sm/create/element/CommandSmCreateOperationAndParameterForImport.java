@@ -4,6 +4,7 @@ import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.uml.commands.sm.CommandSmChange;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -40,6 +41,10 @@ public class CommandSmCreateOperationAndParameterForImport extends CommandSmChan
         Operation created = (Operation) created(umlProject.getUml1SmFactory().createOperation(operation,
                 (Classifier) element(classifier)));
         created.setName(name);
+        // the import hands the whole parameter list, so the factory's default void return goes
+        for (Iterator it = new ArrayList(created.getParameter()).iterator(); it.hasNext();) {
+            ((Parameter) it.next()).refDelete();
+        }
         if (returnParameter != null) {
             addParameter(created, returnParameter);
         }
