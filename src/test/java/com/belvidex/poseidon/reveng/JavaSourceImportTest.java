@@ -112,7 +112,8 @@ public class JavaSourceImportTest {
         assertTrue(feature(order, "note") instanceof Attribute);
         assertTrue(feature(order, "lines") instanceof Attribute);
         assertTrue(feature(order, "close") instanceof Operation);
-        assertEquals("reason", ((ModelElement) ((Operation) feature(order, "close")).getParameter().get(0)).getName());
+        // the return parameter comes first
+        assertEquals("reason", ((ModelElement) ((Operation) feature(order, "close")).getParameter().get(1)).getName());
 
         Generalization generalization = (Generalization) order.getGeneralization().iterator().next();
         assertEquals(base, generalization.getParent());

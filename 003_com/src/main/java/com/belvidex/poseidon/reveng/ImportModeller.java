@@ -1268,8 +1268,8 @@ public abstract class ImportModeller implements JavaModeller, UmlModeller {
 				.addImportCommand(//
 						this._project.getUml1SmCommandFactory()
 								.makeCommandSmCreateGeneralization(
-										generalizationSmId, parentSmId,
-										childSmId));
+										generalizationSmId, childSmId,
+										parentSmId));
 		if (parentSmId.hasElement() && childSmId.hasElement())
 			this.addEdgesBetweenDiElements(childSmId.getElement(), parentSmId
 					.getElement(), generalizationSmId);
