@@ -1,5 +1,7 @@
 package com.belvidex.poseidon.util;
 
+import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
+import com.belvidex.poseidon.kernel.PoseidonProject;
 import com.belvidex.swingx.InputBlocker;
 
 import java.io.File;
@@ -53,6 +55,16 @@ public final class PoseidonUtils {
    */
   public static File getInstalledModuleFile() {
     return new File(Utils.getConfigDir(), INSTALLED_MODULES_FILE);
+  }
+
+  /**
+   * Makes a new empty project, which becomes the current one, to stand in for a project that was
+   * disposed before its files of the given kind ("zuml") are worked on. All kinds are UML projects.
+   */
+  public static PoseidonProject createEmptyProject(String suffix) {
+    PoseidonProject project = PoseidonApplicationState.getInstance().getProjectOfType("Uml1");
+    project.initEmptyProject();
+    return project;
   }
 
   public static String getVersionInfo() {
