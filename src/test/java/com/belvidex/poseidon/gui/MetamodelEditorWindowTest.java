@@ -19,6 +19,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.belvidex.poseidon.custom.listeners.GeneratePoseidonEcoreMetamodelActionListaner;
+import com.belvidex.poseidon.custom.listeners.ImportEcoreModelActionListener;
 import com.belvidex.poseidon.diagrams.gen.factory.DslGenSemanticElementFactory;
 import com.belvidex.poseidon.dsl.PoseidonCoreNamedElement;
 import com.belvidex.poseidon.dsl.PoseidonCoreNamespace;
@@ -45,6 +47,7 @@ import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -374,6 +377,29 @@ public class MetamodelEditorWindowTest {
 		assertEquals("[false, false, false]", compartmentsShown("Compartments").toString());
 		click(toolbarButtons("Visibility").get(0));
 		assertEquals("[true, true, true]", compartmentsShown("Compartments").toString());
+	}
+
+	/** Generate > Generate Metamodel, behind the licence check: the model goes to models/user.ecore of the folder the editor runs in. */
+	@Test
+	public void generateMetamodelWritesUserEcoreIntoTheWorkingFolder() throws Exception {
+		final JMenuItem item = item("Generate", "Generate Metamodel");
+		final File source = File.createTempFile("library", ".ecore");
+		File userEcore = new File("models", "user.ecore").getAbsoluteFile();
+		Files.copy(getClass().getResourceAsStream("/com/belvidex/poseidon/workflow/library.ecore"), source.toPath(),
+				StandardCopyOption.REPLACE_EXISTING);
+		try {
+			onEdt(new Callable<Object>() {
+				public Object call() throws Exception {
+					assertTrue(new ImportEcoreModelActionListener(window).importAndOpenEcoreFile(source.getPath()));
+					return ((GeneratePoseidonEcoreMetamodelActionListaner) item.getActionListeners()[0]).generate(null, null);
+				}
+			});
+			assertTrue(Files.readString(userEcore.toPath()).contains("name=\"library\""));
+		} finally {
+			userEcore.delete();
+			userEcore.getParentFile().delete();
+			source.delete();
+		}
 	}
 
 	@Test

@@ -21,7 +21,6 @@ import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
@@ -144,16 +143,5 @@ public class EcoreListenersTest
 		assertTrue(message, message.startsWith("Import failed because references to following resources couldn't be resovled:\n"));
 		assertTrue(message, message.contains("    " + URI.createFileURI(new File(folder.getRoot(), "missing.ecore").getAbsolutePath()) + "\n"));
 		assertTrue(switched.isEmpty());
-	}
-
-	/** Generate metamodel writes ../<project>/models/user.ecore without asking for a file. */
-	@Test
-	public void metamodelIsGeneratedToTheProjectsModelsFolder() throws Exception
-	{
-		new ImportEcoreModelActionListener(window).importAndOpenEcoreFile(testFile("library.ecore").getPath());
-		Path parent = Paths.get("..").toAbsolutePath().normalize();
-		String project = parent.relativize(folder.getRoot().toPath().toAbsolutePath()).resolve("metamodel").toString();
-		new GeneratePoseidonEcoreMetamodelActionListaner(window, project).generate(null, null);
-		assertEquals("library", loadEcore(new File(folder.getRoot(), "metamodel/models/user.ecore")).getName());
 	}
 }

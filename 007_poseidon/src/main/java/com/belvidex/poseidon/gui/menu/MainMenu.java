@@ -4,6 +4,7 @@ import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.custom.gui.menu.CustomMainMenuResourceBundle;
 import com.belvidex.poseidon.custom.listeners.CustomAboutPoseidonActionListener;
 import com.belvidex.poseidon.custom.listeners.CustomGenerateOutputFromModelActionListener;
+import com.belvidex.poseidon.custom.listeners.GeneratePoseidonEcoreMetamodelActionListaner;
 import com.belvidex.poseidon.custom.listeners.ImportEcoreModelActionListener;
 import com.belvidex.poseidon.custom.listeners.LoadPoseidonDslIntoProjectActionListener;
 import com.belvidex.poseidon.custom.listeners.StartCreatingPoseidonMetamodelActionListener;
@@ -64,6 +65,7 @@ import java.awt.Color;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -751,6 +753,9 @@ public abstract class MainMenu {
     loadDslItem.addActionListener(loadDsl);
     factory.addMenuItem(generateMenu, generateMenu, MainMenuResourceBundle.ExportItem, "e")
         .addActionListener(new ExportItemActionListener(applicationWindow));
+    // the metamodel goes to <the folder the editor runs in>/models/user.ecore
+    factory.addMenuItem(generateMenu, generateMenu, MainMenuResourceBundle.GenerateMetamodel, "f").addActionListener(
+        new GeneratePoseidonEcoreMetamodelActionListaner(applicationWindow, new File("").getAbsoluteFile().getName()));
   }
 
 }

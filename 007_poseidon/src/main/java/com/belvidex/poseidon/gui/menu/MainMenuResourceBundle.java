@@ -63,6 +63,7 @@ public class MainMenuResourceBundle extends ResourceBundle
 	public static final ResourceId StartCreatingMetamodel = new ResourceId(BUNDLE, "StartCreatingMetamodel");
 	public static final ResourceId LoadDslIntoProject = new ResourceId(BUNDLE, "LoadDslIntoProject");
 	public static final ResourceId ExportItem = new ResourceId(BUNDLE, "ExportItem");
+	public static final ResourceId GenerateMetamodel = new ResourceId(BUNDLE, "GenerateMetamodel");
 	public static final ResourceId German = new ResourceId(BUNDLE, "German");
 	public static final ResourceId HTML = new ResourceId(BUNDLE, "HTML");
 	public static final ResourceId Help = new ResourceId(BUNDLE, "Help");
