@@ -24,6 +24,11 @@ public final class MdrChangeListenerHelper {
     private MdrChangeListenerHelper() {
     }
 
+    /** Adds the listener with the priority the model's listeners get without one (-1). */
+    public static void addMdrChangeListener(RefObject element, MDRChangeListener listener) {
+        addMdrChangeListener(element, listener, -1);
+    }
+
     public static synchronized void addMdrChangeListener(RefObject element, MDRChangeListener listener, int priority) {
         Dispatcher dispatcher = (Dispatcher) dispatchers.get(element);
         if (dispatcher == null) {

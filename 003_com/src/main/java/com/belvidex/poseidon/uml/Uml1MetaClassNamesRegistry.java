@@ -1,13 +1,17 @@
 package com.belvidex.poseidon.uml;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 import javax.jmi.model.ModelElement;
 import javax.jmi.reflect.RefObject;
 
 import com.belvidex.openapi.jboogie.MetaClassNameGenerator;
 import com.belvidex.openapi.jboogie.NameResourceIds;
+import com.belvidex.poseidon.swingx.Localizer;
 import com.belvidex.poseidon.swingx.ResourceBundle;
 import com.belvidex.poseidon.swingx.ResourceId;
 
@@ -47,5 +51,17 @@ public class Uml1MetaClassNamesRegistry implements MetaClassNameGenerator {
 
     public ResourceId getSingularResourceId(RefObject element) {
         return getNameResourceIds(element).getSingularResourceId();
+    }
+
+    /** The names of the metaclasses, in alphabetical order (e.g. the base classes of stereotypes). */
+    public String[] getUnqualifiedNames() {
+        Set names = new TreeSet();
+        for (Iterator i = Localizer.getInstance().getKeys(bundleClass).iterator(); i.hasNext();) {
+            String key = (String) i.next();
+            if (!key.endsWith(".plural")) {
+                names.add(key);
+            }
+        }
+        return (String[]) names.toArray(new String[names.size()]);
     }
 }

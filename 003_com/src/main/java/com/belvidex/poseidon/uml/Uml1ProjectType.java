@@ -82,4 +82,9 @@ public class Uml1ProjectType implements ProjectType {
         }
         return metaClassNamesRegistry;
     }
+
+    /** The names of the UML metaclasses. */
+    public Uml1MetaClassNamesRegistry getUmlClassDict() {
+        return getMetaClassNamesRegistry();
+    }
 }

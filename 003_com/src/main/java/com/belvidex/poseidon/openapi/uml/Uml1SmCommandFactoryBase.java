@@ -261,6 +261,8 @@ public interface Uml1SmCommandFactoryBase extends SmCommandFactory
 
     public Command makeCommandSmSetExtendCondition(SmId extendId, SmId conditionId);
 
+    public Command makeCommandSmSetBaseClass(SmId stereotypeId, List baseClasses);
+
     public Command makeCommandSmSetExtendExtension(SmId extendId, SmId extensionId);
 
     /**

@@ -55,7 +55,8 @@ public abstract class TargetReader {
         }
     }
 
-    protected void registerAtMdr(RefObject element) {
+    /** Listens to the element (an MDR element or association); null and other objects are ignored. */
+    protected void registerAtMdr(Object element) {
         if (element instanceof MDRChangeSource && registered.add(element)) {
             ((MDRChangeSource) element).addListener(mdrListener);
         }

@@ -1,0 +1,206 @@
+package com.belvidex.umlgadgets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.belvidex.jboogie.command_framework.UndoManager;
+import com.belvidex.jboogie.kernel.JBoogie;
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.poseidon.configuration.Services;
+import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
+import com.belvidex.poseidon.kernel.PoseidonProjectMemberManager;
+import com.belvidex.poseidon.license.StandardLicenseChecker;
+import com.belvidex.poseidon.openapi.uml.Uml1SmCommandFactory;
+import com.belvidex.poseidon.ui.ProjectPanel;
+import com.belvidex.poseidon.ui.gadgets.Gadget;
+import com.belvidex.poseidon.ui.gadgets.GadgetUtils;
+import com.belvidex.poseidon.uml.Uml1ProjectType;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.model_management.Multicity;
+import com.belvidex.poseidon.uml.ui.TableModelTaggedValues;
+import com.belvidex.poseidon.util.ServiceRegistry;
+
+import java.util.Iterator;
+
+import javax.jmi.reflect.RefObject;
+import javax.swing.AbstractButton;
+import javax.swing.JCheckBox;
+import javax.swing.SwingUtilities;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.omg.uml.foundation.core.Attribute;
+import org.omg.uml.foundation.core.UmlClass;
+import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
+
+/**
+ * The property panel of the plug-in: it shows the fields of the selected element and each edit
+ * made in them is one undoable command of the project.
+ */
+public class PropertyPanelTest {
+
+    private static UmlProject project;
+    private static Uml1SmCommandFactory factory;
+    private static W panel;
+
+    @BeforeClass
+    public static void openProjectAndPanel() throws Exception {
+        System.setProperty("MDRStorageProperty.mutexClass", "com.belvidex.mdr.MutableTransactionMutex");
+        System.setProperty("MDRStorageProperty.storage", "com.belvidex.mdr.trovememoryimpl.StorageFactoryImpl");
+        // behind the licence check, as the start joins them
+        new StandardLicenseChecker();
+        new JBoogie(Services.getInstance()).setProjectMemberManager(PoseidonProjectMemberManager.getInstance());
+        PoseidonApplicationState.getInstance();
+        project = (UmlProject) Uml1ProjectType.getInstance().createProject();
+        project.initEmptyProject();
+        factory = project.getUml1SmCommandFactory();
+        new UmlGadgetsPlugin().installed();
+        ProjectPanel projectPanel = new ProjectPanel();
+        projectPanel.setProject(project);
+        panel = (W) ServiceRegistry.get().getService("propertypanel", new Object[] {projectPanel});
+    }
+
+    private static SmId run(com.belvidex.openapi.jboogie.Command command, SmId id) {
+        assertTrue(project.getUndoManager().execute(command));
+        return id;
+    }
+
+    private static SmId newClass(String name) {
+        SmId id = project.getNextSmId();
+        return run(factory.makeCommandSmCreateUml1UmlClassInNamespace(id, project.getSmId(project.getFirstModel()), name,
+                VisibilityKindEnum.VK_PUBLIC, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE), id);
+    }
+
+    /** Runs the user's action on the event thread, as Swing does. */
+    private static void edt(Runnable action) throws Exception {
+        SwingUtilities.invokeAndWait(action);
+    }
+
+    private static void select(final SmId id) throws Exception {
+        edt(new Runnable() {
+            public void run() {
+                project.getTargetManager().setSelectedElement((RefObject) id.getElement());
+            }
+        });
+    }
+
+    private static Gadget gadget(String label) {
+        for (Iterator i = panel.getGadgets().iterator(); i.hasNext();) {
+            Gadget gadget = (Gadget) i.next();
+            if (label.equals(((JLabel) gadget.getLabelComponent()).getText())) {
+                return gadget;
+            }
+        }
+        throw new AssertionError("no field " + label);
+    }
+
+    private static void choose(final String label, final String choice) throws Exception {
+        edt(new Runnable() {
+            public void run() {
+                JComboBox box = (JComboBox) gadget(label).getMainComponent();
+                for (int i = 0; i < box.getItemCount(); i++) {
+                    if (choice.equals(String.valueOf(box.getItemAt(i)))) {
+                        box.setSelectedIndex(i);
+                        return;
+                    }
+                }
+                throw new AssertionError("no choice " + choice + " for " + label + " in " + box.getItemCount());
+            }
+        });
+    }
+
+    private static void type(final String label, final String text) throws Exception {
+        edt(new Runnable() {
+            public void run() {
+                JTextField field = (JTextField) gadget(label).getMainComponent();
+                field.setText(text);
+                field.postActionEvent();
+            }
+        });
+    }
+
+    private static void click(final String label) throws Exception {
+        edt(new Runnable() {
+            public void run() {
+                ((AbstractButton) gadget(label).getMainComponent()).doClick();
+            }
+        });
+    }
+
+    /** Waits until the field shows the text (the repository tells of changes on its own thread). */
+    private static void awaitText(final String label, final String text) throws Exception {
+        final String[] shown = new String[1];
+        for (int i = 0; i < 100; i++) {
+            edt(new Runnable() {
+                public void run() {
+                    shown[0] = ((JTextField) gadget(label).getMainComponent()).getText();
+                }
+            });
+            if (text.equals(shown[0])) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        assertEquals(text, shown[0]);
+    }
+
+    @Test
+    public void classNameVisibilityAndAbstractAreEditedEachByOneUndoableCommand() throws Exception {
+        SmId id = newClass("Order");
+        select(id);
+        UmlClass umlClass = (UmlClass) id.getElement();
+        UndoManager undo = project.getUndoManager();
+        awaitText("Name", "Order");
+
+        type("Name", "Invoice");
+        assertEquals("Invoice", umlClass.getName());
+        choose("Visibility", "private");
+        assertEquals(VisibilityKindEnum.VK_PRIVATE, umlClass.getVisibility());
+        click("Abstract");
+        assertTrue(umlClass.isAbstract());
+
+        undo.undo();
+        assertFalse(umlClass.isAbstract());
+        assertEquals(VisibilityKindEnum.VK_PRIVATE, umlClass.getVisibility());
+        undo.undo();
+        assertEquals(VisibilityKindEnum.VK_PUBLIC, umlClass.getVisibility());
+        assertEquals("Invoice", umlClass.getName());
+        undo.undo();
+        assertEquals("Order", umlClass.getName());
+        // the panel follows the model
+        awaitText("Name", "Order");
+    }
+
+    @Test
+    public void attributeTypeMultiplicityAndInitialValueAreEdited() throws Exception {
+        SmId owner = newClass("Cart");
+        SmId item = newClass("Item");
+        SmId id = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1AttributeInClassifier(id, owner, "items", VisibilityKindEnum.VK_PRIVATE,
+                Boolean.FALSE, null, null, null, null, null, null), id);
+        select(id);
+        Attribute attribute = (Attribute) id.getElement();
+
+        choose("Type", "Item");
+        assertSame(item.getElement(), attribute.getType());
+        choose("Multiplicity", "1..*");
+        assertEquals("1..*", Multicity.createMulticity(attribute.getMultiplicity()).toString());
+        type("Initial value", "new ArrayList()");
+        assertEquals("new ArrayList()", attribute.getInitialValue().getBody());
+
+        project.getUndoManager().undo();
+        assertNull(attribute.getInitialValue());
+        project.getUndoManager().undo();
+        assertFalse("1..*".equals(attribute.getMultiplicity() == null ? ""
+                : Multicity.createMulticity(attribute.getMultiplicity()).toString()));
+        project.getUndoManager().undo();
+        assertNull(attribute.getType());
+    }
+}
