@@ -17,14 +17,21 @@ import com.belvidex.poseidon.license.StandardLicenseChecker;
 import com.belvidex.poseidon.openapi.uml.Uml1SmCommandFactory;
 import com.belvidex.poseidon.ui.ProjectPanel;
 import com.belvidex.poseidon.ui.gadgets.Gadget;
+import com.belvidex.poseidon.ui.gadgets.GadgetListModel;
 import com.belvidex.poseidon.ui.gadgets.GadgetUtils;
 import com.belvidex.poseidon.uml.Uml1ProjectType;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.uml.model_management.Multicity;
+import com.belvidex.poseidon.uml.model_management.Uml1SmAccessory;
 import com.belvidex.poseidon.uml.ui.TableModelTaggedValues;
 import com.belvidex.poseidon.util.ServiceRegistry;
 
+import java.awt.Component;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 
 import javax.jmi.reflect.RefObject;
 import javax.swing.AbstractButton;
@@ -36,8 +43,13 @@ import javax.swing.JTextField;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.omg.uml.foundation.core.AssociationEnd;
 import org.omg.uml.foundation.core.Attribute;
+import org.omg.uml.foundation.core.ModelElement;
+import org.omg.uml.foundation.core.Operation;
+import org.omg.uml.foundation.core.Parameter;
 import org.omg.uml.foundation.core.UmlClass;
+import org.omg.uml.foundation.datatypes.AggregationKindEnum;
 import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
 
 /**
@@ -98,7 +110,11 @@ public class PropertyPanelTest {
                 return gadget;
             }
         }
-        throw new AssertionError("no field " + label);
+        List labels = new ArrayList();
+        for (Iterator i = panel.getGadgets().iterator(); i.hasNext();) {
+            labels.add(((JLabel) ((Gadget) i.next()).getLabelComponent()).getText());
+        }
+        throw new AssertionError("no field " + label + " in " + labels + " for " + project.getTargetManager().getTarget().getSmElements());
     }
 
     private static void choose(final String label, final String choice) throws Exception {
@@ -202,5 +218,124 @@ public class PropertyPanelTest {
                 : Multicity.createMulticity(attribute.getMultiplicity()).toString()));
         project.getUndoManager().undo();
         assertNull(attribute.getType());
+    }
+
+    private static void onList(final String label, final int[] selected, final String button) throws Exception {
+        edt(new Runnable() {
+            public void run() {
+                W.ListGadget list = (W.ListGadget) gadget(label);
+                list.getList().setSelectedIndices(selected);
+                list.getToolbar().updateButtonEnabledStati();
+                Component[] buttons = list.getToolbar().getToolbarContainer().getComponents();
+                for (int i = 0; i < buttons.length; i++) {
+                    if (button.equals(((AbstractButton) buttons[i]).getText())) {
+                        ((AbstractButton) buttons[i]).doClick();
+                        return;
+                    }
+                }
+                throw new AssertionError("no button " + button);
+            }
+        });
+    }
+
+    private static List names(List elements) {
+        List names = new ArrayList();
+        for (Iterator i = elements.iterator(); i.hasNext();) {
+            names.add(((ModelElement) i.next()).getName());
+        }
+        return names;
+    }
+
+    @Test
+    public void operationParameterTableAddsMovesAndDeletesParametersAndTheReturnTypeIsSet() throws Exception {
+        SmId owner = newClass("Till");
+        SmId id = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1OperationInClassifier(id, owner, "pay", VisibilityKindEnum.VK_PUBLIC,
+                Boolean.FALSE, null, Boolean.FALSE, null, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, null), id);
+        Operation operation = (Operation) id.getElement();
+        select(id);
+        UndoManager undo = project.getUndoManager();
+
+        onList("Parameters", new int[0], "Add");
+        assertEquals(1, operation.getParameter().size());
+        Parameter first = (Parameter) operation.getParameter().get(0);
+        // the new parameter is selected, and the panel shows its fields
+        assertEquals(Collections.singletonList(first), project.getTargetManager().getTarget().getSmElements());
+        gadget("Kind");
+        select(id);
+        onList("Parameters", new int[0], "Add");
+        List two = new ArrayList(operation.getParameter());
+        select(id);
+
+        onList("Parameters", new int[] {1}, "Move Up");
+        assertEquals(Arrays.asList(new Object[] {two.get(1), two.get(0)}), operation.getParameter());
+        undo.undo();
+        assertEquals(two, operation.getParameter());
+        List twoNames = names(two);
+        onList("Parameters", new int[] {0}, "Delete");
+        assertEquals(Collections.singletonList(two.get(1)), operation.getParameter());
+        undo.undo();
+        assertEquals(twoNames, names(operation.getParameter()));
+
+        choose("Type", "Till");
+        assertSame(owner.getElement(), Uml1SmAccessory.getReturnParameter(operation).getType());
+        undo.undo();
+        assertNull(Uml1SmAccessory.getReturnParameter(operation));
+    }
+
+    @Test
+    public void associationShowsItsEndsAndOnlyOneEndIsAWhole() throws Exception {
+        SmId from = newClass("Customer");
+        SmId to = newClass("Invoice");
+        SmId id = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1UmlAssociationInNamespace(id, project.getSmId(project.getFirstModel()), "bills",
+                VisibilityKindEnum.VK_PUBLIC, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE), id);
+        SmId[] ends = new SmId[] {project.getNextSmId(), project.getNextSmId()};
+        SmId[] participants = new SmId[] {from, to};
+        for (int i = 0; i < 2; i++) {
+            run(factory.makeCommandSmCreateUml1AssociationEndInUmlAssociation(ends[i], id, null,
+                    VisibilityKindEnum.VK_PUBLIC, Boolean.FALSE, Boolean.TRUE, null, null, null, null, null), ends[i]);
+            run(factory.makeCommandSmSetAssociationEndType(ends[i], participants[i], Boolean.FALSE), ends[i]);
+        }
+        select(id);
+        assertEquals(2, ((GadgetListModel) gadget("Association Ends").getModel()).getValues().size());
+
+        AssociationEnd whole = (AssociationEnd) ends[0].getElement();
+        AssociationEnd part = (AssociationEnd) ends[1].getElement();
+        select(ends[0]);
+        choose("Aggregation", "composition");
+        assertEquals(AggregationKindEnum.AK_COMPOSITE, whole.getAggregation());
+        select(ends[1]);
+        choose("Aggregation", "aggregation");
+        // one step: the other end is no whole any more
+        assertEquals(AggregationKindEnum.AK_AGGREGATE, part.getAggregation());
+        assertEquals(AggregationKindEnum.AK_NONE, whole.getAggregation());
+        project.getUndoManager().undo();
+        assertEquals(AggregationKindEnum.AK_COMPOSITE, whole.getAggregation());
+
+        boolean navigable = part.isNavigable();
+        click("Navigable");
+        assertEquals(!navigable, part.isNavigable());
+    }
+
+    @Test
+    public void taggedValueIsAddedThroughTheEmptyRow() throws Exception {
+        SmId id = newClass("Shop");
+        select(id);
+        final TableModelTaggedValues table = panel.getTaggedValues();
+        final int rows = table.getRowCount();
+        edt(new Runnable() {
+            public void run() {
+                table.setValueAt("author", rows - 1, 1);
+            }
+        });
+        assertEquals(rows + 1, table.getRowCount());
+        assertEquals("author", table.getValueAt(rows - 1, 1));
+        edt(new Runnable() {
+            public void run() {
+                table.setValueAt("me", rows - 1, 2);
+            }
+        });
+        assertEquals("me", project.getUml1SmAccessory().getTaggedValue((ModelElement) id.getElement(), "author"));
     }
 }
