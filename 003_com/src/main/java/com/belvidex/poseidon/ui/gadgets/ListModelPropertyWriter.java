@@ -8,6 +8,7 @@ import com.belvidex.poseidon.kernel.PoseidonProject;
 import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.util.CollectionFactory;
 
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -87,7 +88,7 @@ public class ListModelPropertyWriter extends ListModelWriter {
         macro.execute();
     }
 
-    private static List smIds(PoseidonProject project, List elements) {
+    private static List smIds(PoseidonProject project, Collection elements) {
         List ids = CollectionFactory.createArrayList();
         for (Iterator i = elements.iterator(); i.hasNext();) {
             ids.add(project.getSmId((RefObject) i.next()));
@@ -96,8 +97,8 @@ public class ListModelPropertyWriter extends ListModelWriter {
     }
 
     /**
-     * Gives the element's list property the new order of values (values left out are taken
-     * out); undone, the former order comes back.
+     * Gives the element's multi-valued property the new values, in their order where it is
+     * ordered (values left out are taken out); undone, the former values come back.
      */
     private static final class ListChange extends Command {
 
@@ -117,7 +118,7 @@ public class ListModelPropertyWriter extends ListModelWriter {
         }
 
         public void lazyInitNoCommands() {
-            oldOrder = smIds((PoseidonProject) getProject(), (List) elementId.getElement().refGetValue(propertyName));
+            oldOrder = smIds((PoseidonProject) getProject(), (Collection) elementId.getElement().refGetValue(propertyName));
         }
 
         public void redo() {
@@ -129,12 +130,18 @@ public class ListModelPropertyWriter extends ListModelWriter {
         }
 
         private void apply(List order) {
-            List list = (List) elementId.getElement().refGetValue(propertyName);
+            Collection values = (Collection) elementId.getElement().refGetValue(propertyName);
             List elements = CollectionFactory.createArrayList();
             for (Iterator i = order.iterator(); i.hasNext();) {
                 elements.add(((SmId) i.next()).getElement());
             }
-            list.retainAll(elements);
+            values.retainAll(elements);
+            if (!(values instanceof List)) {
+                elements.removeAll(values);
+                values.addAll(elements);
+                return;
+            }
+            List list = (List) values;
             for (int i = 0; i < elements.size(); i++) {
                 Object value = elements.get(i);
                 if (i >= list.size() || list.get(i) != value) {
