@@ -127,7 +127,10 @@ public class PropertyPanelTest {
                         return;
                     }
                 }
-                throw new AssertionError("no choice " + choice + " for " + label + " in " + box.getItemCount());
+                if (!box.isEditable()) {
+                    throw new AssertionError("no choice " + choice + " for " + label + " in " + box.getItemCount());
+                }
+                box.setSelectedItem(choice);
             }
         });
     }
@@ -208,6 +211,9 @@ public class PropertyPanelTest {
         assertSame(item.getElement(), attribute.getType());
         choose("Multiplicity", "1..*");
         assertEquals("1..*", Multicity.createMulticity(attribute.getMultiplicity()).toString());
+        choose("Multiplicity", "0..5");
+        assertEquals("0..5", Multicity.createMulticity(attribute.getMultiplicity()).toString());
+        project.getUndoManager().undo();
         type("Initial value", "new ArrayList()");
         assertEquals("new ArrayList()", attribute.getInitialValue().getBody());
 
@@ -224,7 +230,10 @@ public class PropertyPanelTest {
         edt(new Runnable() {
             public void run() {
                 W.ListGadget list = (W.ListGadget) gadget(label);
-                list.getList().setSelectedIndices(selected);
+                list.getTable().clearSelection();
+                for (int i = 0; i < selected.length; i++) {
+                    list.getTable().addRowSelectionInterval(selected[i], selected[i]);
+                }
                 list.getToolbar().updateButtonEnabledStati();
                 Component[] buttons = list.getToolbar().getToolbarContainer().getComponents();
                 for (int i = 0; i < buttons.length; i++) {
@@ -267,6 +276,14 @@ public class PropertyPanelTest {
         List two = new ArrayList(operation.getParameter());
         select(id);
 
+        edt(new Runnable() {
+            public void run() {
+                ((W.ListGadget) gadget("Parameters")).getTable().setValueAt("amount", 1, 0);
+            }
+        });
+        assertEquals("amount", ((Parameter) two.get(1)).getName());
+        undo.undo();
+        assertFalse("amount".equals(((Parameter) two.get(1)).getName()));
         onList("Parameters", new int[] {1}, "Move Up");
         assertEquals(Arrays.asList(new Object[] {two.get(1), two.get(0)}), operation.getParameter());
         undo.undo();

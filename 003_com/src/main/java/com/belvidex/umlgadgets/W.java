@@ -19,6 +19,7 @@ import com.belvidex.poseidon.ui.gadgets.RefObjectWrapper;
 import com.belvidex.poseidon.ui.gadgets.SimpleModel;
 import com.belvidex.poseidon.ui.gadgets.SingleChoiceWithFixChoicesModel;
 import com.belvidex.poseidon.ui.gadgets.SingleChoiceWithVariableChoicesModel;
+import com.belvidex.poseidon.uml.CommandDescriptionsUmlResourceBundle;
 import com.belvidex.poseidon.uml.ui.TableModelTaggedValues;
 import com.belvidex.poseidon.util.CollectionFactory;
 import com.belvidex.poseidon.util.ServiceRegistry;
@@ -29,6 +30,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -38,11 +40,11 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
-import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.table.AbstractTableModel;
 
 import org.omg.uml.foundation.core.ModelElement;
 
@@ -253,10 +255,12 @@ public class W extends DetailsTab implements TargetListener {
 
         ChoiceGadget(JLabel label, final SimpleModel model) {
             super(label, LABEL, new JComboBox(), FIELD, model);
+            // a multiplicity may also be typed
+            ((JComboBox) getMainComponent()).setEditable(model.getWrapper() instanceof MulticityWrapper);
             ((JComboBox) getMainComponent()).addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent e) {
                     Object chosen = ((JComboBox) getMainComponent()).getSelectedItem();
-                    if (!updating && chosen != null && !chosen.equals(model.getWrappedValue())) {
+                    if (!updating && chosen != null && !String.valueOf(chosen).equals(String.valueOf(model.getWrappedValue()))) {
                         model.setValue(chosen);
                     }
                 }
@@ -284,35 +288,63 @@ public class W extends DetailsTab implements TargetListener {
         }
     }
 
-    /** A list with its buttons (add, delete, move). */
+    /** A table of the entries (renamed in place where the model allows) with its buttons (add, delete, move). */
     static final class ListGadget extends Gadget implements GadgetListProvider {
 
-        private final JList list = new JList();
+        private List values = CollectionFactory.createArrayList();
+
+        private final AbstractTableModel rows = new AbstractTableModel() {
+            public int getRowCount() {
+                return values.size();
+            }
+
+            public int getColumnCount() {
+                return 1;
+            }
+
+            public Object getValueAt(int row, int column) {
+                return values.get(row);
+            }
+
+            public boolean isCellEditable(int row, int column) {
+                return listModel().isElementEditable();
+            }
+
+            public void setValueAt(Object value, int row, int column) {
+                if (!value.equals(String.valueOf(values.get(row)))) {
+                    listModel().setValueAt(CommandDescriptionsUmlResourceBundle.SetModelElementName, row, value);
+                }
+            }
+        };
+
+        private final JTable table = new JTable(rows);
 
         private final ListManagementToolbar toolbar;
 
         ListGadget(JLabel label, GadgetListModel model) {
             super(label, "0 + 1 1 left top 0 0", new JPanel(new XTableLayout()), "+ . 1 1 fill fill 1 1", model);
+            table.setTableHeader(null);
             toolbar = new ListManagementToolbar(this, GadgetUtils._moveUpResourceId, GadgetUtils._moveToTopResourceId,
                     GadgetUtils._moveDownResourceId, GadgetUtils._moveToBottomResourceId, GadgetUtils._addResourceId, null,
                     GadgetUtils._deleteResourceId, null);
-            toolbar.addToolBarAutoHideComponent(list);
+            toolbar.addToolBarAutoHideComponent(table);
             toolbar.addToolBarAutoHideComponent(toolbar.getToolbarContainer());
             JComponent main = getMainComponent();
             main.add(toolbar.getToolbarContainer(), "0 0 1 1 right top 1 0");
-            main.add(new JScrollPane(list), "0 + 1 1 fill fill 1 1");
+            main.add(new JScrollPane(table), "0 + 1 1 fill fill 1 1");
         }
 
         public ListManagementToolbar getToolbar() {
             return toolbar;
         }
 
-        public JList getList() {
-            return list;
+        public JTable getTable() {
+            return table;
         }
 
         protected void updateView(GadgetModel model) {
-            list.setListData(((GadgetListModel) model).getValues().toArray());
+            values = ((GadgetListModel) model).getValues();
+            rows.fireTableDataChanged();
             toolbar.updateButtonEnabledStati();
         }
 
@@ -336,9 +368,11 @@ public class W extends DetailsTab implements TargetListener {
         }
 
         private void move(int[] newIndices, ResourceId undoText) {
-            int[] indices = getSelectedIndices();
-            listModel().move(undoText, indices, newIndices);
-            list.setSelectedIndices(newIndices);
+            listModel().move(undoText, getSelectedIndices(), newIndices);
+            table.clearSelection();
+            for (int i = 0; i < newIndices.length; i++) {
+                table.addRowSelectionInterval(newIndices[i], newIndices[i]);
+            }
         }
 
         public void moveUp() {
@@ -376,27 +410,29 @@ public class W extends DetailsTab implements TargetListener {
         }
 
         public int getCellIndexAtPoint(Point point) {
-            return list.locationToIndex(point);
+            return table.rowAtPoint(point);
         }
 
         public boolean isSelected(int index) {
-            return list.isSelectedIndex(index);
+            return table.isRowSelected(index);
         }
 
         public void setSelected(int index) {
-            list.setSelectedIndex(index);
+            table.setRowSelectionInterval(index, index);
         }
 
         public Component getListComponent() {
-            return list;
+            return table;
         }
 
         public int getRowCount() {
-            return list.getModel().getSize();
+            return values.size();
         }
 
         public int[] getSelectedIndices() {
-            return list.getSelectedIndices();
+            int[] selected = table.getSelectedRows();
+            Arrays.sort(selected);
+            return selected;
         }
     }
 }
