@@ -24,6 +24,7 @@ import com.belvidex.poseidon.uml.ui.TableModelTaggedValues;
 import com.belvidex.poseidon.util.CollectionFactory;
 import com.belvidex.poseidon.util.ServiceRegistry;
 
+import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
@@ -32,6 +33,7 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -58,7 +60,7 @@ public class W extends DetailsTab implements TargetListener {
     private static final long serialVersionUID = 1L;
 
     /** Metaclass to its fields: {label, factory method name}, in the order registered. */
-    private static final Map fields = new java.util.LinkedHashMap();
+    private static final Map fields = new LinkedHashMap();
 
     private final PoseidonProject project;
 
@@ -74,8 +76,8 @@ public class W extends DetailsTab implements TargetListener {
     public W(ProjectPanel owner) {
         super(MenuResourceBundle.Properties);
         this.project = owner.getOwningProject();
-        setLayout(new java.awt.BorderLayout());
-        add(new JScrollPane(content), java.awt.BorderLayout.CENTER);
+        setLayout(new BorderLayout());
+        add(new JScrollPane(content), BorderLayout.CENTER);
         taggedValues.setOwner(owner);
         project.getTargetManager().addListener(this);
         Target target = project.getTargetManager().getTarget();
