@@ -2,7 +2,6 @@ package com.belvidex.umlgadgets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +17,6 @@ import com.belvidex.poseidon.openapi.uml.Uml1SmCommandFactory;
 import com.belvidex.poseidon.ui.ProjectPanel;
 import com.belvidex.poseidon.ui.gadgets.Gadget;
 import com.belvidex.poseidon.ui.gadgets.GadgetListModel;
-import com.belvidex.poseidon.ui.gadgets.GadgetUtils;
 import com.belvidex.poseidon.uml.Uml1ProjectType;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.uml.model_management.Multicity;
@@ -35,11 +33,10 @@ import java.util.List;
 
 import javax.jmi.reflect.RefObject;
 import javax.swing.AbstractButton;
-import javax.swing.JCheckBox;
-import javax.swing.SwingUtilities;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
