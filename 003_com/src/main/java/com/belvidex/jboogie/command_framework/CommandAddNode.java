@@ -2,6 +2,7 @@ package com.belvidex.jboogie.command_framework;
 
 import com.belvidex.jboogie.layout.LayoutableElement;
 import com.belvidex.jboogie.model_management.SemanticModelBridgePresentation;
+import com.belvidex.jboogie.util.DiPulizer;
 import com.belvidex.jboogie.util.NewPositioner;
 import com.belvidex.openapi.jboogie.Command;
 import com.belvidex.openapi.jboogie.DiId;
@@ -11,28 +12,31 @@ import com.belvidex.poseidon.swingx.ResourceId;
 
 import java.awt.geom.Point2D;
 
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
 import org.omg.uml.foundation.core.Element;
-import org.omg.uml2.diagraminterchange.Diagram;
 import org.omg.uml2.diagraminterchange.DiagramInterchangePackage;
+import org.omg.uml2.diagraminterchange.GraphElement;
 import org.omg.uml2.diagraminterchange.GraphNode;
 import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
 
 /**
- * Shows an existing model element in a diagram: a new node bridged to the element, at the place
- * the positioner gives in the diagram.
+ * Shows an existing model element in a diagram: a new node under the given id, bridged to the
+ * element, in the given container (the diagram or a node of it), at the place the positioner
+ * gives there.
  */
 public class CommandAddNode extends Command {
 
-    private final DiId diagramId;
+    private final DiId containerId;
     private final SmId elementId;
     private final SemanticModelBridgePresentation presentation;
     private final NewPositioner positioner;
     private DiId nodeId;
 
-    public CommandAddNode(Project project, ResourceId description, DiId diagramId, DiId suggestedPositionDiId,
+    public CommandAddNode(Project project, ResourceId description, DiId nodeId, DiId containerId,
             SmId elementId, SemanticModelBridgePresentation presentation, NewPositioner positioner) {
         super(project, description);
-        this.diagramId = diagramId;
+        this.nodeId = nodeId;
+        this.containerId = containerId;
         this.elementId = elementId;
         this.presentation = presentation;
         this.positioner = positioner;
@@ -40,22 +44,26 @@ public class CommandAddNode extends Command {
 
     public void redo() {
         DiagramInterchangePackage di = getProject().getDiAccessory().getDiagramInterchangePackage();
-        Diagram diagram = (Diagram) diagramId.getElement();
+        GraphElement container = (GraphElement) containerId.getElement();
         Uml1SemanticModelBridge bridge = di.getUml1SemanticModelBridge().createUml1SemanticModelBridge();
         bridge.setElement((Element) elementId.getElement());
         bridge.setPresentation(presentation == null ? SemanticModelBridgePresentation.DEFAULT.getName()
                 : presentation.getName());
         GraphNode node = di.getGraphNode().createGraphNode();
         node.setSemanticModel(bridge);
-        node.setContainer(diagram);
+        node.setContainer(container);
         if (positioner != null) {
-            Point2D at = positioner.getPosition(getProject(), (LayoutableElement) diagram);
+            Point2D at = positioner.getPosition(getProject(), (LayoutableElement) container);
             node.setPosition(di.createPoint(at.getX(), at.getY()));
         }
         if (nodeId == null) {
             nodeId = getProject().getNextDiId();
         }
         nodeId.attach(node);
+        DiPulizer pulizer = getProject().getDiPulizerPool().getDiPulizerFor(elementId.getElement());
+        if (pulizer != null) {
+            pulizer.updateSingleDi((DiagramElementImpl) node, true);
+        }
     }
 
     public void undo() {

@@ -1,6 +1,8 @@
 package com.belvidex.jboogie.commands;
 
+import java.awt.geom.Point2D;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -12,10 +14,16 @@ import org.omg.uml2.diagraminterchange.GraphConnector;
 import org.omg.uml2.diagraminterchange.GraphEdge;
 import org.omg.uml2.diagraminterchange.GraphElement;
 import org.omg.uml2.diagraminterchange.GraphNode;
+import org.omg.uml2.diagraminterchange.SemanticModelBridge;
 
+import com.belvidex.jboogie.command_framework.CommandAddNode;
 import com.belvidex.jboogie.kernel.ProjectImpl;
 import com.belvidex.jboogie.layout.LayoutValidator;
 import com.belvidex.jboogie.layout.LayoutableElement;
+import com.belvidex.jboogie.model_management.DiAccessory;
+import com.belvidex.jboogie.model_management.SemanticModelBridgePresentation;
+import com.belvidex.jboogie.util.GraphNodePointLocator;
+import com.belvidex.jboogie.util.NewPositioner;
 import com.belvidex.jboogie.util.DiMacroMemento;
 import com.belvidex.jboogie.util.DiMemento;
 import com.belvidex.jboogie.util.RemoveVisitor;
@@ -249,5 +257,60 @@ public class DiCommandFactoryImpl implements DiCommandFactory {
                 }
             }
         };
+    }
+
+    /** The new node has no size yet, so the locator's point of it is its top left corner. */
+    public Command makeCommandAddNodeFromSmElement(DiId nodeId, SmId element, DiId diagram, Point2D position,
+            GraphNodePointLocator locator) {
+        Point2D topLeft = locator == null ? position : locator.getTopLeft(position, 0, 0);
+        return new CommandAddNode(project, null, nodeId, diagram, element, SemanticModelBridgePresentation.DEFAULT,
+            new NewPositioner(topLeft));
+    }
+
+    /** Undo gives every changed bridge its former presentation. */
+    public Command makeCommandSwitchSemanticModelBridgePresentation(final DiId node,
+            final SemanticModelBridgePresentation presentation, final Collection dependencyIds) {
+        return new Command(project, null) {
+            private final List bridges = new ArrayList();
+            private final List before = new ArrayList();
+
+            public void redo() {
+                bridges.clear();
+                before.clear();
+                GraphElement element = (GraphElement) node.getElement();
+                switchBridge(element);
+                for (Iterator i = dependencyIds.iterator(); i.hasNext();) {
+                    RefObject dependency = ((SmId) i.next()).getElement();
+                    for (Iterator e = DiAccessory.getDiElementsToDiPulize(project, dependency).iterator(); e.hasNext();) {
+                        Object edge = e.next();
+                        if (edge instanceof GraphEdge && endsAt((GraphEdge) edge, element)) {
+                            switchBridge((GraphElement) edge);
+                        }
+                    }
+                }
+            }
+
+            private void switchBridge(GraphElement element) {
+                SemanticModelBridge bridge = (SemanticModelBridge) element.getSemanticModel();
+                bridges.add(bridge);
+                before.add(bridge.getPresentation());
+                bridge.setPresentation(presentation.getName());
+            }
+
+            public void undo() {
+                for (int i = bridges.size() - 1; i >= 0; i--) {
+                    ((SemanticModelBridge) bridges.get(i)).setPresentation((String) before.get(i));
+                }
+            }
+        };
+    }
+
+    private static boolean endsAt(GraphEdge edge, GraphElement node) {
+        for (Iterator i = edge.getAnchor().iterator(); i.hasNext();) {
+            if (((GraphConnector) i.next()).getGraphElement() == node) {
+                return true;
+            }
+        }
+        return false;
     }
 }

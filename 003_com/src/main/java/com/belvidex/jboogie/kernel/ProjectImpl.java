@@ -192,6 +192,11 @@ public abstract class ProjectImpl implements Project {
         return idFactory.getDiId(element);
     }
 
+    /** The DiIds of the diagram elements, in their order. */
+    public List getDiId(List elements) {
+        return getDiHelpers().elementListToDiIdList(elements);
+    }
+
     public Id getId(RefObject element) {
         return element instanceof DiagramElement ? (Id) getDiId(element) : getSmId(element);
     }

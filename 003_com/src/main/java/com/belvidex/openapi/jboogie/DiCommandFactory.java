@@ -35,4 +35,16 @@ public interface DiCommandFactory {
     Command makeCommandRemoveMultipleDiElements(List diIds);
 
     Command makeCommandRemoveMultipleDiElements(List diIds, Boolean withContents);
+
+    /** Shows the model element in the diagram: a new node under the free id, its locator's point at the position. */
+    Command makeCommandAddNodeFromSmElement(DiId nodeId, SmId element, DiId diagram, java.awt.geom.Point2D position,
+            com.belvidex.jboogie.util.GraphNodePointLocator locator);
+
+    /**
+     * Gives the node the presentation (e.g. an interface as a ball); the edges of the given
+     * dependencies that end at the node on its diagram take it too.
+     */
+    Command makeCommandSwitchSemanticModelBridgePresentation(DiId node,
+            com.belvidex.jboogie.model_management.SemanticModelBridgePresentation presentation,
+            java.util.Collection dependencyIds);
 }

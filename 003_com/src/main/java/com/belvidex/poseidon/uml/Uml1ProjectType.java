@@ -1,5 +1,10 @@
 package com.belvidex.poseidon.uml;
 
+import java.util.Iterator;
+import java.util.TreeSet;
+
+import javax.jmi.model.MofClass;
+import javax.jmi.model.Namespace;
 import javax.jmi.reflect.RefObject;
 
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
@@ -26,6 +31,8 @@ public class Uml1ProjectType implements ProjectType {
     private static final Uml1ProjectType instance = new Uml1ProjectType();
 
     private Uml1MetaClassNamesRegistry metaClassNamesRegistry;
+
+    private UmlClassDict umlClassDict;
 
     protected Uml1ProjectType() {
     }
@@ -81,5 +88,41 @@ public class Uml1ProjectType implements ProjectType {
             metaClassNamesRegistry = new Uml1MetaClassNamesRegistry();
         }
         return metaClassNamesRegistry;
+    }
+
+    /** The metaclasses of the UML metamodel: the base classes that a stereotype may name. */
+    public synchronized UmlClassDict getUmlClassDict() {
+        if (umlClassDict == null) {
+            umlClassDict = new UmlClassDict((Namespace) getMdrFacade().getM2RootPackage().refMetaObject());
+        }
+        return umlClassDict;
+    }
+
+    /** The names of the metaclasses of a metamodel package and its nested packages. */
+    public static class UmlClassDict {
+
+        private final String[] unqualifiedNames;
+
+        UmlClassDict(Namespace metamodel) {
+            TreeSet names = new TreeSet();
+            collect(metamodel, names);
+            unqualifiedNames = (String[]) names.toArray(new String[names.size()]);
+        }
+
+        private static void collect(Namespace namespace, TreeSet names) {
+            for (Iterator i = namespace.getContents().iterator(); i.hasNext();) {
+                Object content = i.next();
+                if (content instanceof MofClass) {
+                    names.add(((MofClass) content).getName());
+                } else if (content instanceof javax.jmi.model.MofPackage) {
+                    collect((Namespace) content, names);
+                }
+            }
+        }
+
+        /** Sorted, each name once. */
+        public String[] getUnqualifiedNames() {
+            return unqualifiedNames;
+        }
     }
 }

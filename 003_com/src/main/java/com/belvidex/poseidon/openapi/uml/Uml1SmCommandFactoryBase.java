@@ -773,6 +773,12 @@ public interface Uml1SmCommandFactoryBase extends SmCommandFactory
 
     public Command makeCommandCreateActivityDiagram(DiId parentId, SmId contextId, String name, Boolean open);
 
+    public Command makeCommandCreateClassDiagram(DiId diagramId, SmId ownerId, String name, Boolean open);
+
+    public Command makeCommandAddAllDependentEdges(DiId nodeId);
+
+    public Command makeCommandSmSetBaseClass(SmId stereotypeId, List baseClasses);
+
     public Command makeCommandAddEdgeFromUmlSmElement(SmId elementId, CommonContainerInfo containerInfo, DiId diagramId);
 
     public Command makeCommandAddEdgeFromUmlSmElement(SmId elementId, DiId diagramId, DiId containerId,

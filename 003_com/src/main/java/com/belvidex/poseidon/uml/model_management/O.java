@@ -31,6 +31,6 @@ public class O extends DiagramEditorDropTarget {
     protected Command createDragCommand(DiId freeDiId, SmId smId, DiId diagramId, Point2D droppedPosition,
             GraphNodePointLocator nodeTopLeftLocator) {
         return ((UmlProject) _project).getUml1SmCommandFactory().makeCommandAddNodeFromUmlSmElement(
-            diagramId, smId, diagramId, droppedPosition);
+            freeDiId, smId, diagramId, droppedPosition);
     }
 }

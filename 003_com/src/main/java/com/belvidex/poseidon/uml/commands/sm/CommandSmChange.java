@@ -206,7 +206,10 @@ public abstract class CommandSmChange extends Command {
     protected RefObject created(final RefObject element) {
         journal.add(new Step() {
             void revert() {
-                element.refDelete();
+                // what an element owns goes with it
+                if (com.belvidex.jboogie.model_management.DiAccessory.isModelElementStillValid(element)) {
+                    element.refDelete();
+                }
             }
         });
         return element;

@@ -4,12 +4,15 @@ import com.belvidex.jboogie.model_management.CommonContainerInfo;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
-import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.uml.CommandDescriptionsUmlResourceBundle;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
+import org.omg.uml2.diagraminterchange.GraphElement;
+
 /**
- * Adds the diagram edge of a model element. Its work waits for the diagram kernel (DI pulizers, layout); until then redo and
- * undo change nothing.
+ * Adds the diagram edge of a model element (an association, generalization, dependency...)
+ * between the two diagram elements the container info names, in their common container, under
+ * the given id of the new edge; undo takes it off again, the model keeps the element.
  */
 public class CommandAddEdgeFromUmlSmElement extends CommandUmlChange {
 
@@ -18,12 +21,15 @@ public class CommandAddEdgeFromUmlSmElement extends CommandUmlChange {
     private DiId suggestedPositionDiId;
 
     public CommandAddEdgeFromUmlSmElement(Project project, SmId smIdLink, CommonContainerInfo containerInfo, DiId suggestedPositionDiId) {
-        super(project, null);
+        super(project, CommandDescriptionsUmlResourceBundle.CreateNode);
         this.smIdLink = smIdLink;
         this.containerInfo = containerInfo;
+        // the id the new edge gets (the callers draw a fresh one for it)
         this.suggestedPositionDiId = suggestedPositionDiId;
     }
 
     protected void change() {
+        addEdge(suggestedPositionDiId, element(smIdLink), containerInfo.getContainer(),
+            (GraphElement) containerInfo.getSourceId().getElement(), (GraphElement) containerInfo.getTargetId().getElement());
     }
 }
