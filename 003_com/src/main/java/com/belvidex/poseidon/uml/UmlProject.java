@@ -427,7 +427,7 @@ public class UmlProject extends PoseidonProject {
 		// the project's lifetime.
 		commandSmFactory = new Uml1SmCommandFactoryImplGen(this);
 		localCommandSmFactory = new Uml1SmCommandFactoryImplGen(this);
-		setPasteHelper(new UmlPasteHelper(this));
+		setPasteHelper(umlPasteHelper = new UmlPasteHelper(this));
 		// Must come before the ChangedClassifierMonitor, which receives the history through
 		// getClassifierHistory. Swapping the two lines would pass null.
 		classifierHistory = new ClassifierHistory(this);
@@ -435,6 +435,13 @@ public class UmlProject extends PoseidonProject {
 		changedClassifierMonitor = new ChangedClassifierMonitor(this, getClassifierHistory());
 
 		refactoringMonitor = new RefactoringMonitor(this, true);
+	}
+
+	private UmlPasteHelper umlPasteHelper;
+
+	/** The clipboard of diagram elements that cut, copy and paste use. */
+	public UmlPasteHelper getUmlPasteHelper() {
+		return umlPasteHelper;
 	}
 
 	public ClassifierHistory getClassifierHistory() {

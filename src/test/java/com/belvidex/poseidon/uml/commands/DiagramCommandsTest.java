@@ -193,4 +193,36 @@ public class DiagramCommandsTest {
         undo();
         assertFalse(diagram.hasElement());
     }
+
+    @Test
+    public void cutAndPasteMovesANodeToAnotherDiagramAndUndoBringsItBack() {
+        SmId parent = newClass("Vehicle");
+        SmId child = newClass("Car");
+        SmId generalization = project.getNextSmId();
+        run(factory.makeCommandSmCreateGeneralization(generalization, child, parent));
+        DiId parentNode = addNode(parent, 10);
+        DiId childNode = addNode(child, 200);
+        DiId edgeId = project.getNextDiId();
+        run(factory.makeCommandAddEdgeFromUmlSmElement(generalization, edgeId, childNode, parentNode, diagramId));
+        DiId other = project.getNextDiId();
+        run(factory.makeCommandCreateClassDiagram(other, modelId, "Other", Boolean.FALSE));
+
+        run(factory.makeCommandCut(Collections.singletonList(childNode), Collections.EMPTY_LIST, Collections.EMPTY_LIST,
+                Boolean.FALSE));
+        assertFalse(childNode.hasElement());
+        assertFalse(edgeId.hasElement());
+        assertTrue(child.hasElement());
+        run(project.getUmlPasteHelper().makeCommandPaste(other, new Point2D.Double(50, 50)));
+        GraphNode pasted = (GraphNode) DiAccessory.getDiElementsToDiPulize(project, child.getElement()).iterator().next();
+        assertSame(other.getElement(), pasted.getContainer());
+        // the generalization's other end is not on that diagram
+        assertTrue(DiAccessory.getDiElementsToDiPulize(project, generalization.getElement()).isEmpty());
+
+        undo();
+        undo();
+        assertSame(diagramId.getElement(), ((GraphNode) childNode.getElement()).getContainer());
+        GraphEdge edge = (GraphEdge) edgeId.getElement();
+        assertSame(childNode.getElement(), end(edge, 0));
+        assertSame(parentNode.getElement(), end(edge, 1));
+    }
 }

@@ -1,12 +1,13 @@
 package com.belvidex.poseidon.uml.commands;
 
 import com.belvidex.openapi.jboogie.Project;
-import com.belvidex.poseidon.swingx.ResourceId;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 /**
- * Copies the given diagram nodes and connectors to the clipboard. Its work waits for the diagram kernel (DI pulizers, layout) and
- * its DI clipboard; until then redo and undo change nothing.
+ * Copies the given diagram nodes and connectors to the project's clipboard (their model elements,
+ * which a paste shows again); the diagram stays as it is.
  */
 public class CommandCopy extends CommandUmlChange {
 
@@ -22,5 +23,8 @@ public class CommandCopy extends CommandUmlChange {
     }
 
     protected void change() {
+        List copied = new ArrayList(diNodes);
+        copied.addAll(diConnectors);
+        putOnClipboard(copied);
     }
 }

@@ -188,4 +188,33 @@ public abstract class CommandUmlChange extends CommandSmChange {
             pulizer.updateSingleDi((DiagramElementImpl) graphElement, true);
         }
     }
+
+    /**
+     * Puts the model elements of the diagram elements (with the diagram elements) on the project's
+     * clipboard; undo gives the clipboard its former contents.
+     */
+    protected void putOnClipboard(Collection diIds) {
+        final com.belvidex.poseidon.uml.model_management.UmlPasteHelper clipboard = umlProject.getUmlPasteHelper();
+        List modelElements = new ArrayList();
+        List diElements = elements(diIds);
+        for (Iterator i = diElements.iterator(); i.hasNext();) {
+            RefObject shown = DiAccessory.getSmElement((DiagramElement) i.next(), false);
+            if (shown != null && !modelElements.contains(shown)) {
+                modelElements.add(shown);
+            }
+        }
+        final java.awt.datatransfer.Transferable contents = umlProject.createTransferable(modelElements, diElements);
+        new com.belvidex.openapi.jboogie.Command(umlProject, null) {
+            private java.awt.datatransfer.Transferable before;
+
+            public void redo() {
+                before = clipboard.getContents();
+                clipboard.setContents(contents);
+            }
+
+            public void undo() {
+                clipboard.setContents(before);
+            }
+        }.execute();
+    }
 }

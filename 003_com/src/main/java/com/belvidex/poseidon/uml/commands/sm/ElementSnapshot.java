@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.sm;
 
+import com.belvidex.jboogie.model_management.DiAccessory;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
 
@@ -43,7 +44,7 @@ public final class ElementSnapshot {
 
     private static final class Part {
         RefClass proxy;
-        SmId id;
+        com.belvidex.jboogie.kernel.Id id;
         final Map attributes = new LinkedHashMap();
         final List links = new ArrayList();
     }
@@ -52,11 +53,14 @@ public final class ElementSnapshot {
         final RefAssociation association;
         final boolean first;
         final Object other;
+        /** The id of the other end: found again when a snapshot of its own restored it meanwhile. */
+        final com.belvidex.jboogie.kernel.Id otherId;
 
-        Link(RefAssociation association, boolean first, Object other) {
+        Link(RefAssociation association, boolean first, Object other, com.belvidex.jboogie.kernel.Id otherId) {
             this.association = association;
             this.first = first;
             this.other = other;
+            this.otherId = otherId;
         }
     }
 
@@ -108,9 +112,8 @@ public final class ElementSnapshot {
         Part part = new Part();
         parts.put(element, part);
         part.proxy = element.refClass();
-        if (project.hasSmId(element)) {
-            part.id = project.getSmId(element);
-        }
+        // every part keeps (or gets) its id, model and diagram elements alike
+        part.id = project.getId(element);
         for (Iterator it = features((MofClass) element.refMetaObject()).iterator(); it.hasNext();) {
             StructuralFeature feature = (StructuralFeature) it.next();
             Object value = element.refGetValue(feature.getName());
@@ -147,7 +150,8 @@ public final class ElementSnapshot {
                     continue;
                 }
                 for (Iterator o = linked(association, end, i == 0, element).iterator(); o.hasNext();) {
-                    part.links.add(new Link(association, i == 0, o.next()));
+                    RefObject other = (RefObject) o.next();
+                    part.links.add(new Link(association, i == 0, other, project.getId(other)));
                 }
             }
         }
@@ -220,8 +224,11 @@ public final class ElementSnapshot {
             Part part = (Part) entry.getValue();
             RefObject element = part.proxy.refCreateInstance(null);
             created.put(entry.getKey(), element);
-            if (part.id != null) {
-                part.id.attach(element);
+            if (part.id instanceof SmId) {
+                ((SmId) part.id).attach(element);
+            }
+            else if (part.id instanceof com.belvidex.openapi.jboogie.DiId) {
+                ((com.belvidex.openapi.jboogie.DiId) part.id).attach(element);
             }
         }
         for (Iterator it = parts.entrySet().iterator(); it.hasNext();) {
@@ -236,6 +243,13 @@ public final class ElementSnapshot {
             for (Iterator l = ((Part) entry.getValue()).links.iterator(); l.hasNext();) {
                 Link link = (Link) l.next();
                 RefObject other = (RefObject) map(link.other, created);
+                if (!DiAccessory.isModelElementStillValid(other)) {
+                    other = link.otherId == null ? null : link.otherId.getElement();
+                    if (!DiAccessory.isModelElementStillValid(other)) {
+                        // its own restore links it
+                        continue;
+                    }
+                }
                 RefObject a = link.first ? element : other;
                 RefObject b = link.first ? other : element;
                 if (!link.association.refLinkExists(a, b)) {
