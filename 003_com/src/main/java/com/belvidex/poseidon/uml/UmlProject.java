@@ -178,6 +178,7 @@ import org.omg.uml2.diagraminterchange.Diagram;
 import org.omg.uml2.diagraminterchange.DiagramElement;
 import org.omg.uml2.diagraminterchange.GraphElement;
 import org.omg.uml2.diagraminterchange.GraphNode;
+import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
 
 public class UmlProject extends PoseidonProject {
 	
@@ -462,7 +463,29 @@ public class UmlProject extends PoseidonProject {
 	public void dispose() {
 		refactoringMonitor.disable();
 		changedClassifierMonitor.disable();
+		deleteModelsAndDiagrams();
 		super.dispose();
+	}
+
+	/** The project's diagrams and models leave the repository with it (a project opened next has its own). */
+	private void deleteModelsAndDiagrams() {
+		for (Iterator i = new java.util.ArrayList(getDiagrams()).iterator(); i.hasNext();) {
+			Diagram diagram = (Diagram) i.next();
+			RefObject owner = diagram.getOwner() instanceof Uml1SemanticModelBridge
+					? ((Uml1SemanticModelBridge) diagram.getOwner()).getElement() : null;
+			while (owner != null && owner.refImmediateComposite() instanceof RefObject) {
+				owner = (RefObject) owner.refImmediateComposite();
+			}
+			if (_models.contains(owner)) {
+				diagram.refDelete();
+			}
+		}
+		for (Iterator i = new java.util.ArrayList(_models).iterator(); i.hasNext();) {
+			RefObject model = (RefObject) i.next();
+			if (DiAccessory.isModelElementStillValid(model)) {
+				model.refDelete();
+			}
+		}
 	}
 	
 	/**
