@@ -4,6 +4,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.AbstractButton;
@@ -21,6 +22,8 @@ public class DialogRobot extends Thread {
     private final String buttonText;
     private final List<String> texts = new ArrayList<String>();
     private volatile boolean answered;
+    // a dialog answered before this robot started may still be closing
+    private final List<Window> earlier = Arrays.asList(Window.getWindows());
 
     public DialogRobot(String buttonText) {
         this.buttonText = buttonText;
@@ -32,7 +35,7 @@ public class DialogRobot extends Thread {
         long end = System.currentTimeMillis() + 20000;
         while (!answered && System.currentTimeMillis() < end) {
             for (final Window window : Window.getWindows()) {
-                if (window instanceof JDialog && window.isShowing()) {
+                if (window instanceof JDialog && window.isShowing() && !earlier.contains(window)) {
                     try {
                         SwingUtilities.invokeAndWait(new Runnable() {
                             public void run() {
