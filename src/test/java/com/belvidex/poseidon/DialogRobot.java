@@ -5,7 +5,9 @@ import java.awt.Container;
 import java.awt.Window;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -24,6 +26,8 @@ public class DialogRobot extends Thread {
     private volatile boolean answered;
     // a dialog answered before this robot started may still be closing
     private final List<Window> earlier = Arrays.asList(Window.getWindows());
+    // a dialog is answered at the second look: a JOptionPane resets its value once it has been shown
+    private final Set<Window> seen = new HashSet<Window>();
 
     public DialogRobot(String buttonText) {
         this.buttonText = buttonText;
@@ -35,7 +39,7 @@ public class DialogRobot extends Thread {
         long end = System.currentTimeMillis() + 20000;
         while (!answered && System.currentTimeMillis() < end) {
             for (final Window window : Window.getWindows()) {
-                if (window instanceof JDialog && window.isShowing() && !earlier.contains(window)) {
+                if (window instanceof JDialog && window.isShowing() && !earlier.contains(window) && !seen.add(window)) {
                     try {
                         SwingUtilities.invokeAndWait(new Runnable() {
                             public void run() {
