@@ -47,6 +47,7 @@ public class CommandAddNode extends Command {
                 : presentation.getName());
         GraphNode node = di.getGraphNode().createGraphNode();
         node.setSemanticModel(bridge);
+        node.setVisible(true);
         node.setContainer(diagram);
         if (positioner != null) {
             Point2D at = positioner.getPosition(getProject(), (LayoutableElement) diagram);

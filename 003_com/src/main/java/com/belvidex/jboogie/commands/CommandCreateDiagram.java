@@ -42,6 +42,7 @@ public class CommandCreateDiagram extends Command {
         Diagram diagram = di.getDiagram().createDiagram();
         diagram.setName(name);
         diagram.setZoom(1.0);
+        diagram.setVisible(true);
         SimpleSemanticModelElement kind = di.getSimpleSemanticModelElement().createSimpleSemanticModelElement();
         kind.setTypeInfo(diagramType.getName());
         diagram.setSemanticModel(kind);

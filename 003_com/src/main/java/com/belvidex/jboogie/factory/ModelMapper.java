@@ -114,6 +114,7 @@ public final class ModelMapper {
 			diElementByPNode.put(pNode, diElement);
 			remove(oldPNode);
 			diElement.setPNode(pNode);
+			updateModelElementOfDiElement(diElement);
 
 		}
 	}

@@ -115,7 +115,7 @@ public abstract class ProjectImpl implements Project {
         targetManager = new TargetManager(this);
         modelMapper = new ModelMapper(this);
         controllerFactory = new ControllerFactory(this);
-        rendererFactory = new RendererFactory(this);
+        rendererFactory = createRendererFactory();
         diCommandFactory = new DiCommandFactoryImpl(this);
         diCommandFactoryLocal = new DiCommandFactoryImpl(this);
         jmiCommandFactory = new JmiCommandFactoryImpl(this);
@@ -132,6 +132,11 @@ public abstract class ProjectImpl implements Project {
      * Gives the project a new, empty model (and, for the UML project, its first model and class diagram).
      */
     public abstract void initEmptyProject();
+
+    /** The renderers of the project's kind (a project type hands in its own). */
+    public RendererFactory createRendererFactory() {
+        return new RendererFactory(this);
+    }
 
     protected abstract Style createStyle();
 

@@ -150,7 +150,8 @@ public class LayoutPool {
                 return false;
             }
             if (smClazz != null) {
-                RefObject sm = element.getSmElement(false);
+                // a part of a kind (its name, say) belongs to the model element of its node
+                RefObject sm = element.getSmElement(typeInfo != null);
                 if (!smClazz.isInstance(sm)) {
                     return false;
                 }

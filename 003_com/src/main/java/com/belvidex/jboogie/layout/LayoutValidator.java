@@ -15,6 +15,8 @@ import java.util.Set;
 import com.belvidex.jboogie.util.DiMacroMemento;
 import com.belvidex.jboogie.util.DiMemento;
 
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
+
 /**
  * Keeps the layout of a project's diagrams valid. Changed elements are marked invalid (their
  * cached preferred sizes and those of their containers are dropped); {@link #validate} then
@@ -83,6 +85,10 @@ public class LayoutValidator {
     public void setLayoutInvalid(LayoutableElement element, boolean contained) {
         if (element == null) {
             return;
+        }
+        if (element instanceof DiagramElementImpl && ((DiagramElementImpl) element).getPNode() instanceof LayoutableElement) {
+            // a shown diagram element is laid out through its node
+            element = (LayoutableElement) ((DiagramElementImpl) element).getPNode();
         }
         invalid.add(element);
         for (LayoutableElement e = element; e != null; e = e.getContainerElement()) {

@@ -329,7 +329,8 @@ public abstract class Brobberty {
                 return false;
             }
             if (smClazz != null) {
-                RefObject sm = e.getSmElement(true);
+                // a part of a kind (its name, say) belongs to the model element of its node
+                RefObject sm = e.getSmElement(typeInfo != null);
                 if (!smClazz.isInstance(sm)) {
                     return false;
                 }

@@ -1,31 +1,81 @@
 package com.belvidex.poseidon.jboogie.uml;
 
+import com.belvidex.jboogie.layout.LayoutValidator;
+import com.belvidex.jboogie.layout.LayoutableElement;
 import com.belvidex.jboogie.model_management.DiAccessory;
+import com.belvidex.jboogie.model_management.SimpleTypeInfo;
+import com.belvidex.jboogie.renderer.Renderer;
 import com.belvidex.jboogie.util.DiPulizer;
+import com.belvidex.jboogie.util.RemoveVisitor;
+import com.belvidex.mdr.RepositoryHelper;
 import com.belvidex.openapi.jboogie.Project;
 
+import edu.umd.cs.piccolo.PNode;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 
 import javax.jmi.reflect.RefObject;
 
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramImpl;
+import org.omg.uml.foundation.core.Attribute;
+import org.omg.uml.foundation.core.Classifier;
+import org.omg.uml.foundation.core.Element;
+import org.omg.uml.foundation.core.Operation;
+import org.omg.uml.foundation.core.UmlAssociation;
+import org.omg.uml2.diagraminterchange.DiagramInterchangePackage;
+import org.omg.uml2.diagraminterchange.GraphEdge;
 import org.omg.uml2.diagraminterchange.GraphElement;
+import org.omg.uml2.diagraminterchange.GraphNode;
+import org.omg.uml2.diagraminterchange.SemanticModelBridge;
+import org.omg.uml2.diagraminterchange.SimpleSemanticModelElement;
 import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
 
 /**
- * The shared base of the UML DI pulizers that UmlProject registers by metaclass: an element may
- * be shown on any diagram; updating it walks every diagram element that shows it and, where
- * asked, the elements it contains, each through the pulizer of its own model element. The parts
- * of a node or an edge (compartments, texts, labels) are not built here.
+ * The shared base of the UML DI pulizers that UmlProject registers by metaclass. It builds the
+ * parts of a node or an edge that shows a model element and keeps them in step with the model:
+ * the parts of each kind of element are data (a simple type per part, such as the name
+ * compartment, or a model element that a part node shows, such as an association end); a
+ * compartment holds the text of the name or a node for each feature of its kind; an edge that
+ * shows an association has a node for each of its ends. Parts that the
+ * model no longer has are removed. When the diagram is shown, the scene graph follows: nodes of
+ * new parts are built, those of removed parts taken away, texts updated and the diagram laid
+ * out anew.
  */
 public class UmlDiPulizer implements DiPulizer {
 
+    /** A node with a name compartment. */
+    protected static final SimpleTypeInfo[] NAMED = { SimpleTypeInfo.NAME_COMPARTMENT };
+    /** A class: name, attribute and operation compartments. */
+    protected static final SimpleTypeInfo[] CLASSIFIER = { SimpleTypeInfo.NAME_COMPARTMENT,
+            SimpleTypeInfo.ATTRIBUTE_COMPARTMENT, SimpleTypeInfo.OPERATION_COMPARTMENT };
+    /** One line of text: an edge's name, a feature. */
+    protected static final SimpleTypeInfo[] TEXT = { SimpleTypeInfo.NAME };
+    /** An association end: its name and multiplicity beside the edge. */
+    protected static final SimpleTypeInfo[] END = { SimpleTypeInfo.NAME, SimpleTypeInfo.MULTIPLICITY };
+    /** A comment: its body. */
+    protected static final SimpleTypeInfo[] NOTE = { SimpleTypeInfo.NOTE_BODY };
+    protected static final SimpleTypeInfo[] NONE = {};
+
     protected final Project project;
+    private final SimpleTypeInfo[] nodeParts;
+    private final SimpleTypeInfo[] edgeParts;
 
     public UmlDiPulizer(Project project) {
+        this(project, NAMED, TEXT);
+    }
+
+    /**
+     * @param nodeParts the parts of a node that shows an element of the pulizer's metaclass
+     * @param edgeParts the parts of an edge that shows one
+     */
+    protected UmlDiPulizer(Project project, SimpleTypeInfo[] nodeParts, SimpleTypeInfo[] edgeParts) {
         this.project = project;
+        this.nodeParts = nodeParts;
+        this.edgeParts = edgeParts;
     }
 
     public boolean shouldCreateDi(DiagramImpl diagram, RefObject modelElement) {
@@ -39,19 +89,183 @@ public class UmlDiPulizer implements DiPulizer {
     }
 
     public void updateSingleDi(DiagramElementImpl diElement, boolean updateContained) {
-        if (!updateContained || !(diElement instanceof GraphElement)) {
+        pulize(diElement, updateContained);
+        show(diElement);
+    }
+
+    /**
+     * The parts of the graph element, in order: a simple type for a typed part, a model element
+     * for a node that shows it.
+     */
+    protected List getParts(GraphElement shown, RefObject element) {
+        List parts = new ArrayList(Arrays.asList(shown instanceof GraphEdge ? edgeParts : nodeParts));
+        if (shown instanceof GraphEdge && element instanceof UmlAssociation) {
+            parts.addAll(((UmlAssociation) element).getConnection());
+        }
+        return parts;
+    }
+
+    /** The parts of a compartment: the name text, or a node for each feature of its kind. */
+    protected List getCompartmentParts(SimpleTypeInfo compartment, RefObject element) {
+        List parts = new ArrayList();
+        if (SimpleTypeInfo.NAME_COMPARTMENT.equals(compartment)) {
+            parts.add(SimpleTypeInfo.NAME);
+        } else if (element instanceof Classifier) {
+            Class kind = SimpleTypeInfo.ATTRIBUTE_COMPARTMENT.equals(compartment) ? Attribute.class
+                    : SimpleTypeInfo.OPERATION_COMPARTMENT.equals(compartment) ? Operation.class : null;
+            for (Iterator i = ((Classifier) element).getFeature().iterator(); kind != null && i.hasNext();) {
+                Object feature = i.next();
+                if (kind.isInstance(feature)) {
+                    parts.add(feature);
+                }
+            }
+        }
+        return parts;
+    }
+
+    /** Builds the parts of the element (and, when asked, of the elements it contains). */
+    protected void pulize(DiagramElementImpl diElement, boolean updateContained) {
+        if (!(diElement instanceof GraphElement)) {
             return;
         }
-        for (Iterator i = new ArrayList(((GraphElement) diElement).getContained()).iterator(); i.hasNext();) {
-            Object child = i.next();
-            if (!(child instanceof GraphElement) || !(child instanceof DiagramElementImpl)) {
-                continue;
+        GraphElement shown = (GraphElement) diElement;
+        RefObject element = diElement.getSmElement();
+        List parts = new ArrayList();
+        if (element != null && !(diElement instanceof DiagramImpl)) {
+            parts = sync(shown, getParts(shown, element), false);
+            for (Iterator i = parts.iterator(); i.hasNext();) {
+                DiagramElementImpl part = (DiagramElementImpl) i.next();
+                if (part.getSimpleTypeInfo() != null) {
+                    for (Iterator f = sync((GraphElement) part, getCompartmentParts(part.getSimpleTypeInfo(), element), true)
+                            .iterator(); f.hasNext();) {
+                        pulizePart((DiagramElementImpl) f.next());
+                    }
+                }
             }
-            Object bridge = ((GraphElement) child).getSemanticModel();
-            RefObject element = bridge instanceof Uml1SemanticModelBridge
-                    ? ((Uml1SemanticModelBridge) bridge).getElement() : null;
-            if (element != null) {
-                project.getDiPulizerPool().getDiPulizerFor(element).updateSingleDi((DiagramElementImpl) child, true);
+        }
+        for (Iterator i = new ArrayList(shown.getContained()).iterator(); i.hasNext();) {
+            DiagramElementImpl child = (DiagramElementImpl) i.next();
+            if (updateContained || parts.contains(child)) {
+                pulizePart(child);
+            }
+        }
+    }
+
+    /** Builds the parts of a contained element that shows a model element, by its own pulizer. */
+    private void pulizePart(DiagramElementImpl part) {
+        RefObject element = part.getSmElement();
+        DiPulizer pulizer = element == null ? null : project.getDiPulizerPool().getDiPulizerFor(element);
+        if (pulizer instanceof UmlDiPulizer) {
+            ((UmlDiPulizer) pulizer).pulize(part, true);
+        }
+    }
+
+    /**
+     * Gives the container the parts (typed or showing a model element), keeping those it has,
+     * each with the container's presentation. Other typed parts and parts whose model element is
+     * gone are removed; inside a compartment, every other part. Returns the parts in order.
+     */
+    private List sync(GraphElement container, List keys, boolean compartment) {
+        DiagramInterchangePackage di = project.getDiAccessory().getDiagramInterchangePackage();
+        String presentation = container.getSemanticModel() == null ? "" : container.getSemanticModel().getPresentation();
+        List old = new ArrayList(container.getContained());
+        List parts = new ArrayList();
+        for (Iterator k = keys.iterator(); k.hasNext();) {
+            Object key = k.next();
+            GraphElement part = null;
+            for (Iterator i = old.iterator(); part == null && i.hasNext();) {
+                Object candidate = i.next();
+                if (candidate instanceof GraphElement && key.equals(keyOf((GraphElement) candidate))) {
+                    part = (GraphElement) candidate;
+                    old.remove(part);
+                }
+            }
+            if (part == null) {
+                SemanticModelBridge bridge;
+                if (key instanceof SimpleTypeInfo) {
+                    bridge = di.getSimpleSemanticModelElement().createSimpleSemanticModelElement(presentation,
+                            ((SimpleTypeInfo) key).getName());
+                } else {
+                    bridge = di.getUml1SemanticModelBridge().createUml1SemanticModelBridge(presentation);
+                    ((Uml1SemanticModelBridge) bridge).setElement((Element) key);
+                }
+                part = di.getGraphNode().createGraphNode();
+                part.setSemanticModel(bridge);
+                part.setVisible(true);
+                part.setContainer(container);
+            } else if (presentation != null && !presentation.equals(part.getSemanticModel().getPresentation())) {
+                part.getSemanticModel().setPresentation(presentation);
+            }
+            parts.add(part);
+        }
+        for (Iterator i = old.iterator(); i.hasNext();) {
+            Object stale = i.next();
+            if (stale instanceof GraphNode && (compartment || stale instanceof DiagramElementImpl
+                    && ((GraphNode) stale).getSemanticModel() instanceof SimpleSemanticModelElement
+                    || keyOf((GraphNode) stale) == null)) {
+                new RemoveVisitor(project, false).start((GraphNode) stale, true);
+            }
+        }
+        if (compartment) {
+            List contained = container.getContained();
+            for (int i = 0; i < parts.size(); i++) {
+                if (contained.get(i) != parts.get(i)) {
+                    contained.remove(parts.get(i));
+                    contained.add(i, parts.get(i));
+                }
+            }
+        }
+        return parts;
+    }
+
+    /** The simple type or the model element of a part, or null. */
+    private static Object keyOf(GraphElement part) {
+        DiagramElementImpl impl = (DiagramElementImpl) part;
+        Object key = impl.getSimpleTypeInfo();
+        return key != null ? key : impl.getSmElement();
+    }
+
+    /**
+     * Brings the scene graph of a shown diagram in step with the element: nodes of removed
+     * elements go, nodes of new ones are built, all are updated and the diagram is laid out.
+     */
+    protected void show(DiagramElementImpl diElement) {
+        DiagramImpl diagram = diElement.getDiagram_2();
+        PNode diagramNode = diagram == null ? null : diagram.getPNode();
+        if (diagramNode == null) {
+            return;
+        }
+        prune(diagramNode);
+        DiagramElementImpl container = (DiagramElementImpl) diElement.getContainer();
+        Renderer renderer = project.getModelMapper().getRenderer(diElement);
+        renderer.buildSceneGraph(container == null ? null : container.getPNode(), diElement, true);
+        renderer.update(diElement, true);
+        LayoutValidator validator = project.getLayoutValidator();
+        validator.setLayoutInvalid((LayoutableElement) diagramNode, true);
+        validator.validate(null);
+        transferToDi(diElement);
+    }
+
+    /** Writes the laid-out places and sizes of the element's nodes into the diagram elements. */
+    private void transferToDi(DiagramElementImpl diElement) {
+        if (diElement.getPNode() instanceof LayoutableElement && !(diElement instanceof DiagramImpl)) {
+            ((LayoutableElement) diElement.getPNode()).transferToDi(project);
+        }
+        for (Iterator i = diElement.getContainedElements().iterator(); i.hasNext();) {
+            transferToDi((DiagramElementImpl) i.next());
+        }
+    }
+
+    /** Takes away the nodes whose diagram elements were deleted. */
+    private void prune(PNode node) {
+        for (Iterator i = new ArrayList(node.getChildrenReference()).iterator(); i.hasNext();) {
+            PNode child = (PNode) i.next();
+            DiagramElementImpl shown = project.getModelMapper().getDiElement(child);
+            if (shown != null && !RepositoryHelper.isElementStillValid(shown)) {
+                child.removeFromParent();
+                project.getModelMapper().remove(child);
+            } else {
+                prune(child);
             }
         }
     }

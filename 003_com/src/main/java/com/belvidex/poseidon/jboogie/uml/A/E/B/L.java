@@ -4,11 +4,12 @@ import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.poseidon.jboogie.uml.UmlDiPulizer;
 
 /**
- * A DI pulizer that UmlProject registers for a metaclass (see UmlProject.registerDiPulizers).
+ * A DI pulizer that UmlProject registers for a metaclass (see UmlProject.registerDiPulizers):
+ * an association class shows its name, attributes and operations.
  */
 public class L extends UmlDiPulizer {
 
     public L(Project project) {
-        super(project);
+        super(project, CLASSIFIER, TEXT);
     }
 }
