@@ -1,0 +1,220 @@
+package com.belvidex.poseidon.jboogie.uml;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.belvidex.jboogie.CommandDescriptionsResourceBundle;
+import com.belvidex.jboogie.commands.UpdatePolicy;
+import com.belvidex.jboogie.commands.jmi.CommandJmiSetPrimitiveProperty;
+import com.belvidex.jboogie.event.piccolo.PToolTipHandler;
+import com.belvidex.jboogie.event.piccolo.QSelectionEventHandler;
+import com.belvidex.jboogie.kernel.JBoogie;
+import com.belvidex.jboogie.piccolo.nodes.PDiagram;
+import com.belvidex.jboogie.piccolo.nodes.PTextNode;
+import com.belvidex.jboogie.piccolo.nodes.QEdge;
+import com.belvidex.jboogie.ui.DiagramPanel;
+import com.belvidex.mdr.MdrFacade;
+import com.belvidex.openapi.jboogie.Command;
+import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.poseidon.configuration.Services;
+import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
+import com.belvidex.poseidon.kernel.PoseidonProjectMemberManager;
+import com.belvidex.poseidon.license.StandardLicenseChecker;
+import com.belvidex.poseidon.openapi.uml.Uml1SmCommandFactory;
+import com.belvidex.poseidon.uml.Uml1ProjectType;
+import com.belvidex.poseidon.uml.UmlProject;
+
+import edu.umd.cs.piccolo.PNode;
+
+import java.awt.geom.Point2D;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramImpl;
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.GraphNodeImpl;
+import org.omg.uml.foundation.core.UmlAssociation;
+import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
+import org.omg.uml2.diagraminterchange.DiagramInterchangePackage;
+import org.omg.uml2.diagraminterchange.GraphConnector;
+import org.omg.uml2.diagraminterchange.GraphEdge;
+import org.omg.uml2.diagraminterchange.GraphNode;
+import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
+
+/**
+ * What a UML class diagram shows, opened as the program opens it: elements added through the
+ * project's commands appear with their names, compartments and edge ends, and follow the model.
+ */
+public class UmlDiagramDisplayTest {
+
+    private static UmlProject project;
+    private static Uml1SmCommandFactory factory;
+    private static DiagramImpl diagram;
+    private SmId modelId;
+
+    @BeforeClass
+    public static void openProject() throws Exception {
+        // as the start joins them, behind the licence check
+        new StandardLicenseChecker();
+        new JBoogie(Services.getInstance()).setProjectMemberManager(PoseidonProjectMemberManager.getInstance());
+        PoseidonApplicationState.getInstance();
+        project = (UmlProject) Uml1ProjectType.getInstance().createProject();
+        project.initEmptyProject();
+        factory = project.getUml1SmCommandFactory();
+        diagram = (DiagramImpl) project.getTargetManager().getActiveDiagram();
+        new DiagramPanel(project, diagram, new QSelectionEventHandler(project), new PToolTipHandler());
+    }
+
+    @Before
+    public void findModel() {
+        modelId = project.getSmId(project.getFirstModel());
+    }
+
+    private static void run(Command command) {
+        assertTrue(project.getUndoManager().execute(command));
+    }
+
+    private SmId newClass(String name) {
+        SmId id = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1UmlClassInNamespace(id, modelId, name,
+                VisibilityKindEnum.VK_PUBLIC, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE));
+        return id;
+    }
+
+    private static void addAttribute(SmId classId, String name) {
+        run(factory.makeCommandSmCreateUml1AttributeInClassifier(project.getNextSmId(), classId, name,
+                VisibilityKindEnum.VK_PRIVATE, Boolean.FALSE, null, null, null, null, null, null));
+    }
+
+    /** Shows the element on the diagram, as a drop from the tree does; returns its node. */
+    private static PNode show(SmId elementId, double x) {
+        run(factory.makeCommandAddNodeFromUmlSmElement(project.getDiId(diagram), elementId, null, new Point2D.Double(x, 40)));
+        return nodeOf(elementId);
+    }
+
+    private static PNode nodeOf(SmId elementId) {
+        for (Iterator i = diagram.getContained().iterator(); i.hasNext();) {
+            GraphNodeImpl node = (GraphNodeImpl) i.next();
+            if (node.getSmElement() == elementId.getElement()) {
+                return node.getPNode();
+            }
+        }
+        return null;
+    }
+
+    /** The texts shown below the node, top to bottom as the scene graph holds them. */
+    private static List texts(PNode node) {
+        List texts = new ArrayList();
+        if (node instanceof PTextNode) {
+            texts.add(((PTextNode) node).getText());
+        }
+        for (Iterator i = node.getChildrenReference().iterator(); i.hasNext();) {
+            texts.addAll(texts((PNode) i.next()));
+        }
+        return texts;
+    }
+
+    @Test
+    public void classShowsItsNameAttributesAndOperations() {
+        SmId order = newClass("Order");
+        addAttribute(order, "total");
+        run(factory.makeCommandSmCreateUml1OperationInClassifier(project.getNextSmId(), order, "pay",
+                VisibilityKindEnum.VK_PUBLIC, Boolean.FALSE, null, Boolean.FALSE, null, Boolean.FALSE,
+                Boolean.FALSE, Boolean.FALSE, null, new Integer(0)));
+        PNode node = show(order, 40);
+
+        assertSame(diagram.getPNode(), node.getParent());
+        assertTrue(diagram.getPNode() instanceof PDiagram && diagram.getPNode().getVisible());
+        assertEquals(Arrays.asList(new String[] {"Order", "-total", "+pay()"}), texts(node));
+        PNode name = node.getChild(0);
+        PNode attributes = node.getChild(1);
+        PNode operations = node.getChild(2);
+        assertTrue(name.getYOffset() < attributes.getYOffset() && attributes.getYOffset() < operations.getYOffset());
+        assertTrue(node.getHeight() >= name.getHeight() + attributes.getHeight() + operations.getHeight());
+        assertEquals(40.0, node.getXOffset(), 0);
+    }
+
+    @Test
+    public void nodeFollowsRenameAndNewAttributesAndUndoRemovesIt() {
+        SmId invoice = newClass("Invoice");
+        PNode node = show(invoice, 240);
+        PNode attributes = node.getChild(1);
+        double height = attributes.getHeight();
+
+        new CommandJmiSetPrimitiveProperty(project, CommandDescriptionsResourceBundle.Rename, "name", invoice, "Bill",
+                UpdatePolicy.DIPULIZE).execute();
+        assertEquals(Arrays.asList(new String[] {"Bill"}), texts(node));
+
+        addAttribute(invoice, "number");
+        addAttribute(invoice, "date");
+        assertEquals(Arrays.asList(new String[] {"Bill", "-number", "-date"}), texts(node));
+        assertTrue(attributes.getHeight() > height);
+
+        project.getUndoManager().undo();
+        assertEquals(Arrays.asList(new String[] {"Bill", "-number"}), texts(node));
+        project.getUndoManager().undo();
+        project.getUndoManager().undo();
+        project.getUndoManager().undo();
+        assertNull(node.getParent());
+        assertNull(nodeOf(invoice));
+    }
+
+    @Test
+    public void associationEdgeShowsItsEnds() {
+        SmId customer = newClass("Customer");
+        SmId account = newClass("Account");
+        PNode from = show(customer, 40);
+        PNode to = show(account, 300);
+        SmId associationId = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1UmlAssociationInNamespace(associationId, modelId, "holds",
+                VisibilityKindEnum.VK_PUBLIC, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE));
+        String[] names = {"owner", "accounts"};
+        SmId[] participants = {customer, account};
+        for (int i = 0; i < 2; i++) {
+            SmId end = project.getNextSmId();
+            run(factory.makeCommandSmCreateUml1AssociationEndInUmlAssociation(end, associationId, names[i],
+                    VisibilityKindEnum.VK_PUBLIC, Boolean.TRUE, null, null, null, null, null, null));
+            run(factory.makeCommandSmSetAssociationEndType(end, participants[i], Boolean.FALSE));
+        }
+        // the edge between the two class nodes (the add-edge command builds it so), then its parts
+        edge((UmlAssociation) associationId.getElement(), from, to);
+        run(project.getDiCommandFactory().makeCommandReDiPulize(associationId));
+
+        QEdge shown = null;
+        for (Iterator i = diagram.getPNode().getChildrenIterator(); i.hasNext();) {
+            Object child = i.next();
+            if (child instanceof QEdge) {
+                shown = (QEdge) child;
+            }
+        }
+        assertEquals(Arrays.asList(new String[] {"holds", "owner", "", "accounts", ""}), texts(shown));
+    }
+
+    private static void edge(UmlAssociation association, PNode from, PNode to) {
+        DiagramInterchangePackage di = project.getDiAccessory().getDiagramInterchangePackage();
+        MdrFacade.getInstance().beginWriteTransaction();
+        try {
+            GraphEdge edge = di.getGraphEdge().createGraphEdge();
+            Uml1SemanticModelBridge bridge = di.getUml1SemanticModelBridge().createUml1SemanticModelBridge("");
+            bridge.setElement(association);
+            edge.setSemanticModel(bridge);
+            edge.setVisible(true);
+            PNode[] ends = {from, to};
+            for (int i = 0; i < 2; i++) {
+                GraphConnector connector = di.getGraphConnector().createGraphConnector();
+                connector.setGraphElement((GraphNode) project.getModelMapper().getDiElement(ends[i]));
+                edge.getAnchor().add(connector);
+                edge.getWaypoints().add(di.createBezierPoint(di.createPoint(ends[i].getXOffset(), 60), null, null));
+            }
+            edge.setContainer(diagram);
+        } finally {
+            MdrFacade.getInstance().endTransaction(false);
+        }
+    }
+}
