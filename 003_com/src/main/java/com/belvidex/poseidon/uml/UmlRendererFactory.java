@@ -7,17 +7,19 @@ import com.belvidex.jboogie.util.DiPulizer;
 import com.belvidex.mdr.MdrFacade;
 import com.belvidex.openapi.jboogie.Command;
 import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.poseidon.jboogie.uml.renderer.InterfaceRenderer;
 import com.belvidex.poseidon.jboogie.uml.renderer.UmlTextRenderer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramImpl;
+import org.omg.uml.foundation.core.Interface;
 import org.omg.uml2.diagraminterchange.GraphNode;
 
 /**
  * The renderers of a UML project: the diagram kernel's, and the texts (names, multiplicities,
- * comment bodies) of the parts that the DI pulizers build. After every command, its undo and its
+ * comment bodies) of the parts that the DI pulizers build, interfaces as boxes or balls. After every command, its undo and its
  * redo, the pulizers bring each diagram in step with the model, and the shown ones redraw.
  */
 public class UmlRendererFactory extends RendererFactory {
@@ -27,6 +29,7 @@ public class UmlRendererFactory extends RendererFactory {
         registerDiClazzTypeInfo(UmlTextRenderer.class, GraphNode.class, SimpleTypeInfo.NAME);
         registerDiClazzTypeInfo(UmlTextRenderer.class, GraphNode.class, SimpleTypeInfo.MULTIPLICITY);
         registerDiClazzTypeInfo(UmlTextRenderer.class, GraphNode.class, SimpleTypeInfo.NOTE_BODY);
+        registerSmClazz(InterfaceRenderer.class, GraphNode.class, Interface.class);
         project.getUndoManager().addUndoListener(new UndoManager.Listener() {
             public void handleUndo(Command command) {
                 updateDiagrams();

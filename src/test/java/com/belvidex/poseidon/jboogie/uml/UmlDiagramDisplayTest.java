@@ -14,6 +14,8 @@ import com.belvidex.jboogie.kernel.JBoogie;
 import com.belvidex.jboogie.piccolo.nodes.PDiagram;
 import com.belvidex.jboogie.piccolo.nodes.PTextNode;
 import com.belvidex.jboogie.piccolo.nodes.QEdge;
+import com.belvidex.jboogie.piccolo.nodes.QNode;
+import com.belvidex.jboogie.model_management.SemanticModelBridgePresentation;
 import com.belvidex.jboogie.ui.DiagramPanel;
 import com.belvidex.mdr.MdrFacade;
 import com.belvidex.openapi.jboogie.Command;
@@ -28,7 +30,9 @@ import com.belvidex.poseidon.uml.UmlProject;
 
 import edu.umd.cs.piccolo.PNode;
 
+import java.awt.geom.Ellipse2D;
 import java.awt.geom.Point2D;
+import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -38,7 +42,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramImpl;
-import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.GraphNodeImpl;
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
 import org.omg.uml.foundation.core.UmlAssociation;
 import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
 import org.omg.uml2.diagraminterchange.DiagramInterchangePackage;
@@ -100,7 +104,7 @@ public class UmlDiagramDisplayTest {
 
     private static PNode nodeOf(SmId elementId) {
         for (Iterator i = diagram.getContained().iterator(); i.hasNext();) {
-            GraphNodeImpl node = (GraphNodeImpl) i.next();
+            DiagramElementImpl node = (DiagramElementImpl) i.next();
             if (node.getSmElement() == elementId.getElement()) {
                 return node.getPNode();
             }
@@ -163,6 +167,64 @@ public class UmlDiagramDisplayTest {
         project.getUndoManager().undo();
         assertNull(node.getParent());
         assertNull(nodeOf(invoice));
+    }
+
+    @Test
+    public void nodesOfEachKindShowTheirTexts() {
+        SmId api = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1InterfaceInNamespace(api, modelId, "Api", VisibilityKindEnum.VK_PUBLIC,
+                Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.TRUE));
+        SmId server = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1NodeInNamespace(server, modelId, "Server", VisibilityKindEnum.VK_PUBLIC,
+                Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE));
+        SmId billing = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1ComponentInNamespace(billing, modelId, "Billing", VisibilityKindEnum.VK_PUBLIC,
+                Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE));
+        SmId shop = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1UmlPackageInNamespace(shop, modelId, "shop", VisibilityKindEnum.VK_PUBLIC,
+                Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE));
+        SmId note = project.getNextSmId();
+        run(factory.makeCommandSmCreateComment(note, modelId));
+        run(new CommandJmiSetPrimitiveProperty(project, CommandDescriptionsResourceBundle.Rename, "body", note,
+                "paid monthly", UpdatePolicy.DIPULIZE));
+
+        PNode apiNode = show(api, 40);
+        assertEquals(Arrays.asList(new String[] {"Api"}), texts(apiNode));
+        assertEquals(2, apiNode.getChildrenCount());
+        assertEquals(Arrays.asList(new String[] {"Server"}), texts(show(server, 200)));
+        assertEquals(Arrays.asList(new String[] {"Billing"}), texts(show(billing, 360)));
+        assertEquals(Arrays.asList(new String[] {"shop"}), texts(show(shop, 520)));
+        assertEquals(Arrays.asList(new String[] {"paid monthly"}), texts(show(note, 680)));
+    }
+
+    @Test
+    public void interfaceSwitchesBetweenBoxAndBall() {
+        SmId api = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1InterfaceInNamespace(api, modelId, "Store", VisibilityKindEnum.VK_PUBLIC,
+                Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.TRUE));
+        QNode node = (QNode) show(api, 40);
+        assertTrue(node.getShapeReference() instanceof Rectangle2D);
+
+        presentAs(node, SemanticModelBridgePresentation.INTERFACE_BALL);
+        run(project.getDiCommandFactory().makeCommandReDiPulize(api));
+        assertTrue(node.getShapeReference() instanceof Ellipse2D);
+        assertEquals(20.0, node.getWidth(), 0);
+        assertEquals(Arrays.asList(new String[] {"Store"}), texts(node));
+        assertEquals(1, node.getChildrenCount());
+
+        presentAs(node, SemanticModelBridgePresentation.DEFAULT);
+        run(project.getDiCommandFactory().makeCommandReDiPulize(api));
+        assertTrue(node.getShapeReference() instanceof Rectangle2D);
+        assertEquals(2, node.getChildrenCount());
+    }
+
+    private static void presentAs(PNode node, SemanticModelBridgePresentation presentation) {
+        MdrFacade.getInstance().beginWriteTransaction();
+        try {
+            ((GraphNode) project.getModelMapper().getDiElement(node)).getSemanticModel().setPresentation(presentation.getName());
+        } finally {
+            MdrFacade.getInstance().endTransaction(false);
+        }
     }
 
     @Test
