@@ -152,12 +152,24 @@ public class LayoutStrategy {
 
     protected double customWidth(LayoutableNode node) {
         org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl di = LayoutableElements.getDiElement(project, node);
-        return di == null ? 0 : project.getStyle().getCustomWidth().get(di);
+        return di == null || isPart(di) ? 0 : project.getStyle().getCustomWidth().get(di);
     }
 
     protected double customHeight(LayoutableNode node) {
         org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl di = LayoutableElements.getDiElement(project, node);
-        return di == null ? 0 : project.getStyle().getCustomHeight().get(di);
+        return di == null || isPart(di) ? 0 : project.getStyle().getCustomHeight().get(di);
+    }
+
+    /**
+     * A part of a node (a compartment, a text, what a compartment holds) has no custom size: the
+     * one its node has is not handed down to it.
+     */
+    private static boolean isPart(org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl di) {
+        Object container = di.getContainer();
+        return di.getSimpleTypeInfo() != null && !(di instanceof org.omg.uml2.diagraminterchange.Diagram)
+                || container instanceof org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl
+                && ((org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl) container).getSimpleTypeInfo() != null
+                && !(container instanceof org.omg.uml2.diagraminterchange.Diagram);
     }
 
     /** The visible contained nodes (edges are laid out by their own layout). */

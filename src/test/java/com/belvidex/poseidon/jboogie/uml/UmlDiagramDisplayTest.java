@@ -19,6 +19,7 @@ import com.belvidex.jboogie.model_management.SemanticModelBridgePresentation;
 import com.belvidex.jboogie.ui.DiagramPanel;
 import com.belvidex.mdr.MdrFacade;
 import com.belvidex.openapi.jboogie.Command;
+import com.belvidex.openapi.jboogie.MacroCommand;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
@@ -43,6 +44,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramImpl;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.GraphNodeImpl;
 import org.omg.uml.foundation.core.UmlAssociation;
 import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
 import org.omg.uml2.diagraminterchange.DiagramInterchangePackage;
@@ -248,17 +250,49 @@ public class UmlDiagramDisplayTest {
         edge((UmlAssociation) associationId.getElement(), from, to);
         run(project.getDiCommandFactory().makeCommandReDiPulize(associationId));
 
-        QEdge shown = null;
-        for (Iterator i = diagram.getPNode().getChildrenIterator(); i.hasNext();) {
-            Object child = i.next();
-            if (child instanceof QEdge) {
-                shown = (QEdge) child;
-            }
-        }
+        QEdge shown = edgeOf(associationId);
         assertEquals(Arrays.asList(new String[] {"holds", "owner", "", "accounts", ""}), texts(shown));
+        // routed from outline to outline
+        assertEquals(from.getXOffset() + from.getWidth(), shown.getPoint(0).getX(), 0.5);
+        assertEquals(to.getXOffset(), shown.getPoint(shown.getWaypointCount() - 1).getX(), 0.5);
     }
 
-    private static void edge(UmlAssociation association, PNode from, PNode to) {
+    @Test
+    public void generalizationEdgeShowsItsName() {
+        SmId child = newClass("Premium");
+        SmId parent = newClass("Plan");
+        PNode from = show(child, 40);
+        PNode to = show(parent, 300);
+        SmId generalization = project.getNextSmId();
+        run(factory.makeCommandSmCreateGeneralization(generalization, child, parent));
+        new CommandJmiSetPrimitiveProperty(project, CommandDescriptionsResourceBundle.Rename, "name", generalization,
+                "kind", UpdatePolicy.DIPULIZE).execute();
+        edge((org.omg.uml.foundation.core.ModelElement) generalization.getElement(), from, to);
+        run(project.getDiCommandFactory().makeCommandReDiPulize(generalization));
+        assertEquals(Arrays.asList(new String[] {"kind"}), texts(edgeOf(generalization)));
+    }
+
+    @Test
+    public void flipSwapsWidthAndHeight() {
+        PNode node = show(newClass("Tall"), 40);
+        GraphNodeImpl shown = (GraphNodeImpl) project.getModelMapper().getDiElement(node);
+        double width = shown.getWidth();
+        double height = shown.getHeight();
+        assertEquals(node.getWidth(), width, 0);
+        // as the flip action does it
+        MacroCommand flip = project.getDiCommandFactory().makeMacroCommand(null);
+        flip.addCommand(project.getStyle().getCustomHeight().getCommand(shown, width));
+        flip.addCommand(project.getStyle().getCustomWidth().getCommand(shown, height));
+        run(flip);
+        assertEquals(width, node.getHeight(), 0);
+        assertEquals(height, node.getWidth(), 0);
+    }
+
+    private static QEdge edgeOf(SmId elementId) {
+        return (QEdge) nodeOf(elementId);
+    }
+
+    private static void edge(org.omg.uml.foundation.core.ModelElement association, PNode from, PNode to) {
         DiagramInterchangePackage di = project.getDiAccessory().getDiagramInterchangePackage();
         MdrFacade.getInstance().beginWriteTransaction();
         try {
