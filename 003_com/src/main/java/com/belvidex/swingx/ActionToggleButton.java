@@ -2,8 +2,6 @@ package com.belvidex.swingx;
 
 import com.belvidex.openapi.swingx.XAbstractAction;
 
-import java.awt.event.ItemEvent;
-import java.awt.event.ItemListener;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
@@ -22,7 +20,8 @@ public class ActionToggleButton extends JToggleButton {
     }
 
     /**
-     * Keeps the button's selection and the selection of an {@link XAbstractAction} equal.
+     * Shows the selection of an {@link XAbstractAction} on the button. A click leaves the action's
+     * selection to the action: its actionPerformed still sees the state shown before the click.
      */
     static void bindSelection(final AbstractButton button, final Action action) {
         if (!(action instanceof XAbstractAction)) {
@@ -35,11 +34,6 @@ public class ActionToggleButton extends JToggleButton {
                 if (XAbstractAction.SELECTED_PROPERTY.equals(event.getPropertyName())) {
                     button.setSelected(xAction.isSelected());
                 }
-            }
-        });
-        button.addItemListener(new ItemListener() {
-            public void itemStateChanged(ItemEvent event) {
-                xAction.setSelected(button.isSelected());
             }
         });
     }

@@ -26,7 +26,7 @@ import java.awt.dnd.DropTargetDragEvent;
 import java.awt.dnd.DropTargetDropEvent;
 import java.awt.dnd.DropTargetEvent;
 import java.awt.dnd.DropTargetListener;
-import java.awt.geom.NoninvertibleTransformException;
+import edu.umd.cs.piccolo.util.PAffineTransformException;
 import java.awt.geom.Point2D;
 import java.io.IOException;
 import java.net.MalformedURLException;
@@ -130,7 +130,7 @@ public class DiagramEditorDropTarget implements DropTargetListener {
 					PAffineTransform at = camera.getViewTransform();
 					try {
 						p = at.inverseTransform(p, null);
-					} catch (NoninvertibleTransformException e) {
+					} catch (PAffineTransformException e) {
 						logger.error(e);
 					}
 
@@ -262,7 +262,7 @@ public class DiagramEditorDropTarget implements DropTargetListener {
 		PAffineTransform at = camera.getViewTransform();
 		try {
 			p = at.inverseTransform(p, null);
-		} catch (NoninvertibleTransformException e) {
+		} catch (PAffineTransformException e) {
 			logger.error(e);
 		}
 

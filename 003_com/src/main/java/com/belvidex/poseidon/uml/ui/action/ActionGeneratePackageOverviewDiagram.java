@@ -171,7 +171,7 @@ public class ActionGeneratePackageOverviewDiagram extends ProjectAction {
   private static void showProgressDialog(int max) {
     final ProgressDialog pd = getProgressDialog();
     if (pd!=null) {
-      pd.showProgressDialog(UmlMenuResourceBundle.CreateOverviewDiagram, 
+      pd.showProgressDialog(Localizer.localize(UmlMenuResourceBundle.CreateOverviewDiagram),
           PoseidonUIConnector.getApplicationWindow(), max);
     }
   }

@@ -757,7 +757,7 @@ public class CoreActions {
                     // above only chose the neighbour to swap with.
                     List featureList = owner.getFeature();
 
-                    List filteredFeaturesOfOwner = 
+                    List filteredFeaturesOfOwner = (List)
                         project.getUml1SmHelpers().moveFeatures(featureList, listToFilter, swapFeature, before);
 
                     // The set-features command works on ids, so the reordered features are
@@ -1501,7 +1501,7 @@ public class CoreActions {
          * can take the command without executing it.
          */
         public static Command makeCommand(Project project) {
-            List diIds = project.getDiId(project.getTargetManager().getTarget().getDiElements());
+            List diIds = project.getDiHelpers().elementListToDiIdList(project.getTargetManager().getTarget().getDiElements());
             return project.getDiCommandFactory().makeCommandRemoveMultipleDiElements(diIds, Boolean.TRUE);
         }
     }
