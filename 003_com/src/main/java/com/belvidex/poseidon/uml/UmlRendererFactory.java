@@ -8,6 +8,7 @@ import com.belvidex.mdr.MdrFacade;
 import com.belvidex.openapi.jboogie.Command;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.poseidon.jboogie.uml.renderer.InterfaceRenderer;
+import com.belvidex.poseidon.jboogie.uml.renderer.UmlEdgeRenderer;
 import com.belvidex.poseidon.jboogie.uml.renderer.UmlTextRenderer;
 
 import java.util.ArrayList;
@@ -15,11 +16,14 @@ import java.util.Iterator;
 
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramImpl;
 import org.omg.uml.foundation.core.Interface;
+import org.omg.uml.foundation.core.Relationship;
+import org.omg.uml2.diagraminterchange.GraphEdge;
 import org.omg.uml2.diagraminterchange.GraphNode;
 
 /**
  * The renderers of a UML project: the diagram kernel's, and the texts (names, multiplicities,
- * comment bodies) of the parts that the DI pulizers build, interfaces as boxes or balls. After every command, its undo and its
+ * comment bodies) of the parts that the DI pulizers build, interfaces as boxes or balls,
+ * relationships with the symbols at their ends. After every command, its undo and its
  * redo, the pulizers bring each diagram in step with the model, and the shown ones redraw.
  */
 public class UmlRendererFactory extends RendererFactory {
@@ -30,6 +34,7 @@ public class UmlRendererFactory extends RendererFactory {
         registerDiClazzTypeInfo(UmlTextRenderer.class, GraphNode.class, SimpleTypeInfo.MULTIPLICITY);
         registerDiClazzTypeInfo(UmlTextRenderer.class, GraphNode.class, SimpleTypeInfo.NOTE_BODY);
         registerSmClazz(InterfaceRenderer.class, GraphNode.class, Interface.class);
+        registerSmClazz(UmlEdgeRenderer.class, GraphEdge.class, Relationship.class);
         project.getUndoManager().addUndoListener(new UndoManager.Listener() {
             public void handleUndo(Command command) {
                 updateDiagrams();

@@ -31,6 +31,7 @@ import com.belvidex.poseidon.uml.UmlProject;
 
 import edu.umd.cs.piccolo.PNode;
 
+import java.awt.Color;
 import java.awt.geom.Ellipse2D;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
@@ -46,6 +47,7 @@ import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramImpl;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.GraphNodeImpl;
 import org.omg.uml.foundation.core.UmlAssociation;
+import org.omg.uml.foundation.datatypes.AggregationKindEnum;
 import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
 import org.omg.uml2.diagraminterchange.DiagramInterchangePackage;
 import org.omg.uml2.diagraminterchange.GraphConnector;
@@ -243,7 +245,8 @@ public class UmlDiagramDisplayTest {
         for (int i = 0; i < 2; i++) {
             SmId end = project.getNextSmId();
             run(factory.makeCommandSmCreateUml1AssociationEndInUmlAssociation(end, associationId, names[i],
-                    VisibilityKindEnum.VK_PUBLIC, Boolean.TRUE, null, null, null, null, null, null));
+                    VisibilityKindEnum.VK_PUBLIC, Boolean.FALSE, Boolean.TRUE, null,
+                    i == 0 ? AggregationKindEnum.AK_COMPOSITE : AggregationKindEnum.AK_NONE, null, null, null));
             run(factory.makeCommandSmSetAssociationEndType(end, participants[i], Boolean.FALSE));
         }
         // the edge between the two class nodes (the add-edge command builds it so), then its parts
@@ -252,6 +255,9 @@ public class UmlDiagramDisplayTest {
 
         QEdge shown = edgeOf(associationId);
         assertEquals(Arrays.asList(new String[] {"holds", "owner", "", "accounts", ""}), texts(shown));
+        // a composition: a filled diamond at the whole
+        assertEquals(Color.BLACK, shown.getSourceSymbol().getPaint());
+        assertNull(shown.getTargetSymbol());
         // routed from outline to outline
         assertEquals(from.getXOffset() + from.getWidth(), shown.getPoint(0).getX(), 0.5);
         assertEquals(to.getXOffset(), shown.getPoint(shown.getWaypointCount() - 1).getX(), 0.5);
@@ -269,7 +275,11 @@ public class UmlDiagramDisplayTest {
                 "kind", UpdatePolicy.DIPULIZE).execute();
         edge((org.omg.uml.foundation.core.ModelElement) generalization.getElement(), from, to);
         run(project.getDiCommandFactory().makeCommandReDiPulize(generalization));
-        assertEquals(Arrays.asList(new String[] {"kind"}), texts(edgeOf(generalization)));
+        QEdge shown = edgeOf(generalization);
+        assertEquals(Arrays.asList(new String[] {"kind"}), texts(shown));
+        // a hollow triangle at the parent
+        assertNull(shown.getSourceSymbol());
+        assertEquals(Color.WHITE, shown.getTargetSymbol().getPaint());
     }
 
     @Test
