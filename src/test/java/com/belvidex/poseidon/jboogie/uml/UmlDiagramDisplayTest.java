@@ -8,15 +8,12 @@ import static org.junit.Assert.assertTrue;
 import com.belvidex.jboogie.CommandDescriptionsResourceBundle;
 import com.belvidex.jboogie.commands.UpdatePolicy;
 import com.belvidex.jboogie.commands.jmi.CommandJmiSetPrimitiveProperty;
-import com.belvidex.jboogie.event.piccolo.PToolTipHandler;
-import com.belvidex.jboogie.event.piccolo.QSelectionEventHandler;
 import com.belvidex.jboogie.kernel.JBoogie;
 import com.belvidex.jboogie.piccolo.nodes.PDiagram;
 import com.belvidex.jboogie.piccolo.nodes.PTextNode;
 import com.belvidex.jboogie.piccolo.nodes.QEdge;
 import com.belvidex.jboogie.piccolo.nodes.QNode;
 import com.belvidex.jboogie.model_management.SemanticModelBridgePresentation;
-import com.belvidex.jboogie.ui.DiagramPanel;
 import com.belvidex.mdr.MdrFacade;
 import com.belvidex.openapi.jboogie.Command;
 import com.belvidex.openapi.jboogie.MacroCommand;
@@ -26,6 +23,7 @@ import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.kernel.PoseidonProjectMemberManager;
 import com.belvidex.poseidon.license.StandardLicenseChecker;
 import com.belvidex.poseidon.openapi.uml.Uml1SmCommandFactory;
+import com.belvidex.poseidon.ui.DiagramManager;
 import com.belvidex.poseidon.uml.Uml1ProjectType;
 import com.belvidex.poseidon.uml.UmlProject;
 
@@ -75,8 +73,9 @@ public class UmlDiagramDisplayTest {
         project = (UmlProject) Uml1ProjectType.getInstance().createProject();
         project.initEmptyProject();
         factory = project.getUml1SmCommandFactory();
+        // shown as the main window shows a project's diagrams
+        new DiagramManager().showProject(project);
         diagram = (DiagramImpl) project.getTargetManager().getActiveDiagram();
-        new DiagramPanel(project, diagram, new QSelectionEventHandler(project), new PToolTipHandler());
     }
 
     @Before
