@@ -10,7 +10,8 @@ import com.belvidex.jboogie.commands.UpdatePolicy;
 import com.belvidex.jboogie.commands.jmi.CommandJmiSetPrimitiveProperty;
 import com.belvidex.jboogie.kernel.JBoogie;
 import com.belvidex.jboogie.piccolo.nodes.PDiagram;
-import com.belvidex.jboogie.piccolo.nodes.PTextNode;
+import com.belvidex.jboogie.piccolo.nodes.PDocumentText;
+import com.belvidex.jboogie.piccolo.nodes.PNote;
 import com.belvidex.jboogie.piccolo.nodes.QEdge;
 import com.belvidex.jboogie.piccolo.nodes.QNode;
 import com.belvidex.jboogie.model_management.SemanticModelBridgePresentation;
@@ -118,8 +119,8 @@ public class UmlDiagramDisplayTest {
     /** The texts shown below the node, top to bottom as the scene graph holds them. */
     private static List texts(PNode node) {
         List texts = new ArrayList();
-        if (node instanceof PTextNode) {
-            texts.add(((PTextNode) node).getText());
+        if (node instanceof PDocumentText) {
+            texts.add(((PDocumentText) node).getText());
         }
         for (Iterator i = node.getChildrenReference().iterator(); i.hasNext();) {
             texts.addAll(texts((PNode) i.next()));
@@ -197,7 +198,9 @@ public class UmlDiagramDisplayTest {
         assertEquals(Arrays.asList(new String[] {"Server"}), texts(show(server, 200)));
         assertEquals(Arrays.asList(new String[] {"Billing"}), texts(show(billing, 360)));
         assertEquals(Arrays.asList(new String[] {"shop"}), texts(show(shop, 520)));
-        assertEquals(Arrays.asList(new String[] {"paid monthly"}), texts(show(note, 680)));
+        PNode noteNode = show(note, 680);
+        assertEquals(Arrays.asList(new String[] {"paid monthly"}), texts(noteNode));
+        assertTrue(noteNode.getChild(0) instanceof PNote);
     }
 
     @Test

@@ -2,8 +2,11 @@ package com.belvidex.poseidon.jboogie.uml.renderer;
 
 import com.belvidex.jboogie.kernel.ProjectImpl;
 import com.belvidex.jboogie.model_management.SimpleTypeInfo;
+import com.belvidex.jboogie.piccolo.nodes.PNote;
 import com.belvidex.jboogie.renderer.TextNodeRenderer;
 import com.belvidex.openapi.jboogie.Project;
+
+import edu.umd.cs.piccolo.PNode;
 
 import javax.jmi.reflect.RefObject;
 
@@ -23,6 +26,11 @@ public class UmlTextRenderer extends TextNodeRenderer {
 
     public UmlTextRenderer(Project project) {
         super(project);
+    }
+
+    /** A comment's body is a note (several lines), other texts one line. */
+    protected PNode createPiccoloNodeInt(DiagramElementImpl diElement) {
+        return SimpleTypeInfo.NOTE_BODY.equals(diElement.getSimpleTypeInfo()) ? new PNote() : super.createPiccoloNodeInt(diElement);
     }
 
     public String getText(DiagramElementImpl diElement) {
