@@ -174,6 +174,26 @@ public class UmlDiagramDisplayTest {
     }
 
     @Test
+    public void compartmentsHideAsTheStyleSays() {
+        SmId order = newClass("Cart");
+        addAttribute(order, "items");
+        PNode node = show(order, 40);
+        double height = node.getHeight();
+
+        // as the package overview diagram does for its nodes
+        run(project.getUmlStyle().getShowCompartments().getCommand(project.getDiId(diagram), false));
+        assertTrue(node.getHeight() < height);
+        assertTrue(!node.getChild(1).getVisible() && !node.getChild(2).getVisible());
+        project.getUndoManager().undo();
+        assertTrue(node.getChild(1).getVisible());
+
+        run(project.getUmlStyle().getShowOperationCompartment().getCommand(
+                project.getModelMapper().getDiElement(node), false));
+        assertTrue(node.getChild(1).getVisible() && !node.getChild(2).getVisible());
+        project.getUndoManager().undo();
+    }
+
+    @Test
     public void nodesOfEachKindShowTheirTexts() {
         SmId api = project.getNextSmId();
         run(factory.makeCommandSmCreateUml1InterfaceInNamespace(api, modelId, "Api", VisibilityKindEnum.VK_PUBLIC,

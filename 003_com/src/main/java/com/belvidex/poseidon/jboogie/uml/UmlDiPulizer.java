@@ -5,10 +5,12 @@ import com.belvidex.jboogie.layout.LayoutableElement;
 import com.belvidex.jboogie.model_management.DiAccessory;
 import com.belvidex.jboogie.model_management.SimpleTypeInfo;
 import com.belvidex.jboogie.renderer.Renderer;
+import com.belvidex.jboogie.style.BooleanBrobberty;
 import com.belvidex.jboogie.util.DiPulizer;
 import com.belvidex.jboogie.util.RemoveVisitor;
 import com.belvidex.mdr.RepositoryHelper;
 import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.poseidon.uml.ui.UmlStyle;
 
 import edu.umd.cs.piccolo.PNode;
 
@@ -39,7 +41,8 @@ import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
  * parts of a node or an edge that shows a model element and keeps them in step with the model:
  * the parts of each kind of element are data (a simple type per part, such as the name
  * compartment, or a model element that a part node shows, such as an association end); a
- * compartment holds the text of the name or a node for each feature of its kind; an edge that
+ * compartment holds the text of the name or a node for each feature of its kind (attribute and
+ * operation compartments are shown as the style says); an edge that
  * shows an association has a node for each of its ends. Parts that the
  * model no longer has are removed. When the diagram is shown, the scene graph follows: nodes of
  * new parts are built, those of removed parts taken away, texts updated and the diagram laid
@@ -135,6 +138,7 @@ public class UmlDiPulizer implements DiPulizer {
             parts = sync(shown, getParts(shown, element), false);
             for (Iterator i = parts.iterator(); i.hasNext();) {
                 DiagramElementImpl part = (DiagramElementImpl) i.next();
+                showAsStyled(diElement, (GraphElement) part);
                 if (part.getSimpleTypeInfo() != null) {
                     for (Iterator f = sync((GraphElement) part, getCompartmentParts(part.getSimpleTypeInfo(), element), true)
                             .iterator(); f.hasNext();) {
@@ -147,6 +151,21 @@ public class UmlDiPulizer implements DiPulizer {
             DiagramElementImpl child = (DiagramElementImpl) i.next();
             if (updateContained || parts.contains(child)) {
                 pulizePart(child);
+            }
+        }
+    }
+
+    /**
+     * An attribute or operation compartment is shown as the style of its node says (its own
+     * switch, and that of all compartments, which a diagram may set for its nodes).
+     */
+    private void showAsStyled(DiagramElementImpl node, GraphElement part) {
+        UmlStyle style = (UmlStyle) project.getStyle();
+        BooleanBrobberty show = style.getShowCompartment(((DiagramElementImpl) part).getSimpleTypeInfo());
+        if (show != null) {
+            boolean visible = style.getShowCompartments().get(node) && show.get(node);
+            if (part.isVisible() != visible) {
+                part.setVisible(visible);
             }
         }
     }
