@@ -159,6 +159,7 @@ public abstract class CommandUmlChange extends CommandSmChange {
         GraphElement graphElement = (GraphElement) type.refCreateInstance(null);
         created(graphElement);
         graphElement.setSemanticModel(bridge);
+        graphElement.setVisible(true);
         graphElement.setContainer(container);
         (id != null ? id : umlProject.getNextDiId()).attach(graphElement);
         return graphElement;
