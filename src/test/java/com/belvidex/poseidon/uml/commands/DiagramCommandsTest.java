@@ -225,4 +225,31 @@ public class DiagramCommandsTest {
         assertSame(childNode.getElement(), end(edge, 0));
         assertSame(parentNode.getElement(), end(edge, 1));
     }
+
+    @Test
+    public void classToolMakesAClassWithItsNodeAndGeneralizationToolItsEdge() {
+        SmId parent = project.getNextSmId();
+        DiId parentNode = project.getNextDiId();
+        run(factory.makeCommandCreateClass(parent, "Shape", parentNode, diagramId, new Point2D.Double(10, 10)));
+        assertSame(modelId.getElement(), ((org.omg.uml.foundation.core.UmlClass) parent.getElement()).getNamespace());
+        assertSame(parent.getElement(), DiAccessory.getSmElement((GraphNode) parentNode.getElement(), false));
+        assertSame(diagramId.getElement(), ((GraphNode) parentNode.getElement()).getContainer());
+        SmId child = project.getNextSmId();
+        DiId childNode = project.getNextDiId();
+        run(factory.makeCommandCreateClass(child, "Circle", childNode, diagramId, new Point2D.Double(10, 200)));
+
+        // as the generalization tool passes them
+        run(factory.makeCommandCreateGeneralization(modelId, childNode, child, parentNode, project.getNextSmId(), diagramId));
+        org.omg.uml.foundation.core.Generalization generalization = (org.omg.uml.foundation.core.Generalization)
+                ((org.omg.uml.foundation.core.UmlClass) child.getElement()).getGeneralization().iterator().next();
+        GraphEdge edge = (GraphEdge) DiAccessory.getDiElementsToDiPulize(project, generalization).iterator().next();
+        assertSame(childNode.getElement(), end(edge, 0));
+        assertSame(parentNode.getElement(), end(edge, 1));
+        DiId edgeId = project.getDiId(edge);
+
+        undo();
+        assertFalse(edgeId.hasElement());
+        redo();
+        assertSame(parentNode.getElement(), end((GraphEdge) edgeId.getElement(), 1));
+    }
 }

@@ -37,6 +37,83 @@ public abstract class CommandUmlChange extends CommandSmChange {
         super((UmlProject) project, description);
     }
 
+    private final List madeIds = new ArrayList();
+    private int made;
+
+    public void redo() {
+        made = 0;
+        super.redo();
+    }
+
+    /** The given id, else the id of the next diagram element this command makes (the same on every redo). */
+    protected DiId madeId(DiId given) {
+        if (given != null) {
+            return given;
+        }
+        if (made == madeIds.size()) {
+            madeIds.add(umlProject.getNextDiId());
+        }
+        return (DiId) madeIds.get(made++);
+    }
+
+    /**
+     * Shows the new element as a node under the id in the container (the diagram or a node of
+     * it), at the positioner's place; nothing when no container is given.
+     */
+    protected GraphElement showNode(RefObject element, DiId nodeId, DiId containerId,
+            com.belvidex.jboogie.util.NewPositioner positioner, SemanticModelBridgePresentation presentation) {
+        if (element == null || containerId == null || !containerId.hasElement()) {
+            return null;
+        }
+        DiagramInterchangePackage di = umlProject.getDiAccessory().getDiagramInterchangePackage();
+        GraphElement container = (GraphElement) containerId.getElement();
+        GraphElement node = addGraphElement(di.getGraphNode(), madeId(nodeId), element, container, presentation);
+        if (positioner != null) {
+            java.awt.geom.Point2D at = positioner.getPosition(umlProject,
+                (com.belvidex.jboogie.layout.LayoutableElement) container);
+            ((org.omg.uml2.diagraminterchange.GraphNode) node).setPosition(di.createPoint(at.getX(), at.getY()));
+        }
+        pulize(node);
+        return node;
+    }
+
+    /**
+     * Shows the new element as an edge between the diagram elements (among the given ones) that
+     * show its two ends, in their innermost common container; nothing when they are not shown.
+     */
+    protected GraphEdge showEdge(RefObject element, DiId[] diagramElements) {
+        RefObject[] ends = element == null ? null : endsOf(element);
+        if (ends == null) {
+            return null;
+        }
+        GraphElement[] shown = new GraphElement[2];
+        for (int e = 0; e < 2; e++) {
+            for (int i = 0; i < diagramElements.length && shown[e] == null; i++) {
+                RefObject candidate = diagramElements[i] == null ? null : diagramElements[i].getElement();
+                if (candidate instanceof GraphElement && DiAccessory.isModelElementStillValid(candidate)
+                        && DiAccessory.getSmElement((GraphElement) candidate, false) == ends[e]) {
+                    shown[e] = (GraphElement) candidate;
+                }
+            }
+        }
+        if (shown[0] == null || shown[1] == null) {
+            return null;
+        }
+        return addEdge(madeId(null), element, commonContainer(shown[0], shown[1]), shown[0], shown[1]);
+    }
+
+    /** The innermost graph element that contains both (the diagram for top-level nodes). */
+    protected static GraphElement commonContainer(GraphElement a, GraphElement b) {
+        for (GraphElement c = a.getContainer(); c != null; c = c.getContainer()) {
+            for (GraphElement d = b; d != null; d = d.getContainer()) {
+                if (d == c) {
+                    return c;
+                }
+            }
+        }
+        return a.getContainer();
+    }
+
     /** The model element that the diagram element of the id presents, or null. */
     protected static RefObject smOf(DiId id) {
         RefObject element = id == null ? null : id.getElement();

@@ -13,8 +13,8 @@ import javax.jmi.reflect.RefClass;
 /**
  * Creates the model element of a new node, named: the id names the new element, or, when it already names
  * an element, the namespace to put it in (as the factory interface reads it); else the element goes into
- * the namespace the diagram presents, or the first model. Undo removes it. The diagram node waits for the
- * diagram kernel's pulizers.
+ * the namespace the diagram presents, or the first model. Undo removes it. The node shows it in the
+ * given container.
  */
 public class CommandCreateNode extends CommandUmlChange {
 
@@ -45,6 +45,7 @@ public class CommandCreateNode extends CommandUmlChange {
 
     protected void change() {
         RefObject namespace = idOfNamespace ? element(newNodeSmId) : smOf(diIdOwningDiagram);
-        createIn(refClass, idOfNamespace ? null : newNodeSmId, name, ownerOrModel(namespace));
+        showNode(createIn(refClass, idOfNamespace ? null : newNodeSmId, name, ownerOrModel(namespace)),
+            suggestedPositionDiId, diIdOwningDiagram, newNodeAndPositioner, semanticModelBridgePresentationRenderer);
     }
 }

@@ -78,16 +78,4 @@ public class CommandAddAllDependentEdges extends CommandUmlChange {
         }
         return result;
     }
-
-    /** The innermost graph element that contains both (the diagram for top-level nodes). */
-    private static GraphElement commonContainer(GraphElement a, GraphElement b) {
-        for (GraphElement c = a.getContainer(); c != null; c = c.getContainer()) {
-            for (GraphElement d = b; d != null; d = d.getContainer()) {
-                if (d == c) {
-                    return c;
-                }
-            }
-        }
-        return a.getContainer();
-    }
 }

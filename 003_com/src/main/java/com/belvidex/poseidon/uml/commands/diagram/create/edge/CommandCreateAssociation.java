@@ -12,7 +12,8 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
  * Creates an association between the source and target classifiers, in the given namespace or else the
  * source's; undo removes it. The arguments are read as the factory interface
  * (openapi.uml.Uml1SmCommandFactoryBase) names them: namespace, diagram, source, source node, target,
- * target node. The diagram edge waits for the diagram kernel's pulizers.
+ * target node. The new element is shown as an edge between
+ * the given nodes that show its ends.
  */
 public class CommandCreateAssociation extends CommandUmlChange {
 
@@ -37,5 +38,6 @@ public class CommandCreateAssociation extends CommandUmlChange {
         RefObject association = created(umlProject.getUml1SmFactory().createAssociation(newId(),
                 (Classifier) element(newAssociationSmId), (Classifier) element(sourceAssociationEndId)));
         setIfGiven(association, "namespace", element(owningModelId));
+        showEdge(association, new DiId[] {sourceNodeId, diIdTarget, diIdOwningDiagram});
     }
 }

@@ -43,5 +43,6 @@ public class CommandCreateConnector extends CommandUmlChange {
             add(connector, "end", end);
             set(end, "role", roles[i]);
         }
+        showEdge(connector, new DiId[] {attachedNodesDiId, lineOwnerDiId, suggestedLabelPositionDiId});
     }
 }

@@ -12,7 +12,8 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
  * Creates a dependency from the source element (client) to the target element (supplier), in the given
  * namespace or else where the project factory puts it; undo removes it. The arguments are read as the
  * factory interface (openapi.uml.Uml1SmCommandFactoryBase) names them: source node, source, target node,
- * target, namespace, diagram. The diagram edge waits for the diagram kernel's pulizers.
+ * target, namespace, diagram. The new element is shown as an edge between
+ * the given nodes that show its ends.
  */
 public class CommandCreateDependency extends CommandUmlChange {
 
@@ -37,5 +38,6 @@ public class CommandCreateDependency extends CommandUmlChange {
         RefObject dependency = created(umlProject.getUml1SmFactory().createDependency(newId(),
                 (ModelElement) element(diIdOwningCollaborationSmId), (ModelElement) element(ownerCollaborationSmId)));
         setIfGiven(dependency, "namespace", element(userDependency));
+        showEdge(dependency, new DiId[] {attachedNodesDiId, lineOwnerDiId, suggestedLabelPositionDiId});
     }
 }

@@ -12,7 +12,8 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
  * Creates an extend from the source use case (extension) to the target use case (base), in the given
  * namespace or else the base's; undo removes it. The arguments are read as the factory interface
  * (openapi.uml.Uml1SmCommandFactoryBase) names them: diagram, source, source node, target, namespace,
- * target node. The diagram edge waits for the diagram kernel's pulizers.
+ * target node. The new element is shown as an edge between
+ * the given nodes that show its ends.
  */
 public class CommandCreateExtend extends CommandUmlChange {
 
@@ -37,5 +38,6 @@ public class CommandCreateExtend extends CommandUmlChange {
         RefObject extend = created(umlProject.getUml1SmFactory().createExtend(newId(), (UseCase) element(attachedNode),
                 (UseCase) element(extensionPoint)));
         setIfGiven(extend, "namespace", element(newExtend));
+        showEdge(extend, new DiId[] {owningDiagramIdOrNull, suggestedLabelPositionDiId, lineOwnerDiId});
     }
 }

@@ -12,7 +12,10 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
  * Creates a generalization from the child to the parent, in the given namespace or else where the project
  * factory puts it; undo removes it. The arguments are read as the factory interface
  * (openapi.uml.Uml1SmCommandFactoryBase) names them: namespace, diagram, child, parent; or namespace,
- * diagram, child, child node, parent, parent node. The diagram edge waits for the diagram kernel's pulizers.
+ * diagram, child, child node, parent, parent node. The link tools pass in the long form namespace, child
+ * node, child, parent node, the new generalization's id, diagram: an id naming no element yet is taken so,
+ * and the parent is what the parent node shows. The new element is shown as an edge between
+ * the given nodes that show its ends.
  */
 public class CommandCreateGeneralization extends CommandUmlChange {
 
@@ -25,6 +28,7 @@ public class CommandCreateGeneralization extends CommandUmlChange {
     private DiId nodeDiId;
     private SmId associationId;
     private DiId lineOwnerDiId;
+    private boolean idOfNewLink;
 
     public CommandCreateGeneralization(Project project, SmId owningModelIdOrNull, DiId firstDi, SmId firstClassId, SmId secondClassId) {
         super(project, null);
@@ -42,13 +46,17 @@ public class CommandCreateGeneralization extends CommandUmlChange {
         this.nodeDiId = nodeDiId;
         this.associationId = associationId;
         this.lineOwnerDiId = lineOwnerDiId;
+        this.idOfNewLink = associationId != null && !associationId.hasElement();
     }
 
     protected void change() {
         RefObject child = element(firstClassId != null ? firstClassId : nodeId);
-        RefObject parent = element(secondClassId != null ? secondClassId : associationId);
-        RefObject generalization = created(umlProject.getUml1SmFactory().createGeneralization(newId(),
+        RefObject parent = secondClassId != null ? element(secondClassId)
+                : idOfNewLink ? smOf(nodeDiId) : element(associationId);
+        RefObject generalization = created(umlProject.getUml1SmFactory().createGeneralization(
+                idOfNewLink ? associationId : newId(),
                 (GeneralizableElement) child, (GeneralizableElement) parent));
         setIfGiven(generalization, "namespace", element(owningModelIdOrNull != null ? owningModelIdOrNull : owningDiagramIdOrNull));
+        showEdge(generalization, new DiId[] {firstDi, nodeDiId, lineOwnerDiId});
     }
 }

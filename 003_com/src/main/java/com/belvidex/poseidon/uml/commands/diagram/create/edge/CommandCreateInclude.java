@@ -12,7 +12,8 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
  * Creates an include from the source use case (base) to the target use case (addition), in the given
  * namespace or else the base's; undo removes it. The arguments are read as the factory interface
  * (openapi.uml.Uml1SmCommandFactoryBase) names them: diagram, source, source node, target, namespace,
- * target node. The diagram edge waits for the diagram kernel's pulizers.
+ * target node. The new element is shown as an edge between
+ * the given nodes that show its ends.
  */
 public class CommandCreateInclude extends CommandUmlChange {
 
@@ -37,5 +38,6 @@ public class CommandCreateInclude extends CommandUmlChange {
         RefObject include = created(umlProject.getUml1SmFactory().createInclude(newId(), (UseCase) element(associatedUseCase),
                 (UseCase) element(addition)));
         setIfGiven(include, "namespace", element(newInclude));
+        showEdge(include, new DiId[] {suggestedLabelPositionDiId, diIdOwningDiagramOrNull, lineOwnerDiId});
     }
 }

@@ -11,8 +11,8 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 /**
  * Creates a link between the source and target instances in the namespace (else the first model); undo
  * removes it. The arguments are read as the factory interface (openapi.uml.Uml1SmCommandFactoryBase) names
- * them: namespace, diagram, source, source node, target, target node. The diagram edge waits for the
- * diagram kernel's pulizers.
+ * them: namespace, diagram, source, source node, target, target node. The new element is shown as an edge
+ * between the given nodes that show its ends.
  */
 public class CommandCreateLink extends CommandUmlChange {
 
@@ -37,5 +37,6 @@ public class CommandCreateLink extends CommandUmlChange {
         RefObject link = created(umlProject.getUml1SmFactory().createLink(newId(), (Instance) element(smIdSource),
                 (Instance) element(smIdCollaboration)));
         own(ownerOrModel(element(newLinkSmId)), link);
+        showEdge(link, new DiId[] {diIdSource, diIdTarget, collaborationDi});
     }
 }

@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.edge;
 
+import javax.jmi.reflect.RefObject;
 import org.omg.uml.foundation.core.ModelElement;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
@@ -9,7 +10,8 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
  * Creates the realization under its id from the line's owner (client) to the interface (supplier); undo
- * removes it. The diagram edge waits for the diagram kernel's pulizers.
+ * removes it. The new element is shown as an edge between
+ * the given nodes that show its ends.
  */
 public class CommandCreateRealization extends CommandUmlChange {
 
@@ -31,7 +33,8 @@ public class CommandCreateRealization extends CommandUmlChange {
     }
 
     protected void change() {
-        created(umlProject.getUml1SmFactory().createRealization(newRealization, (ModelElement) element(lineOwnerId),
+        RefObject realization = created(umlProject.getUml1SmFactory().createRealization(newRealization, (ModelElement) element(lineOwnerId),
                 (ModelElement) element(newAssociatedInterface)));
+        showEdge(realization, new DiId[] {suggestedLabelPositionDiId, newAssociatedInterfaceDi, lineOwnerDi});
     }
 }

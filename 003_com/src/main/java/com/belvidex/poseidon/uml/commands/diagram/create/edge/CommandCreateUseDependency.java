@@ -12,7 +12,8 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
  * Creates a usage from the source element (client) to the target element (supplier), in the given
  * namespace or else where the project factory puts it; undo removes it. The arguments are read as the
  * factory interface (openapi.uml.Uml1SmCommandFactoryBase) names them: source node, source, target node,
- * target, namespace, diagram. The diagram edge waits for the diagram kernel's pulizers.
+ * target, namespace, diagram. The new element is shown as an edge between
+ * the given nodes that show its ends.
  */
 public class CommandCreateUseDependency extends CommandUmlChange {
 
@@ -37,5 +38,6 @@ public class CommandCreateUseDependency extends CommandUmlChange {
         RefObject usage = created(umlProject.getUml1SmFactory().createUsage(newId(),
                 (ModelElement) element(diIdOwningDiagram), (ModelElement) element(ownerId)));
         setIfGiven(usage, "namespace", element(useDependency));
+        showEdge(usage, new DiId[] {attachedDi, lineOwnerDiId, suggestedPositionDiId});
     }
 }

@@ -11,7 +11,7 @@ import javax.jmi.reflect.RefClass;
 
 /**
  * Creates the model element of the node: an instance of the given metaclass with the default name,
- * in the container; undo removes it. The diagram node itself waits for the diagram kernel's pulizers.
+ * in the container; undo removes it. Its node goes into the given container.
  */
 public class CommandCreateUml2Action extends CommandUmlChange {
 
@@ -39,6 +39,6 @@ public class CommandCreateUml2Action extends CommandUmlChange {
     }
 
     protected void change() {
-        createIn(stateType, null, defaultName, element(container));
+        showNode(createIn(stateType, null, defaultName, element(container)), newStateSmId, owningDiagramDi, nodeAndPositioner, edgeRenderer);
     }
 }

@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.node.state;
 
+import javax.jmi.reflect.RefObject;
 import com.belvidex.jboogie.model_management.SemanticModelBridgePresentation;
 import com.belvidex.jboogie.util.GraphNodePointLocator;
 import com.belvidex.jboogie.util.NewPositioner;
@@ -13,7 +14,7 @@ import org.omg.uml.foundation.datatypes.PseudostateKindEnum;
 
 /**
  * Creates the model element of the node: an instance of the given metaclass with the default name,
- * in the container; undo removes it. The diagram node itself waits for the diagram kernel's pulizers.
+ * in the container; undo removes it. Its node goes into the given container.
  * The pseudostate gets the given kind.
  */
 public class CommandCreatePseudostate extends CommandUmlChange {
@@ -42,6 +43,8 @@ public class CommandCreatePseudostate extends CommandUmlChange {
     }
 
     protected void change() {
-        set(createIn(pseudostateType, null, null, element(container)), "kind", pseudostateKind);
+        RefObject created = createIn(pseudostateType, null, null, element(container));
+        set(created, "kind", pseudostateKind);
+        showNode(created, smIdNewStatePseudostate, owningDiagramId, nodeAndPositioner, edgeRenderer);
     }
 }

@@ -12,7 +12,7 @@ import javax.jmi.reflect.RefClass;
 
 /**
  * Creates the model element of the node: an instance of the given metaclass with the default name,
- * in the container; undo removes it. The diagram node itself waits for the diagram kernel's pulizers.
+ * in the container; undo removes it. Its node goes into the given container.
  */
 public class CommandCreateState extends CommandUmlChange {
 
@@ -40,6 +40,6 @@ public class CommandCreateState extends CommandUmlChange {
     }
 
     protected void change() {
-        createIn(stateType, null, null, element(container));
+        showNode(createIn(stateType, null, null, element(container)), newStateSmId, owningDiagramDi, nodeAndPositioner, edgeRenderer);
     }
 }

@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.node.uml2statemachine;
 
+import javax.jmi.reflect.RefObject;
 import com.belvidex.jboogie.model_management.SemanticModelBridgePresentation;
 import com.belvidex.jboogie.util.NewPositioner;
 import com.belvidex.openapi.jboogie.DiId;
@@ -10,7 +11,7 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
  * Creates the model element of the node: an instance of the given metaclass with the default name,
- * in the container; undo removes it. The diagram node itself waits for the diagram kernel's pulizers.
+ * in the container; undo removes it. Its node goes into the given container.
  * The pseudostate gets the given kind.
  */
 public class CommandCreateUml2Pseudostate extends CommandUmlChange {
@@ -39,6 +40,8 @@ public class CommandCreateUml2Pseudostate extends CommandUmlChange {
     }
 
     protected void change() {
-        set(createIn(pseudostateType, null, defaultName, element(container)), "kind", pseudostateKind);
+        RefObject created = createIn(pseudostateType, null, defaultName, element(container));
+        set(created, "kind", pseudostateKind);
+        showNode(created, smIdNewStatePseudostate, owningDiagramId, nodeAndPositioner, edgeRenderer);
     }
 }
