@@ -114,7 +114,7 @@ public abstract class ProjectImpl implements Project {
         }
         targetManager = new TargetManager(this);
         modelMapper = new ModelMapper(this);
-        controllerFactory = new ControllerFactory(this);
+        controllerFactory = createControllerFactory();
         rendererFactory = createRendererFactory();
         diCommandFactory = new DiCommandFactoryImpl(this);
         diCommandFactoryLocal = new DiCommandFactoryImpl(this);
@@ -132,6 +132,11 @@ public abstract class ProjectImpl implements Project {
      * Gives the project a new, empty model (and, for the UML project, its first model and class diagram).
      */
     public abstract void initEmptyProject();
+
+    /** The controllers of the project's kind (a project type hands in its own). */
+    public ControllerFactory createControllerFactory() {
+        return new ControllerFactory(this);
+    }
 
     /** The renderers of the project's kind (a project type hands in its own). */
     public RendererFactory createRendererFactory() {

@@ -71,9 +71,12 @@ public abstract class Command {
     }
 
     /**
-     * Makes the given command a part of this one.
+     * Makes the given command a part of this one (null: none).
      */
     public void addCommand(Command command) {
+        if (command == null) {
+            return;
+        }
         command.parent = this;
         commands.add(command);
     }

@@ -252,4 +252,27 @@ public class DiagramCommandsTest {
         redo();
         assertSame(parentNode.getElement(), end((GraphEdge) edgeId.getElement(), 1));
     }
+
+    @Test
+    public void associationToolTakesTheNewLinksIdAndShowsItsEdge() {
+        SmId from = project.getNextSmId();
+        DiId fromNode = project.getNextDiId();
+        run(factory.makeCommandCreateClass(from, "Customer", fromNode, diagramId, new Point2D.Double(10, 10)));
+        SmId to = project.getNextSmId();
+        DiId toNode = project.getNextDiId();
+        run(factory.makeCommandCreateClass(to, "Order", toNode, diagramId, new Point2D.Double(300, 10)));
+        SmId link = project.getNextSmId();
+        // as the association tool passes them
+        run(factory.makeCommandCreateAssociation(modelId, fromNode, link, toNode, null, diagramId));
+        org.omg.uml.foundation.core.UmlAssociation association = (org.omg.uml.foundation.core.UmlAssociation) link.getElement();
+        assertSame(to.getElement(), ((org.omg.uml.foundation.core.AssociationEnd) association.getConnection().get(1)).getParticipant());
+        GraphEdge edge = (GraphEdge) DiAccessory.getDiElementsToDiPulize(project, association).iterator().next();
+        assertSame(fromNode.getElement(), end(edge, 0));
+        assertSame(toNode.getElement(), end(edge, 1));
+        undo();
+        assertFalse(link.hasElement());
+        redo();
+        assertSame(from.getElement(), ((org.omg.uml.foundation.core.AssociationEnd) ((org.omg.uml.foundation.core.UmlAssociation)
+                link.getElement()).getConnection().get(0)).getParticipant());
+    }
 }

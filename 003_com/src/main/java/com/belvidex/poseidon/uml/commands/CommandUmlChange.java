@@ -78,8 +78,9 @@ public abstract class CommandUmlChange extends CommandSmChange {
     }
 
     /**
-     * Shows the new element as an edge between the diagram elements (among the given ones) that
-     * show its two ends, in their innermost common container; nothing when they are not shown.
+     * Shows the new element as an edge between the diagram elements (among the given ones, else on
+     * the diagram of the one found) that show its two ends, in their innermost common container;
+     * nothing when they are not shown.
      */
     protected GraphEdge showEdge(RefObject element, DiId[] diagramElements) {
         RefObject[] ends = element == null ? null : endsOf(element);
@@ -94,6 +95,13 @@ public abstract class CommandUmlChange extends CommandSmChange {
                         && DiAccessory.getSmElement((GraphElement) candidate, false) == ends[e]) {
                     shown[e] = (GraphElement) candidate;
                 }
+            }
+        }
+        for (int e = 0; e < 2; e++) {
+            // an end not among them: the one that shows it on the diagram of the other
+            if (shown[e] == null && shown[1 - e] != null) {
+                List onDiagram = shownIn(((DiagramElementImpl) shown[1 - e]).getDiagram(), ends[e]);
+                shown[e] = onDiagram.isEmpty() ? null : (GraphElement) onDiagram.get(0);
             }
         }
         if (shown[0] == null || shown[1] == null) {
@@ -112,6 +120,14 @@ public abstract class CommandUmlChange extends CommandSmChange {
             }
         }
         return a.getContainer();
+    }
+
+    /**
+     * The id when it names no element yet: the link tools hand in the new element's id where the
+     * factory interface names a namespace or an end. Else null.
+     */
+    protected static SmId idOfNew(SmId id) {
+        return id != null && !id.hasElement() ? id : null;
     }
 
     /** The model element that the diagram element of the id presents, or null. */

@@ -11,7 +11,7 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 import javax.jmi.reflect.RefClass;
 
 /**
- * Creates the model element of a new node, named: the id names the new element, or, when it already names
+ * Creates the model element of a new node, named (a null name: a new one from the name text): the id names the new element, or, when it already names
  * an element, the namespace to put it in (as the factory interface reads it); else the element goes into
  * the namespace the diagram presents, or the first model. Undo removes it. The node shows it in the
  * given container.
@@ -44,6 +44,10 @@ public class CommandCreateNode extends CommandUmlChange {
     }
 
     protected void change() {
+        if (name == null && nameForUserInteraction != null) {
+            // a new name from the name text, kept for every redo
+            name = umlProject.getNameGenerator().generateNewName(nameForUserInteraction);
+        }
         RefObject namespace = idOfNamespace ? element(newNodeSmId) : smOf(diIdOwningDiagram);
         showNode(createIn(refClass, idOfNamespace ? null : newNodeSmId, name, ownerOrModel(namespace)),
             suggestedPositionDiId, diIdOwningDiagram, newNodeAndPositioner, semanticModelBridgePresentationRenderer);

@@ -14,8 +14,12 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
  * (openapi.uml.Uml1SmCommandFactoryBase) names them: namespace, diagram, source, source node, target,
  * target node. The new element is shown as an edge between
  * the given nodes that show its ends.
+ * The tools pass namespace, source node, the new association's id, target node, -, diagram: an id that
+ * names no element yet is taken so, and the ends are what the nodes show.
  */
 public class CommandCreateAssociation extends CommandUmlChange {
+
+    private final SmId newLinkId;
 
     private SmId owningModelId;
     private DiId sourceNodeId;
@@ -32,11 +36,15 @@ public class CommandCreateAssociation extends CommandUmlChange {
         this.diIdTarget = diIdTarget;
         this.sourceAssociationEndId = sourceAssociationEndId;
         this.diIdOwningDiagram = diIdOwningDiagram;
+        this.newLinkId = idOfNew(newAssociationSmId);
     }
 
     protected void change() {
-        RefObject association = created(umlProject.getUml1SmFactory().createAssociation(newId(),
-                (Classifier) element(newAssociationSmId), (Classifier) element(sourceAssociationEndId)));
+        RefObject association = newLinkId != null
+                ? created(umlProject.getUml1SmFactory().createAssociation(newLinkId, (Classifier) smOf(sourceNodeId),
+                    (Classifier) smOf(diIdTarget)))
+                : created(umlProject.getUml1SmFactory().createAssociation(newId(),
+                    (Classifier) element(newAssociationSmId), (Classifier) element(sourceAssociationEndId)));
         setIfGiven(association, "namespace", element(owningModelId));
         showEdge(association, new DiId[] {sourceNodeId, diIdTarget, diIdOwningDiagram});
     }

@@ -14,8 +14,12 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
  * factory interface (openapi.uml.Uml1SmCommandFactoryBase) names them: source node, source, target node,
  * target, namespace, diagram. The new element is shown as an edge between
  * the given nodes that show its ends.
+ * When the first id names no element yet (the tools pass the new dependency's id there), the new
+ * dependency takes it.
  */
 public class CommandCreateDependency extends CommandUmlChange {
+
+    private final SmId newLinkId;
 
     private DiId attachedNodesDiId;
     private SmId diIdOwningCollaborationSmId;
@@ -32,12 +36,13 @@ public class CommandCreateDependency extends CommandUmlChange {
         this.ownerCollaborationSmId = ownerCollaborationSmId;
         this.userDependency = userDependency;
         this.suggestedLabelPositionDiId = suggestedLabelPositionDiId;
+        this.newLinkId = idOfNew(userDependency);
     }
 
     protected void change() {
-        RefObject dependency = created(umlProject.getUml1SmFactory().createDependency(newId(),
+        RefObject dependency = created(umlProject.getUml1SmFactory().createDependency(newLinkId != null ? newLinkId : newId(),
                 (ModelElement) element(diIdOwningCollaborationSmId), (ModelElement) element(ownerCollaborationSmId)));
-        setIfGiven(dependency, "namespace", element(userDependency));
+        setIfGiven(dependency, "namespace", newLinkId != null ? null : element(userDependency));
         showEdge(dependency, new DiId[] {attachedNodesDiId, lineOwnerDiId, suggestedLabelPositionDiId});
     }
 }

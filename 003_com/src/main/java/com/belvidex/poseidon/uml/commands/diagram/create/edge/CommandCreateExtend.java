@@ -14,8 +14,12 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
  * (openapi.uml.Uml1SmCommandFactoryBase) names them: diagram, source, source node, target, namespace,
  * target node. The new element is shown as an edge between
  * the given nodes that show its ends.
+ * When the first id names no element yet (the tools pass the new extend's id there), the new extend
+ * takes it.
  */
 public class CommandCreateExtend extends CommandUmlChange {
+
+    private final SmId newLinkId;
 
     private DiId owningDiagramIdOrNull;
     private SmId extensionPoint;
@@ -32,12 +36,13 @@ public class CommandCreateExtend extends CommandUmlChange {
         this.attachedNode = attachedNode;
         this.newExtend = newExtend;
         this.lineOwnerDiId = lineOwnerDiId;
+        this.newLinkId = idOfNew(newExtend);
     }
 
     protected void change() {
-        RefObject extend = created(umlProject.getUml1SmFactory().createExtend(newId(), (UseCase) element(attachedNode),
+        RefObject extend = created(umlProject.getUml1SmFactory().createExtend(newLinkId != null ? newLinkId : newId(), (UseCase) element(attachedNode),
                 (UseCase) element(extensionPoint)));
-        setIfGiven(extend, "namespace", element(newExtend));
+        setIfGiven(extend, "namespace", newLinkId != null ? null : element(newExtend));
         showEdge(extend, new DiId[] {owningDiagramIdOrNull, suggestedLabelPositionDiId, lineOwnerDiId});
     }
 }

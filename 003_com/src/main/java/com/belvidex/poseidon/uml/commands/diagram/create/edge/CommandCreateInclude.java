@@ -14,8 +14,12 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
  * (openapi.uml.Uml1SmCommandFactoryBase) names them: diagram, source, source node, target, namespace,
  * target node. The new element is shown as an edge between
  * the given nodes that show its ends.
+ * When the first id names no element yet (the tools pass the new include's id there), the new include
+ * takes it.
  */
 public class CommandCreateInclude extends CommandUmlChange {
+
+    private final SmId newLinkId;
 
     private DiId suggestedLabelPositionDiId;
     private SmId associatedUseCase;
@@ -32,12 +36,13 @@ public class CommandCreateInclude extends CommandUmlChange {
         this.addition = addition;
         this.newInclude = newInclude;
         this.lineOwnerDiId = lineOwnerDiId;
+        this.newLinkId = idOfNew(newInclude);
     }
 
     protected void change() {
-        RefObject include = created(umlProject.getUml1SmFactory().createInclude(newId(), (UseCase) element(associatedUseCase),
+        RefObject include = created(umlProject.getUml1SmFactory().createInclude(newLinkId != null ? newLinkId : newId(), (UseCase) element(associatedUseCase),
                 (UseCase) element(addition)));
-        setIfGiven(include, "namespace", element(newInclude));
+        setIfGiven(include, "namespace", newLinkId != null ? null : element(newInclude));
         showEdge(include, new DiId[] {suggestedLabelPositionDiId, diIdOwningDiagramOrNull, lineOwnerDiId});
     }
 }

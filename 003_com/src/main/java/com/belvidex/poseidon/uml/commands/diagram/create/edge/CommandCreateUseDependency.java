@@ -14,8 +14,12 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
  * factory interface (openapi.uml.Uml1SmCommandFactoryBase) names them: source node, source, target node,
  * target, namespace, diagram. The new element is shown as an edge between
  * the given nodes that show its ends.
+ * When the first id names no element yet (the tools pass the new usage's id there), the new usage
+ * takes it.
  */
 public class CommandCreateUseDependency extends CommandUmlChange {
+
+    private final SmId newLinkId;
 
     private DiId attachedDi;
     private SmId diIdOwningDiagram;
@@ -32,12 +36,13 @@ public class CommandCreateUseDependency extends CommandUmlChange {
         this.ownerId = ownerId;
         this.useDependency = useDependency;
         this.suggestedPositionDiId = suggestedPositionDiId;
+        this.newLinkId = idOfNew(useDependency);
     }
 
     protected void change() {
-        RefObject usage = created(umlProject.getUml1SmFactory().createUsage(newId(),
+        RefObject usage = created(umlProject.getUml1SmFactory().createUsage(newLinkId != null ? newLinkId : newId(),
                 (ModelElement) element(diIdOwningDiagram), (ModelElement) element(ownerId)));
-        setIfGiven(usage, "namespace", element(useDependency));
+        setIfGiven(usage, "namespace", newLinkId != null ? null : element(useDependency));
         showEdge(usage, new DiId[] {attachedDi, lineOwnerDiId, suggestedPositionDiId});
     }
 }

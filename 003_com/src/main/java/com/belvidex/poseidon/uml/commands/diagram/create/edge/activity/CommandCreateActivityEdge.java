@@ -10,7 +10,7 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 /**
  * Creates an activity edge from the source node to the target node in the activity; undo removes it. The
  * arguments are read as the factory interface (openapi.uml.Uml1SmCommandFactoryBase) names them: source,
- * target, activity, diagram. The diagram edge waits for the diagram kernel's pulizers.
+ * target, activity, diagram. The new element is shown as an edge on the diagram of the given node.
  */
 public class CommandCreateActivityEdge extends CommandUmlChange {
 
@@ -31,5 +31,6 @@ public class CommandCreateActivityEdge extends CommandUmlChange {
         RefObject edge = createIn("ActivityEdge", true, null, null, element(newActivityEdgeSmId));
         set(edge, "source", element(sourceSmId));
         set(edge, "target", element(targetSmId));
+        showEdge(edge, new DiId[] {newActivityEdgeDi});
     }
 }

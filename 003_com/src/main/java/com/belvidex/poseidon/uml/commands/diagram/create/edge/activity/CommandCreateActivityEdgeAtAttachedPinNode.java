@@ -10,8 +10,8 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 /**
  * Creates an activity edge from the source to the target, one of them a pin attached to an action, in the
  * activity; undo removes it. The arguments are read as the factory interface
- * (openapi.uml.Uml1SmCommandFactoryBase) names them: source, target, activity, diagram. The diagram edge
- * waits for the diagram kernel's pulizers.
+ * (openapi.uml.Uml1SmCommandFactoryBase) names them: source, target, activity, diagram. The new element is
+ * shown as an edge on the diagram of the given node.
  */
 public class CommandCreateActivityEdgeAtAttachedPinNode extends CommandUmlChange {
 
@@ -32,5 +32,6 @@ public class CommandCreateActivityEdgeAtAttachedPinNode extends CommandUmlChange
         RefObject edge = createIn("ActivityEdge", true, null, null, element(newActivityEdgeSmId));
         set(edge, "source", element(sourceSmId));
         set(edge, "target", element(targetSmId));
+        showEdge(edge, new DiId[] {newActivityEdgeDi});
     }
 }

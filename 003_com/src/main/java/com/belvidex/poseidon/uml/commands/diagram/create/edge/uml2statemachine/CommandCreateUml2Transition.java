@@ -11,7 +11,7 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
  * Creates a UML 2 transition from the source vertex to the target vertex in the container region (else
  * the source's); undo removes it. The arguments are read as the factory interface
  * (openapi.uml.Uml1SmCommandFactoryBase) names them: source, target, container, target node. The diagram
- * edge waits for the diagram kernel's pulizers.
+ * The new element is shown as an edge on the diagram of the given node.
  */
 public class CommandCreateUml2Transition extends CommandUmlChange {
 
@@ -34,5 +34,6 @@ public class CommandCreateUml2Transition extends CommandUmlChange {
         RefObject transition = createIn("Transition", true, null, null, region);
         set(transition, "source", source);
         set(transition, "target", element(targetId));
+        showEdge(transition, new DiId[] {tragetDiId});
     }
 }
