@@ -65,17 +65,32 @@ public class DiCommandFactoryImpl implements DiCommandFactory {
         return new SelectCommand(project, selection, false);
     }
 
-    /** Writes a layout into the model: redo restores the after state, undo the before state. */
+    /**
+     * Writes a layout into the model: redo restores the after state, undo the before state, each
+     * then written from the shown nodes into their diagram elements.
+     */
     public Command makeCommandTransferToDi(final DiMemento before, final DiMemento after) {
         return new Command(project, null) {
             public void redo() {
                 after.restore();
+                transferToDi(after);
             }
 
             public void undo() {
                 before.restore();
+                transferToDi(before);
             }
         };
+    }
+
+    private void transferToDi(DiMemento memento) {
+        if (memento instanceof DiMacroMemento) {
+            for (Iterator i = ((DiMacroMemento) memento).getMementos().iterator(); i.hasNext();) {
+                transferToDi((DiMemento) i.next());
+            }
+        } else if (memento.getDiId() != null && memento.getDiId().hasElement()) {
+            ((LayoutableElement) memento.getDiId().getElement()).transferToDi(project);
+        }
     }
 
     /** Position and size of a node; a null value keeps the one it has. */
