@@ -22,7 +22,7 @@ import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
 /**
  * Shows an existing model element in a diagram: a new node under the given id, bridged to the
  * element, in the given container (the diagram or a node of it), at the place the positioner
- * gives there.
+ * gives there. Callers that name the diagram first (and no node id) get a new id for the node.
  */
 public class CommandAddNode extends Command {
 
@@ -35,8 +35,10 @@ public class CommandAddNode extends Command {
     public CommandAddNode(Project project, ResourceId description, DiId nodeId, DiId containerId,
             SmId elementId, SemanticModelBridgePresentation presentation, NewPositioner positioner) {
         super(project, description);
-        this.nodeId = nodeId;
-        this.containerId = containerId;
+        // an id that names no element yet is the new node's; else it names the diagram (the container, unless one is given)
+        boolean idOfNewNode = nodeId != null && !nodeId.hasElement();
+        this.nodeId = idOfNewNode ? nodeId : null;
+        this.containerId = idOfNewNode || containerId != null ? containerId : nodeId;
         this.elementId = elementId;
         this.presentation = presentation;
         this.positioner = positioner;

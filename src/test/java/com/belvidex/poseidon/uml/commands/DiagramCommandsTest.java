@@ -275,4 +275,50 @@ public class DiagramCommandsTest {
         assertSame(from.getElement(), ((org.omg.uml.foundation.core.AssociationEnd) ((org.omg.uml.foundation.core.UmlAssociation)
                 link.getElement()).getConnection().get(0)).getParticipant());
     }
+
+    @Test
+    public void deleteFromModelTakesItsNodeAndEdgesOffTheDiagramAndUndoBringsThemBack() {
+        SmId parent = newClass("Animal");
+        SmId child = newClass("Dog");
+        SmId generalization = project.getNextSmId();
+        run(factory.makeCommandSmCreateGeneralization(generalization, child, parent));
+        DiId parentNode = addNode(parent, 10);
+        DiId childNode = addNode(child, 200);
+        run(factory.makeCommandAddAllDependentEdges(childNode));
+        DiId edge = project.getDiId((GraphEdge) DiAccessory.getDiElementsToDiPulize(project, generalization.getElement())
+                .iterator().next());
+
+        run(factory.makeSmCommandDeleteElements(Collections.singletonList(parent)));
+        assertFalse(parent.hasElement());
+        assertFalse(parentNode.hasElement());
+        assertFalse(edge.hasElement());
+        assertTrue(childNode.hasElement());
+
+        undo();
+        assertSame(parent.getElement(), DiAccessory.getSmElement((GraphNode) parentNode.getElement(), false));
+        assertSame(parentNode.getElement(), end((GraphEdge) edge.getElement(), 1));
+    }
+
+    @Test
+    public void commentOnAShownClassGetsItsCommentLinkAmongTheDependentEdges() {
+        SmId order = newClass("Invoice");
+        SmId comment = project.getNextSmId();
+        run(factory.makeCommandSmCreateComment(comment, modelId));
+        DiId orderNode = addNode(order, 10);
+        DiId commentNode = addNode(comment, 200);
+        run(factory.makeCommandCreateCommentLink(comment, order));
+        GraphEdge link = (GraphEdge) ((GraphConnector) ((GraphNode) commentNode.getElement()).getAnchorage().iterator().next())
+                .getGraphEdge().iterator().next();
+        assertEquals(SimpleTypeInfo.COMMENT_LINK, ((org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl) link)
+                .getSimpleTypeInfo());
+        assertSame(orderNode.getElement(), end(link, 1));
+        undo();
+        assertTrue(((GraphNode) commentNode.getElement()).getAnchorage().isEmpty());
+        run(factory.makeCommandCreateCommentLink(comment, order));
+        undo();
+        // the model link alone, then the dependent edges of the class add the comment link
+        run(factory.makeCommandSmAssociateUml1CommentAndAnnotatedElement(comment, order));
+        run(factory.makeCommandAddAllDependentEdges(orderNode));
+        assertEquals(1, ((GraphNode) commentNode.getElement()).getAnchorage().size());
+    }
 }

@@ -274,6 +274,69 @@ public abstract class CommandUmlChange extends CommandSmChange {
         return edge;
     }
 
+    /** A new comment link edge (it has no model element of its own) between the two, in their common container. */
+    protected GraphEdge addCommentLink(DiId id, GraphElement comment, GraphElement annotated) {
+        DiagramInterchangePackage di = umlProject.getDiAccessory().getDiagramInterchangePackage();
+        org.omg.uml2.diagraminterchange.SimpleSemanticModelElement kind =
+            di.getSimpleSemanticModelElement().createSimpleSemanticModelElement();
+        created(kind);
+        kind.setTypeInfo(com.belvidex.jboogie.model_management.SimpleTypeInfo.COMMENT_LINK.getName());
+        GraphEdge edge = di.getGraphEdge().createGraphEdge();
+        created(edge);
+        edge.setSemanticModel(kind);
+        edge.setVisible(true);
+        edge.setContainer(commonContainer(comment, annotated));
+        madeId(id).attach(edge);
+        GraphElement[] ends = {comment, annotated};
+        for (int i = 0; i < ends.length; i++) {
+            GraphConnector connector = di.getGraphConnector().createGraphConnector();
+            created(connector);
+            connector.setGraphElement(ends[i]);
+            edge.getAnchor().add(connector);
+        }
+        return edge;
+    }
+
+    /** Whether a comment link edge joins the two graph elements. */
+    protected static boolean hasCommentLink(GraphElement a, GraphElement b) {
+        for (Iterator c = a.getAnchorage().iterator(); c.hasNext();) {
+            for (Iterator e = ((GraphConnector) c.next()).getGraphEdge().iterator(); e.hasNext();) {
+                DiagramElementImpl edge = (DiagramElementImpl) e.next();
+                if (edge.getSimpleTypeInfo() == com.belvidex.jboogie.model_management.SimpleTypeInfo.COMMENT_LINK) {
+                    for (Iterator o = ((GraphEdge) edge).getAnchor().iterator(); o.hasNext();) {
+                        if (((GraphConnector) o.next()).getGraphElement() == b) {
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A command that takes the graph elements off their diagrams with the edges that end at them;
+     * undo puts them back (edges after their end nodes).
+     */
+    protected com.belvidex.openapi.jboogie.Command makeCommandRemoveFromDiagrams(Collection graphElements) {
+        List removed = new ArrayList();
+        List nodes = new ArrayList();
+        for (Iterator i = graphElements.iterator(); i.hasNext();) {
+            GraphElement element = (GraphElement) i.next();
+            nodes.add(umlProject.getDiId(element));
+            for (Iterator c = element.getAnchorage().iterator(); c.hasNext();) {
+                for (Iterator e = ((GraphConnector) c.next()).getGraphEdge().iterator(); e.hasNext();) {
+                    DiId edge = umlProject.getDiId((GraphElement) e.next());
+                    if (!removed.contains(edge) && !graphElements.contains(edge.getElement())) {
+                        removed.add(edge);
+                    }
+                }
+            }
+        }
+        removed.addAll(nodes);
+        return umlProject.getDiCommandFactory().makeCommandRemoveMultipleDiElements(removed);
+    }
+
     /** Builds the parts of the new diagram element through the pulizer of its model element. */
     protected void pulize(GraphElement graphElement) {
         RefObject element = DiAccessory.getSmElement(graphElement, false);

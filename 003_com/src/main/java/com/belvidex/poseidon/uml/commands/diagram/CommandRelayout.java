@@ -1,13 +1,18 @@
 package com.belvidex.poseidon.uml.commands.diagram;
 
+import com.belvidex.jboogie.layout.LayoutValidator;
+import com.belvidex.jboogie.layout.LayoutableElement;
+import com.belvidex.jboogie.model_management.DiAccessory;
+import com.belvidex.jboogie.util.DiMacroMemento;
+import com.belvidex.openapi.jboogie.Command;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
-import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
+import java.util.Iterator;
+
 /**
- * Lays out the diagram elements of a model element again. Its work waits for the diagram kernel (DI pulizers, layout); until
- * then redo and undo change nothing.
+ * Lays out the diagram elements of a model element again; undo gives them their former layout.
  */
 public class CommandRelayout extends CommandUmlChange {
 
@@ -19,5 +24,21 @@ public class CommandRelayout extends CommandUmlChange {
     }
 
     protected void change() {
+        new Command(umlProject, null) {
+            private DiMacroMemento before;
+
+            public void redo() {
+                LayoutValidator validator = umlProject.getLayoutValidator();
+                before = new DiMacroMemento();
+                for (Iterator i = DiAccessory.getDiElementsToDiPulize(umlProject, element(smIdTransition)).iterator(); i.hasNext();) {
+                    validator.setLayoutInvalid((LayoutableElement) i.next(), true);
+                }
+                validator.validate(before);
+            }
+
+            public void undo() {
+                before.restore();
+            }
+        }.execute();
     }
 }

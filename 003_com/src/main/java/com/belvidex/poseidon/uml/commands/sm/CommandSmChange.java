@@ -220,7 +220,15 @@ public abstract class CommandSmChange extends Command {
      * before.
      */
     protected void delete(RefObject element) {
+        delete(element, null);
+    }
+
+    /** Like delete; the command given runs (nested, undone first) after the snapshot, before the deletion. */
+    protected void delete(RefObject element, Command before) {
         final ElementSnapshot snapshot = new ElementSnapshot(umlProject, element);
+        if (before != null) {
+            before.execute();
+        }
         snapshot.delete();
         journal.add(new Step() {
             void revert() {

@@ -15,12 +15,14 @@ import javax.jmi.reflect.RefClass;
 import javax.jmi.reflect.RefObject;
 
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
+import org.omg.uml.foundation.core.Comment;
 import org.omg.uml2.diagraminterchange.GraphElement;
 
 /**
  * Adds to the diagram of a node the edges of every model element that connects the node's model
  * element with one shown on that diagram (associations, generalizations, dependencies,
- * transitions, ...), where the diagram does not show that edge yet; undo takes them off again.
+ * transitions, ...) and the comment links between it and the comments on it, where the diagram does
+ * not show that edge yet; undo takes them off again.
  */
 public class CommandAddAllDependentEdges extends CommandUmlChange {
 
@@ -57,6 +59,19 @@ public class CommandAddAllDependentEdges extends CommandUmlChange {
                 edgeIds.add(umlProject.getNextDiId());
             }
             addEdge((DiId) edgeIds.get(added++), edge, commonContainer(source, target), source, target);
+        }
+        // comment links: the comments on the element, or the elements that the comment is on
+        Collection linked = (Collection) shown.refGetValue(shown instanceof Comment ? "annotatedElement" : "comment");
+        for (Iterator i = linked.iterator(); i.hasNext();) {
+            List others = shownIn(node.getDiagram(), (RefObject) i.next());
+            if (!others.isEmpty() && !hasCommentLink((GraphElement) node, (GraphElement) others.get(0))) {
+                if (edgeIds.size() == added) {
+                    edgeIds.add(umlProject.getNextDiId());
+                }
+                GraphElement other = (GraphElement) others.get(0);
+                addCommentLink((DiId) edgeIds.get(added++), shown instanceof Comment ? (GraphElement) node : other,
+                    shown instanceof Comment ? other : (GraphElement) node);
+            }
         }
     }
 

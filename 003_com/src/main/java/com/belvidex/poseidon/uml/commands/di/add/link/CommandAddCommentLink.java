@@ -7,9 +7,11 @@ import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
+import org.omg.uml2.diagraminterchange.GraphElement;
+
 /**
- * Adds the diagram edge of a comment link. Its work waits for the diagram kernel (DI pulizers, layout); until then redo and
- * undo change nothing.
+ * Adds the diagram edge of a comment link under the given id, between the two diagram elements the
+ * container info names; undo takes it off again.
  */
 public class CommandAddCommentLink extends CommandUmlChange {
 
@@ -25,5 +27,7 @@ public class CommandAddCommentLink extends CommandUmlChange {
     }
 
     protected void change() {
+        addCommentLink(diIdComment, (GraphElement) containerInfo.getSourceId().getElement(),
+            (GraphElement) containerInfo.getTargetId().getElement());
     }
 }

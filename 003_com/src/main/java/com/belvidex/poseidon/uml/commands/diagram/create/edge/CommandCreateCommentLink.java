@@ -9,7 +9,8 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
  * Links a comment and an element: the one of the two that is a comment gets the other among its annotated
- * elements; undo removes it again. The diagram edge waits for the diagram kernel's pulizers.
+ * elements; undo removes it again. Every diagram that shows
+ * both gets the comment link edge.
  */
 public class CommandCreateCommentLink extends CommandUmlChange {
 
@@ -30,6 +31,16 @@ public class CommandCreateCommentLink extends CommandUmlChange {
         }
         else if (first instanceof Comment) {
             add(first, "annotatedElement", second);
+        }
+        // the edge on every diagram that shows both
+        for (java.util.Iterator d = umlProject.getDiagrams().iterator(); d.hasNext();) {
+            org.omg.uml2.diagraminterchange.Diagram diagram = (org.omg.uml2.diagraminterchange.Diagram) d.next();
+            java.util.List comments = shownIn(diagram, first instanceof Comment ? first : second);
+            java.util.List annotated = shownIn(diagram, first instanceof Comment ? second : first);
+            if (!comments.isEmpty() && !annotated.isEmpty()) {
+                addCommentLink(null, (org.omg.uml2.diagraminterchange.GraphElement) comments.get(0),
+                    (org.omg.uml2.diagraminterchange.GraphElement) annotated.get(0));
+            }
         }
     }
 }
