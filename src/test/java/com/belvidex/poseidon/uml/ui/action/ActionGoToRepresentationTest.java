@@ -46,8 +46,7 @@ public class ActionGoToRepresentationTest {
         hidden.setNamespace((org.omg.uml.foundation.core.Namespace) fixture.project.getFirstModel());
         DiagramFixture.onEdt(new Runnable() {
             public void run() {
-                fixture.project.getUml1SmCommandFactory().makeCommandAddNodeFromUmlSmElement(fixture.project.getDiId(diagram),
-                        fixture.project.getSmId(shown), fixture.project.getDiId(diagram), new Point2D.Double(40, 40)).execute();
+                fixture.project.getUml1SmCommandFactory().makeCommandAddNodeFromUmlSmElement(fixture.project.getNextDiId(), fixture.project.getSmId(shown), fixture.project.getDiId(diagram), new Point2D.Double(40, 40)).execute();
             }
         });
 

@@ -2,6 +2,7 @@ package com.belvidex.poseidon.jboogie.uml.controller;
 
 import com.belvidex.jboogie.model_management.SimpleTypeInfo;
 import com.belvidex.jboogie.ui.DiagramPanel;
+import com.belvidex.poseidon.uml.ui.action.ActionRefreshDiagram;
 import com.belvidex.poseidon.uml.ui.actions.CoreActions;
 import com.belvidex.poseidon.uml.ui.actions.StateMachinesActions;
 import com.belvidex.poseidon.uml.ui.actions.Uml2ActivitiesActions;
@@ -52,18 +53,20 @@ public final class ControllerConstants {
                 CoreActions.ActionCreateGeneralization.class, CoreActions.ActionCreateRealization.class,
                 CoreActions.ActionCreateDependency.class, CoreActions.ActionCreateAssociationClass.class, SEPARATOR,
                 CoreActions.ActionCreateInterfaceCircle.class, CoreActions.ActionCreateSocket.class, CoreActions.ActionCreateLollipop.class,
-                SEPARATOR, CoreActions.ActionCreateComment.class, CoreActions.ActionCreateCommentLink.class };
+                SEPARATOR, CoreActions.ActionCreateComment.class, CoreActions.ActionCreateCommentLink.class, SEPARATOR,
+                ActionRefreshDiagram.class };
 
         public static final Class[] DEPLOYMENT_DIAGRAM = new Class[] { CoreActions.ActionCreateNode.class,
                 CoreActions.ActionCreateComponent.class, CoreActions.ActionCreateInterface.class, SEPARATOR,
                 CoreActions.ActionCreateDependency.class, CoreActions.ActionCreateConnector.class, CoreActions.ActionCreateAssociation.class,
                 CoreActions.ActionCreateInterfaceCircle.class, CoreActions.ActionCreateSocket.class, CoreActions.ActionCreateLollipop.class,
-                SEPARATOR, CoreActions.ActionCreateComment.class, CoreActions.ActionCreateCommentLink.class };
+                SEPARATOR, CoreActions.ActionCreateComment.class, CoreActions.ActionCreateCommentLink.class, SEPARATOR,
+                ActionRefreshDiagram.class };
 
         public static final Class[] USECASE_DIAGRAM = new Class[] { CoreActions.ActionCreateAssociation.class,
                 CoreActions.ActionCreateGeneralization.class, CoreActions.ActionCreateDependency.class, CoreActions.ActionCreateInclude.class,
                 CoreActions.ActionCreateExtend.class, SEPARATOR, CoreActions.ActionCreateComment.class,
-                CoreActions.ActionCreateCommentLink.class };
+                CoreActions.ActionCreateCommentLink.class, SEPARATOR, ActionRefreshDiagram.class };
 
         public static final Class[] STATE_DIAGRAM = new Class[] { StateMachinesActions.SimpleStateAction.class,
                 StateMachinesActions.CompositeStateAction.class, StateMachinesActions.ConcurrentStateAction.class,
@@ -73,7 +76,7 @@ public final class ControllerConstants {
                 StateMachinesActions.ForkStateAction.class, StateMachinesActions.JoinStateAction.class,
                 StateMachinesActions.ShallowHistoryStateAction.class, StateMachinesActions.DeepHistoryStateAction.class,
                 StateMachinesActions.SynchStateAction.class, SEPARATOR, CoreActions.ActionCreateComment.class,
-                CoreActions.ActionCreateCommentLink.class };
+                CoreActions.ActionCreateCommentLink.class, SEPARATOR, ActionRefreshDiagram.class };
 
         public static final Class[] ACTIVITY_DIAGRAM = new Class[] { Uml2ActivitiesActions.CreateCallAction.class,
                 Uml2ActivitiesActions.CreateAcceptEventAction.class, Uml2ActivitiesActions.CreateSendSignalAction.class,
@@ -83,7 +86,7 @@ public final class ControllerConstants {
                 Uml2ActivitiesActions.CreateMergeNodeAction.class, Uml2ActivitiesActions.CreateForkNodeAction.class,
                 Uml2ActivitiesActions.CreateJoinNodeAction.class, SEPARATOR, Uml2ActivitiesActions.CreateStructuredActivityNodeAction.class,
                 Uml2ActivitiesActions.CreateConditionalNodeAction.class, SEPARATOR, CoreActions.ActionCreateComment.class,
-                CoreActions.ActionCreateCommentLink.class };
+                CoreActions.ActionCreateCommentLink.class, SEPARATOR, ActionRefreshDiagram.class };
 
         /** The tools of a diagram type (none for a type without its own tool bar). */
         public static Class[] forDiagram(SimpleTypeInfo diagramType) {
