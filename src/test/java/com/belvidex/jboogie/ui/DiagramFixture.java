@@ -78,6 +78,46 @@ public class DiagramFixture {
         mouse(c, MouseEvent.MOUSE_CLICKED, x, y, InputEvent.BUTTON1_MASK);
     }
 
+    /** A right click (the popup trigger) at the point of the component. */
+    public static void rightClick(Component c, int x, int y) throws Exception {
+        for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED }) {
+            final MouseEvent e = new MouseEvent(c, id, System.currentTimeMillis(), id == MouseEvent.MOUSE_PRESSED
+                    ? InputEvent.BUTTON3_DOWN_MASK : InputEvent.BUTTON3_MASK, x, y, 1, id == MouseEvent.MOUSE_PRESSED, MouseEvent.BUTTON3);
+            final Component target = c;
+            onEdt(new Runnable() {
+                public void run() {
+                    target.dispatchEvent(e);
+                }
+            });
+        }
+    }
+
+    /** The context menu shown now, or null. */
+    public static javax.swing.JPopupMenu shownPopupMenu() {
+        for (java.awt.Window w : java.awt.Window.getWindows()) {
+            javax.swing.JPopupMenu found = findPopup(w);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static javax.swing.JPopupMenu findPopup(Component c) {
+        if (c instanceof javax.swing.JPopupMenu && c.isShowing()) {
+            return (javax.swing.JPopupMenu) c;
+        }
+        if (c instanceof java.awt.Container) {
+            for (Component child : ((java.awt.Container) c).getComponents()) {
+                javax.swing.JPopupMenu found = findPopup(child);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** A left drag from one point of the component to another. */
     public static void drag(Component c, int x0, int y0, int x1, int y1) throws Exception {
         mouse(c, MouseEvent.MOUSE_PRESSED, x0, y0, InputEvent.BUTTON1_DOWN_MASK);

@@ -3,12 +3,20 @@ package com.belvidex.poseidon.ui;
 import com.belvidex.jboogie.event.piccolo.PToolTipHandler;
 import com.belvidex.jboogie.event.piccolo.QSelectionEventHandler;
 import com.belvidex.jboogie.ui.DiagramPanel;
+import com.belvidex.jboogie.ui.TransferableAccessor;
 import com.belvidex.openapi.jboogie.DiId;
+import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.swingx.XTabbedPane;
+import com.belvidex.poseidon.jboogie.uml.controller.ControllerConstants;
 import com.belvidex.poseidon.kernel.PoseidonProject;
 import com.belvidex.poseidon.uml.UmlProject;
 
 import java.awt.Component;
+import java.awt.datatransfer.Transferable;
+import java.awt.dnd.DragSource;
+import java.awt.dnd.DragSourceAdapter;
+import java.awt.dnd.DragSourceDragEvent;
+import java.awt.dnd.DragSourceDropEvent;
 import java.util.Iterator;
 
 import javax.swing.event.ChangeEvent;
@@ -27,6 +35,27 @@ public class DiagramManager extends XTabbedPane {
     private static DiId initialDiagramDiId;
 
     private PoseidonProject project;
+
+    /** The data of the drag in progress in this program (a tree's elements), for the diagrams' drop targets. */
+    private static final TransferableAccessor DRAGGED = new TransferableAccessor() {
+        private Transferable dragged;
+
+        {
+            DragSource.getDefaultDragSource().addDragSourceListener(new DragSourceAdapter() {
+                public void dragEnter(DragSourceDragEvent e) {
+                    dragged = e.getDragSourceContext().getTransferable();
+                }
+
+                public void dragDropEnd(DragSourceDropEvent e) {
+                    dragged = null;
+                }
+            });
+        }
+
+        public Transferable getTransferable() {
+            return dragged;
+        }
+    };
 
     public DiagramManager() {
         setTabsClosable(true, true);
@@ -76,6 +105,15 @@ public class DiagramManager extends XTabbedPane {
             }
         }
         DiagramPanel panel = new DiagramPanel(project, diagram, new QSelectionEventHandler(project), new PToolTipHandler());
+        ControllerConstants.ToolBars.install(panel);
+        ControllerConstants.ContextMenus.install();
+        try {
+            ((UmlProject) project).getDiagramEditorDropTarget()
+                    .getConstructor(new Class[] { Project.class, DiagramPanel.class, TransferableAccessor.class })
+                    .newInstance(new Object[] { project, panel, DRAGGED });
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         addTab(panel);
         setSelectedComponent(panel);
         return panel;

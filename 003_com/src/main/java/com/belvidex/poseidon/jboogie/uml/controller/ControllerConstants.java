@@ -1,7 +1,9 @@
 package com.belvidex.poseidon.jboogie.uml.controller;
 
 import com.belvidex.jboogie.model_management.SimpleTypeInfo;
+import com.belvidex.jboogie.ui.ContextMenuRegistry;
 import com.belvidex.jboogie.ui.DiagramPanel;
+import com.belvidex.poseidon.uml.ui.action.ActionGoToRepresentation;
 import com.belvidex.poseidon.uml.ui.action.ActionRefreshDiagram;
 import com.belvidex.poseidon.uml.ui.actions.CoreActions;
 import com.belvidex.poseidon.uml.ui.actions.StateMachinesActions;
@@ -9,11 +11,16 @@ import com.belvidex.poseidon.uml.ui.actions.Uml2ActivitiesActions;
 
 import javax.swing.JToolBar;
 
+import org.omg.uml.foundation.core.AssociationEnd;
+import org.omg.uml.foundation.core.Attribute;
 import org.omg.uml.foundation.core.DataType;
 import org.omg.uml.foundation.core.Enumeration;
 import org.omg.uml.foundation.core.Interface;
+import org.omg.uml.foundation.core.ModelElement;
+import org.omg.uml.foundation.core.Operation;
 import org.omg.uml.foundation.core.UmlClass;
 import org.omg.uml.modelmanagement.UmlPackage;
+import org.omg.uml2.diagraminterchange.GraphElement;
 
 /**
  * Constants of the UML diagram controllers: which metaclasses a diagram type shows as nodes,
@@ -107,6 +114,35 @@ public final class ControllerConstants {
         /** Gives the editor of a diagram the tool bar of the diagram's type. */
         public static void install(DiagramPanel panel) {
             panel.setToolbarComponentClasses(forDiagram(panel.getDiagram().getSimpleTypeInfo()));
+        }
+    }
+
+    /**
+     * The entries of the context menus of diagram elements, by the class of the diagram element
+     * or of the model element they apply to.
+     */
+    public static final class ContextMenus {
+
+        private static boolean installed;
+
+        private ContextMenus() {
+        }
+
+        /** Registers the entries once. */
+        public static synchronized void install() {
+            if (installed) {
+                return;
+            }
+            installed = true;
+            ContextMenuRegistry registry = ContextMenuRegistry.getInstance();
+            registry.addMenuItem(Attribute.class, CoreActions.ActionMoveAttributeUp.class);
+            registry.addMenuItem(Attribute.class, CoreActions.ActionMoveAttributeDown.class);
+            registry.addMenuItem(Operation.class, CoreActions.ActionMoveOperationUp.class);
+            registry.addMenuItem(Operation.class, CoreActions.ActionMoveOperationDown.class);
+            registry.addMenuItem(AssociationEnd.class, CoreActions.ActionToggleAssociationEndNavigibility.class);
+            registry.addMenuItem(GraphElement.class, CoreActions.ActionAddAllDependentEdges.class);
+            registry.addMenuItem(GraphElement.class, CoreActions.ActionRemoveFromDiagram.class);
+            registry.addMenuItem(ModelElement.class, ActionGoToRepresentation.class);
         }
     }
 }

@@ -1,0 +1,81 @@
+package com.belvidex.jboogie.event.piccolo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.belvidex.jboogie.piccolo.nodes.SouthEastHandle;
+import com.belvidex.jboogie.ui.DiagramFixture;
+import com.belvidex.jboogie.ui.DiagramPanel;
+
+import edu.umd.cs.piccolo.PNode;
+
+import java.awt.geom.Point2D;
+import java.awt.geom.Rectangle2D;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.GraphNodeImpl;
+import org.omg.uml.foundation.core.Namespace;
+import org.omg.uml.foundation.core.UmlClass;
+
+/**
+ * Selection, marquee, moving and resizing of nodes with the mouse on a diagram's canvas; each
+ * change is one undoable step.
+ */
+public class SelectionTest {
+
+    private DiagramFixture fixture;
+    private DiagramPanel panel;
+
+    @Before
+    public void open() throws Exception {
+        fixture = new DiagramFixture();
+        panel = fixture.panel();
+    }
+
+    @After
+    public void close() throws Exception {
+        fixture.dispose();
+    }
+
+    private GraphNodeImpl show(String name, final double x, final double y) throws Exception {
+        final UmlClass c = fixture.project.getUml1SmFactory().getCorePackage().getUmlClass().createUmlClass();
+        c.setName(name);
+        c.setNamespace((Namespace) fixture.project.getFirstModel());
+        final int before = panel.getDiagram().getContainedElements().size();
+        DiagramFixture.onEdt(new Runnable() {
+            public void run() {
+                fixture.project.getUml1SmCommandFactory().makeCommandAddNodeFromUmlSmElement(fixture.project.getNextDiId(), fixture.project.getSmId(c), fixture.project.getDiId(panel.getDiagram()), new Point2D.Double(x, y)).execute();
+            }
+        });
+        return (GraphNodeImpl) ((List) panel.getDiagram().getContainedElements()).get(before);
+    }
+
+    /** The canvas point at (dx, dy) from the top left corner of the shown node. */
+    private Point2D at(PNode node, double dx, double dy) {
+        Rectangle2D b = node.getGlobalBounds();
+        return panel.getCanvas().getCamera().viewToLocal(new Point2D.Double(b.getX() + dx, b.getY() + dy));
+    }
+
+    private List selected() {
+        return fixture.project.getTargetManager().getTarget().getDiElements();
+    }
+
+    private void drag(Point2D from, double dx, double dy) throws Exception {
+        DiagramFixture.drag(panel.getCanvas(), (int) from.getX(), (int) from.getY(), (int) (from.getX() + dx), (int) (from.getY() + dy));
+    }
+
+    @Test
+    public void marqueeSelectsTheNodesItEncloses() throws Exception {
+        GraphNodeImpl a = show("A", 50, 50);
+        GraphNodeImpl b = show("B", 250, 50);
+        show("C", 450, 50);
+        Point2D start = at((PNode) a.getPNode(), -20, -20);
+        drag(start, 380, 150);
+        assertEquals(new HashSet(Arrays.asList(new Object[] { a, b })), new HashSet(selected()));
+    }
+}
