@@ -78,6 +78,14 @@ public class DiagramFixture {
         mouse(c, MouseEvent.MOUSE_CLICKED, x, y, InputEvent.BUTTON1_MASK);
     }
 
+    /** A left double click at the point of the component. */
+    public static void doubleClick(Component c, int x, int y) throws Exception {
+        click(c, x, y);
+        mouse(c, MouseEvent.MOUSE_PRESSED, x, y, InputEvent.BUTTON1_DOWN_MASK, 2);
+        mouse(c, MouseEvent.MOUSE_RELEASED, x, y, InputEvent.BUTTON1_MASK, 2);
+        mouse(c, MouseEvent.MOUSE_CLICKED, x, y, InputEvent.BUTTON1_MASK, 2);
+    }
+
     /** A right click (the popup trigger) at the point of the component. */
     public static void rightClick(Component c, int x, int y) throws Exception {
         for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED }) {
@@ -127,10 +135,14 @@ public class DiagramFixture {
         mouse(c, MouseEvent.MOUSE_RELEASED, x1, y1, InputEvent.BUTTON1_MASK);
     }
 
-    private static void mouse(final Component c, final int id, final int x, final int y, final int mods) throws Exception {
+    private static void mouse(Component c, int id, int x, int y, int mods) throws Exception {
+        mouse(c, id, x, y, mods, 1);
+    }
+
+    private static void mouse(final Component c, final int id, final int x, final int y, final int mods, final int clicks) throws Exception {
         onEdt(new Runnable() {
             public void run() {
-                c.dispatchEvent(new MouseEvent(c, id, System.currentTimeMillis(), mods, x, y, 1, false, MouseEvent.BUTTON1));
+                c.dispatchEvent(new MouseEvent(c, id, System.currentTimeMillis(), mods, x, y, clicks, false, MouseEvent.BUTTON1));
             }
         });
     }
