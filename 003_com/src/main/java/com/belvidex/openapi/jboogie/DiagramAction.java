@@ -3,11 +3,10 @@ package com.belvidex.openapi.jboogie;
 import com.belvidex.jboogie.ui.DiagramPanel;
 import com.belvidex.poseidon.swingx.ResourceId;
 
-import org.omg.uml2.diagraminterchange.Diagram;
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramImpl;
 
 /**
- * An action on the diagram of one diagram editor (a button of the editor's tool bar), on the
- * project of that editor.
+ * An action on the diagram of one diagram panel (repaint, zoom of that panel...).
  */
 public abstract class DiagramAction extends ProjectAction {
 
@@ -18,11 +17,7 @@ public abstract class DiagramAction extends ProjectAction {
         this.diagramPanel = diagramPanel;
     }
 
-    public DiagramPanel getDiagramPanel() {
-        return diagramPanel;
-    }
-
-    public Diagram getDiagram() {
+    public DiagramImpl getDiagram() {
         return diagramPanel.getDiagram();
     }
 }

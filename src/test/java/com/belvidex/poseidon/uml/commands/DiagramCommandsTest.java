@@ -225,4 +225,54 @@ public class DiagramCommandsTest {
         assertSame(childNode.getElement(), end(edge, 0));
         assertSame(parentNode.getElement(), end(edge, 1));
     }
+
+    @Test
+    public void classToolMakesAClassWithItsNodeAndGeneralizationToolItsEdge() {
+        SmId parent = project.getNextSmId();
+        DiId parentNode = project.getNextDiId();
+        run(factory.makeCommandCreateClass(parent, "Shape", parentNode, diagramId, new Point2D.Double(10, 10)));
+        assertSame(modelId.getElement(), ((org.omg.uml.foundation.core.UmlClass) parent.getElement()).getNamespace());
+        assertSame(parent.getElement(), DiAccessory.getSmElement((GraphNode) parentNode.getElement(), false));
+        assertSame(diagramId.getElement(), ((GraphNode) parentNode.getElement()).getContainer());
+        SmId child = project.getNextSmId();
+        DiId childNode = project.getNextDiId();
+        run(factory.makeCommandCreateClass(child, "Circle", childNode, diagramId, new Point2D.Double(10, 200)));
+
+        // as the generalization tool passes them
+        run(factory.makeCommandCreateGeneralization(modelId, childNode, child, parentNode, project.getNextSmId(), diagramId));
+        org.omg.uml.foundation.core.Generalization generalization = (org.omg.uml.foundation.core.Generalization)
+                ((org.omg.uml.foundation.core.UmlClass) child.getElement()).getGeneralization().iterator().next();
+        GraphEdge edge = (GraphEdge) DiAccessory.getDiElementsToDiPulize(project, generalization).iterator().next();
+        assertSame(childNode.getElement(), end(edge, 0));
+        assertSame(parentNode.getElement(), end(edge, 1));
+        DiId edgeId = project.getDiId(edge);
+
+        undo();
+        assertFalse(edgeId.hasElement());
+        redo();
+        assertSame(parentNode.getElement(), end((GraphEdge) edgeId.getElement(), 1));
+    }
+
+    @Test
+    public void associationToolTakesTheNewLinksIdAndShowsItsEdge() {
+        SmId from = project.getNextSmId();
+        DiId fromNode = project.getNextDiId();
+        run(factory.makeCommandCreateClass(from, "Customer", fromNode, diagramId, new Point2D.Double(10, 10)));
+        SmId to = project.getNextSmId();
+        DiId toNode = project.getNextDiId();
+        run(factory.makeCommandCreateClass(to, "Order", toNode, diagramId, new Point2D.Double(300, 10)));
+        SmId link = project.getNextSmId();
+        // as the association tool passes them
+        run(factory.makeCommandCreateAssociation(modelId, fromNode, link, toNode, null, diagramId));
+        org.omg.uml.foundation.core.UmlAssociation association = (org.omg.uml.foundation.core.UmlAssociation) link.getElement();
+        assertSame(to.getElement(), ((org.omg.uml.foundation.core.AssociationEnd) association.getConnection().get(1)).getParticipant());
+        GraphEdge edge = (GraphEdge) DiAccessory.getDiElementsToDiPulize(project, association).iterator().next();
+        assertSame(fromNode.getElement(), end(edge, 0));
+        assertSame(toNode.getElement(), end(edge, 1));
+        undo();
+        assertFalse(link.hasElement());
+        redo();
+        assertSame(from.getElement(), ((org.omg.uml.foundation.core.AssociationEnd) ((org.omg.uml.foundation.core.UmlAssociation)
+                link.getElement()).getConnection().get(0)).getParticipant());
+    }
 }

@@ -12,9 +12,14 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
  * Creates an include from the source use case (base) to the target use case (addition), in the given
  * namespace or else the base's; undo removes it. The arguments are read as the factory interface
  * (openapi.uml.Uml1SmCommandFactoryBase) names them: diagram, source, source node, target, namespace,
- * target node. The diagram edge waits for the diagram kernel's pulizers.
+ * target node. The new element is shown as an edge between
+ * the given nodes that show its ends.
+ * When the first id names no element yet (the tools pass the new include's id there), the new include
+ * takes it.
  */
 public class CommandCreateInclude extends CommandUmlChange {
+
+    private final SmId newLinkId;
 
     private DiId suggestedLabelPositionDiId;
     private SmId associatedUseCase;
@@ -31,11 +36,13 @@ public class CommandCreateInclude extends CommandUmlChange {
         this.addition = addition;
         this.newInclude = newInclude;
         this.lineOwnerDiId = lineOwnerDiId;
+        this.newLinkId = idOfNew(newInclude);
     }
 
     protected void change() {
-        RefObject include = created(umlProject.getUml1SmFactory().createInclude(newId(), (UseCase) element(associatedUseCase),
+        RefObject include = created(umlProject.getUml1SmFactory().createInclude(newLinkId != null ? newLinkId : newId(), (UseCase) element(associatedUseCase),
                 (UseCase) element(addition)));
-        setIfGiven(include, "namespace", element(newInclude));
+        setIfGiven(include, "namespace", newLinkId != null ? null : element(newInclude));
+        showEdge(include, new DiId[] {suggestedLabelPositionDiId, diIdOwningDiagramOrNull, lineOwnerDiId});
     }
 }
