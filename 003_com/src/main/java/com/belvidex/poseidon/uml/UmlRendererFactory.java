@@ -21,7 +21,7 @@ import org.omg.uml2.diagraminterchange.GraphEdge;
 import org.omg.uml2.diagraminterchange.GraphNode;
 
 /**
- * The renderers of a UML project: the diagram kernel's, and the texts (names, multiplicities,
+ * The renderers of a UML project: the diagram kernel's, and the texts (names, keywords, multiplicities,
  * comment bodies) of the parts that the DI pulizers build, interfaces as boxes or balls,
  * relationships with the symbols at their ends. After every command, its undo and its
  * redo, the pulizers bring each diagram in step with the model, and the shown ones redraw.
@@ -33,6 +33,7 @@ public class UmlRendererFactory extends RendererFactory {
         registerDiClazzTypeInfo(UmlTextRenderer.class, GraphNode.class, SimpleTypeInfo.NAME);
         registerDiClazzTypeInfo(UmlTextRenderer.class, GraphNode.class, SimpleTypeInfo.MULTIPLICITY);
         registerDiClazzTypeInfo(UmlTextRenderer.class, GraphNode.class, SimpleTypeInfo.NOTE_BODY);
+        registerDiClazzTypeInfo(UmlTextRenderer.class, GraphNode.class, SimpleTypeInfo.KEYWORD_METACLASS);
         registerSmClazz(InterfaceRenderer.class, GraphNode.class, Interface.class);
         registerSmClazz(UmlEdgeRenderer.class, GraphEdge.class, Relationship.class);
         project.getUndoManager().addUndoListener(new UndoManager.Listener() {

@@ -213,10 +213,10 @@ public class UmlDiagramDisplayTest {
                 "paid monthly", UpdatePolicy.DIPULIZE));
 
         PNode apiNode = show(api, 40);
-        assertEquals(Arrays.asList(new String[] {"Api"}), texts(apiNode));
+        assertEquals(Arrays.asList(new String[] {"\u00abinterface\u00bb", "Api"}), texts(apiNode));
         assertEquals(2, apiNode.getChildrenCount());
         assertEquals(Arrays.asList(new String[] {"Server"}), texts(show(server, 200)));
-        assertEquals(Arrays.asList(new String[] {"Billing"}), texts(show(billing, 360)));
+        assertEquals(Arrays.asList(new String[] {"\u00abcomponent\u00bb", "Billing"}), texts(show(billing, 360)));
         assertEquals(Arrays.asList(new String[] {"shop"}), texts(show(shop, 520)));
         PNode noteNode = show(note, 680);
         assertEquals(Arrays.asList(new String[] {"paid monthly"}), texts(noteNode));

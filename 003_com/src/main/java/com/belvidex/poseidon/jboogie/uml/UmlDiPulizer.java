@@ -102,16 +102,25 @@ public class UmlDiPulizer implements DiPulizer {
      */
     protected List getParts(GraphElement shown, RefObject element) {
         List parts = new ArrayList(Arrays.asList(shown instanceof GraphEdge ? edgeParts : nodeParts));
+        if (shown instanceof GraphEdge && showsKeyword(shown)) {
+            parts.add(0, SimpleTypeInfo.KEYWORD_METACLASS);
+        }
         if (shown instanceof GraphEdge && element instanceof UmlAssociation) {
             parts.addAll(((UmlAssociation) element).getConnection());
         }
         return parts;
     }
 
-    /** The parts of a compartment: the name text, or a node for each feature of its kind. */
-    protected List getCompartmentParts(SimpleTypeInfo compartment, RefObject element) {
+    /**
+     * The parts of a compartment: the name text (below the metaclass keyword where the style
+     * shows it), or a node for each feature of its kind.
+     */
+    protected List getCompartmentParts(GraphElement shown, SimpleTypeInfo compartment, RefObject element) {
         List parts = new ArrayList();
         if (SimpleTypeInfo.NAME_COMPARTMENT.equals(compartment)) {
+            if (showsKeyword(shown)) {
+                parts.add(SimpleTypeInfo.KEYWORD_METACLASS);
+            }
             parts.add(SimpleTypeInfo.NAME);
         } else if (element instanceof Classifier) {
             Class kind = SimpleTypeInfo.ATTRIBUTE_COMPARTMENT.equals(compartment) ? Attribute.class
@@ -140,7 +149,7 @@ public class UmlDiPulizer implements DiPulizer {
                 DiagramElementImpl part = (DiagramElementImpl) i.next();
                 showAsStyled(diElement, (GraphElement) part);
                 if (part.getSimpleTypeInfo() != null) {
-                    for (Iterator f = sync((GraphElement) part, getCompartmentParts(part.getSimpleTypeInfo(), element), true)
+                    for (Iterator f = sync((GraphElement) part, getCompartmentParts(shown, part.getSimpleTypeInfo(), element), true)
                             .iterator(); f.hasNext();) {
                         pulizePart((DiagramElementImpl) f.next());
                     }
@@ -153,6 +162,11 @@ public class UmlDiPulizer implements DiPulizer {
                 pulizePart(child);
             }
         }
+    }
+
+    /** Whether the style shows the metaclass keyword (such as the interface keyword) of the element. */
+    private boolean showsKeyword(GraphElement shown) {
+        return ((UmlStyle) project.getStyle()).getShowMetaclassKeyword().get((DiagramElementImpl) shown);
     }
 
     /**

@@ -19,7 +19,8 @@ import org.omg.uml.foundation.core.Parameter;
 
 /**
  * Renders the text parts of UML elements that the DI pulizers build: a name (a feature with its
- * signature), the multiplicity of an association end, the body of a comment; each text comes
+ * signature), the metaclass keyword (such as the interface keyword), the multiplicity of an association
+ * end, the body of a comment; each text comes
  * from the model element the part belongs to, so it follows the model.
  */
 public class UmlTextRenderer extends TextNodeRenderer {
@@ -39,6 +40,8 @@ public class UmlTextRenderer extends TextNodeRenderer {
         String text = null;
         if (SimpleTypeInfo.MULTIPLICITY.equals(kind) && element instanceof AssociationEnd) {
             text = ((ProjectImpl) getProject()).getNameGenerator().generate(((AssociationEnd) element).getMultiplicity());
+        } else if (SimpleTypeInfo.KEYWORD_METACLASS.equals(kind) && element != null) {
+            text = "\u00ab" + ((javax.jmi.model.ModelElement) element.refMetaObject()).getName().toLowerCase() + "\u00bb";
         } else if (SimpleTypeInfo.NOTE_BODY.equals(kind) && element instanceof Comment) {
             text = ((Comment) element).getBody();
         } else if (element instanceof Feature || element instanceof Parameter) {
