@@ -45,10 +45,19 @@ public class EdgeAdornmentShape extends ShapeStrategy implements AdornmentShapeS
 
     /** The point on the edge, the segment's direction and the style values of an adornment. */
     private Frame frame(LayoutableElement element) {
-        if (!(element instanceof LayoutableNode) || !(element.getContainerElement() instanceof LayoutableEdge)) {
+        // the edge the adornment belongs to, maybe through a part of it (an association end)
+        LayoutableElement container = element.getContainerElement();
+        double dx = 0;
+        double dy = 0;
+        while (container != null && !(container instanceof LayoutableEdge)) {
+            dx += container.getTranslateX();
+            dy += container.getTranslateY();
+            container = container.getContainerElement();
+        }
+        if (!(element instanceof LayoutableNode) || container == null) {
             return null;
         }
-        LayoutableEdge edge = (LayoutableEdge) element.getContainerElement();
+        LayoutableEdge edge = (LayoutableEdge) container;
         int count = edge.getWaypointCount();
         DiagramElementImpl di = LayoutableElements.getDiElement(project, element);
         if (count < 2 || di == null) {
@@ -72,9 +81,9 @@ public class EdgeAdornmentShape extends ShapeStrategy implements AdornmentShapeS
         double y2 = edge.getWaypointY(to);
         Frame frame = new Frame();
         frame.di = di;
-        // Waypoints and the adornment's translation are both relative to the edge.
-        frame.point = new Point2D.Double(x1 + (x2 - x1) * offset,
-                y1 + (y2 - y1) * offset);
+        // Waypoints are relative to the edge, the adornment's translation to its container.
+        frame.point = new Point2D.Double(x1 + (x2 - x1) * offset - dx,
+                y1 + (y2 - y1) * offset - dy);
         frame.direction = Math.atan2(y2 - y1, x2 - x1);
         frame.angle = style.getAdornmentAngle().get(di);
         frame.distance = style.getAdornmentDistance().get(di);

@@ -1,5 +1,6 @@
 package com.belvidex.jboogie.layout;
 
+import com.belvidex.jboogie.piccolo.DefaultShape;
 import com.belvidex.jboogie.piccolo.nodes.PShape;
 import com.belvidex.openapi.jboogie.Project;
 
@@ -27,10 +28,14 @@ public class ShapeStrategy {
 
     /**
      * The outline for the node's size: its own outline stretched when that is an ellipse or a
-     * (round) rectangle, else the rectangle.
+     * (round) rectangle, none for a node drawn without one, else the rectangle.
      */
     protected Shape createShape(LayoutableNode node) {
         Shape current = node instanceof PShape ? ((PShape) node).getShapeReference() : null;
+        if (current instanceof DefaultShape) {
+            // a node without an outline of its own keeps none
+            return current;
+        }
         if (current instanceof RectangularShape) {
             RectangularShape shape = (RectangularShape) ((RectangularShape) current).clone();
             shape.setFrame(0, 0, node.getWidth(), node.getHeight());

@@ -128,6 +128,19 @@ public class UmlDiagramDisplayTest {
         return texts;
     }
 
+    private static PNode textNode(PNode node, String text) {
+        if (node instanceof PDocumentText && text.equals(((PDocumentText) node).getText())) {
+            return node;
+        }
+        for (Iterator i = node.getChildrenReference().iterator(); i.hasNext();) {
+            PNode found = textNode((PNode) i.next(), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void classShowsItsNameAttributesAndOperations() {
         SmId order = newClass("Order");
@@ -141,8 +154,8 @@ public class UmlDiagramDisplayTest {
         assertTrue(diagram.getPNode() instanceof PDiagram && diagram.getPNode().getVisible());
         assertEquals(Arrays.asList(new String[] {"Order", "-total", "+pay()"}), texts(node));
         PNode name = node.getChild(0);
-        PNode attributes = node.getChild(1);
-        PNode operations = node.getChild(2);
+        PNode attributes = node.getChild(2);
+        PNode operations = node.getChild(4);
         assertTrue(name.getYOffset() < attributes.getYOffset() && attributes.getYOffset() < operations.getYOffset());
         assertTrue(node.getHeight() >= name.getHeight() + attributes.getHeight() + operations.getHeight());
         assertEquals(40.0, node.getXOffset(), 0);
@@ -152,7 +165,7 @@ public class UmlDiagramDisplayTest {
     public void nodeFollowsRenameAndNewAttributesAndUndoRemovesIt() {
         SmId invoice = newClass("Invoice");
         PNode node = show(invoice, 240);
-        PNode attributes = node.getChild(1);
+        PNode attributes = node.getChild(2);
         double height = attributes.getHeight();
 
         new CommandJmiSetPrimitiveProperty(project, CommandDescriptionsResourceBundle.Rename, "name", invoice, "Bill",
@@ -183,13 +196,15 @@ public class UmlDiagramDisplayTest {
         // as the package overview diagram does for its nodes
         run(project.getUmlStyle().getShowCompartments().getCommand(project.getDiId(diagram), false));
         assertTrue(node.getHeight() < height);
-        assertTrue(!node.getChild(1).getVisible() && !node.getChild(2).getVisible());
+        assertTrue(!node.getChild(2).getVisible() && !node.getChild(4).getVisible());
+        // the separators go with them
+        assertTrue(!node.getChild(1).getVisible() && !node.getChild(3).getVisible());
         project.getUndoManager().undo();
-        assertTrue(node.getChild(1).getVisible());
+        assertTrue(node.getChild(1).getVisible() && node.getChild(2).getVisible());
 
         run(project.getUmlStyle().getShowOperationCompartment().getCommand(
                 project.getModelMapper().getDiElement(node), false));
-        assertTrue(node.getChild(1).getVisible() && !node.getChild(2).getVisible());
+        assertTrue(node.getChild(2).getVisible() && !node.getChild(3).getVisible() && !node.getChild(4).getVisible());
         project.getUndoManager().undo();
     }
 
@@ -214,7 +229,7 @@ public class UmlDiagramDisplayTest {
 
         PNode apiNode = show(api, 40);
         assertEquals(Arrays.asList(new String[] {"\u00abinterface\u00bb", "Api"}), texts(apiNode));
-        assertEquals(2, apiNode.getChildrenCount());
+        assertEquals(3, apiNode.getChildrenCount());
         assertEquals(Arrays.asList(new String[] {"Server"}), texts(show(server, 200)));
         assertEquals(Arrays.asList(new String[] {"\u00abcomponent\u00bb", "Billing"}), texts(show(billing, 360)));
         assertEquals(Arrays.asList(new String[] {"shop"}), texts(show(shop, 520)));
@@ -241,7 +256,7 @@ public class UmlDiagramDisplayTest {
         presentAs(node, SemanticModelBridgePresentation.DEFAULT);
         run(project.getDiCommandFactory().makeCommandReDiPulize(api));
         assertTrue(node.getShapeReference() instanceof Rectangle2D);
-        assertEquals(2, node.getChildrenCount());
+        assertEquals(3, node.getChildrenCount());
     }
 
     private static void presentAs(PNode node, SemanticModelBridgePresentation presentation) {
@@ -277,6 +292,10 @@ public class UmlDiagramDisplayTest {
 
         QEdge shown = edgeOf(associationId);
         assertEquals(Arrays.asList(new String[] {"holds", "owner", "", "accounts", ""}), texts(shown));
+        // each end's name stands at its end of the edge
+        double owner = textNode(shown, "owner").getGlobalFullBounds().getCenterX();
+        double accounts = textNode(shown, "accounts").getGlobalFullBounds().getCenterX();
+        assertTrue(owner < accounts && owner < (from.getXOffset() + from.getWidth() + to.getXOffset()) / 2);
         // a composition: a filled diamond at the whole
         assertEquals(Color.BLACK, shown.getSourceSymbol().getPaint());
         assertNull(shown.getTargetSymbol());
@@ -286,19 +305,17 @@ public class UmlDiagramDisplayTest {
     }
 
     @Test
-    public void generalizationEdgeShowsItsName() {
+    public void generalizationEdgeShowsItsTriangle() {
         SmId child = newClass("Premium");
         SmId parent = newClass("Plan");
         PNode from = show(child, 40);
         PNode to = show(parent, 300);
         SmId generalization = project.getNextSmId();
         run(factory.makeCommandSmCreateGeneralization(generalization, child, parent));
-        new CommandJmiSetPrimitiveProperty(project, CommandDescriptionsResourceBundle.Rename, "name", generalization,
-                "kind", UpdatePolicy.DIPULIZE).execute();
         edge((org.omg.uml.foundation.core.ModelElement) generalization.getElement(), from, to);
         run(project.getDiCommandFactory().makeCommandReDiPulize(generalization));
         QEdge shown = edgeOf(generalization);
-        assertEquals(Arrays.asList(new String[] {"kind"}), texts(shown));
+        assertEquals(0, texts(shown).size());
         // a hollow triangle at the parent
         assertNull(shown.getSourceSymbol());
         assertEquals(Color.WHITE, shown.getTargetSymbol().getPaint());

@@ -52,9 +52,12 @@ public class UmlDiPulizer implements DiPulizer {
 
     /** A node with a name compartment. */
     protected static final SimpleTypeInfo[] NAMED = { SimpleTypeInfo.NAME_COMPARTMENT };
-    /** A class: name, attribute and operation compartments. */
+    /** A class: name, attribute and operation compartments, a separator line above each of the latter. */
     protected static final SimpleTypeInfo[] CLASSIFIER = { SimpleTypeInfo.NAME_COMPARTMENT,
-            SimpleTypeInfo.ATTRIBUTE_COMPARTMENT, SimpleTypeInfo.OPERATION_COMPARTMENT };
+            SimpleTypeInfo.COMPARTMENT_SEPARATOR, SimpleTypeInfo.ATTRIBUTE_COMPARTMENT,
+            SimpleTypeInfo.COMPARTMENT_SEPARATOR, SimpleTypeInfo.OPERATION_COMPARTMENT };
+    /** An association: its name beside the edge (with the direction it is read in). */
+    protected static final SimpleTypeInfo[] DIRECTED = { SimpleTypeInfo.DIRECTED_NAME };
     /** One line of text: an edge's name, a feature. */
     protected static final SimpleTypeInfo[] TEXT = { SimpleTypeInfo.NAME };
     /** An association end: its name and multiplicity beside the edge. */
@@ -122,6 +125,8 @@ public class UmlDiPulizer implements DiPulizer {
                 parts.add(SimpleTypeInfo.KEYWORD_METACLASS);
             }
             parts.add(SimpleTypeInfo.NAME);
+        } else if (SimpleTypeInfo.DIRECTED_NAME.equals(compartment)) {
+            parts.add(SimpleTypeInfo.NAME);
         } else if (element instanceof Classifier) {
             Class kind = SimpleTypeInfo.ATTRIBUTE_COMPARTMENT.equals(compartment) ? Attribute.class
                     : SimpleTypeInfo.OPERATION_COMPARTMENT.equals(compartment) ? Operation.class : null;
@@ -145,9 +150,9 @@ public class UmlDiPulizer implements DiPulizer {
         List parts = new ArrayList();
         if (element != null && !(diElement instanceof DiagramImpl)) {
             parts = sync(shown, getParts(shown, element), false);
-            for (Iterator i = parts.iterator(); i.hasNext();) {
-                DiagramElementImpl part = (DiagramElementImpl) i.next();
-                showAsStyled(diElement, (GraphElement) part);
+            for (int p = parts.size() - 1; p >= 0; p--) {
+                DiagramElementImpl part = (DiagramElementImpl) parts.get(p);
+                showAsStyled(diElement, (GraphElement) part, p + 1 < parts.size() ? (GraphElement) parts.get(p + 1) : null);
                 if (part.getSimpleTypeInfo() != null) {
                     for (Iterator f = sync((GraphElement) part, getCompartmentParts(shown, part.getSimpleTypeInfo(), element), true)
                             .iterator(); f.hasNext();) {
@@ -171,16 +176,21 @@ public class UmlDiPulizer implements DiPulizer {
 
     /**
      * An attribute or operation compartment is shown as the style of its node says (its own
-     * switch, and that of all compartments, which a diagram may set for its nodes).
+     * switch, and that of all compartments, which a diagram may set for its nodes); a separator
+     * with the compartment below it.
      */
-    private void showAsStyled(DiagramElementImpl node, GraphElement part) {
+    private void showAsStyled(DiagramElementImpl node, GraphElement part, GraphElement next) {
         UmlStyle style = (UmlStyle) project.getStyle();
-        BooleanBrobberty show = style.getShowCompartment(((DiagramElementImpl) part).getSimpleTypeInfo());
+        SimpleTypeInfo kind = ((DiagramElementImpl) part).getSimpleTypeInfo();
+        BooleanBrobberty show = style.getShowCompartment(kind);
+        boolean visible = part.isVisible();
         if (show != null) {
-            boolean visible = style.getShowCompartments().get(node) && show.get(node);
-            if (part.isVisible() != visible) {
-                part.setVisible(visible);
-            }
+            visible = style.getShowCompartments().get(node) && show.get(node);
+        } else if (SimpleTypeInfo.COMPARTMENT_SEPARATOR.equals(kind)) {
+            visible = next != null && next.isVisible();
+        }
+        if (part.isVisible() != visible) {
+            part.setVisible(visible);
         }
     }
 

@@ -19,7 +19,8 @@ import org.omg.uml2.diagraminterchange.GraphElement;
  */
 public class E extends UmlDiPulizer {
 
-    private static final SimpleTypeInfo[] BOX = { SimpleTypeInfo.NAME_COMPARTMENT, SimpleTypeInfo.OPERATION_COMPARTMENT };
+    private static final SimpleTypeInfo[] BOX = { SimpleTypeInfo.NAME_COMPARTMENT, SimpleTypeInfo.COMPARTMENT_SEPARATOR,
+            SimpleTypeInfo.OPERATION_COMPARTMENT };
 
     public E(Project project) {
         super(project, BOX, TEXT);

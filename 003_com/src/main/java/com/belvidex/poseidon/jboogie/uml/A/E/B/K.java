@@ -4,11 +4,12 @@ import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.poseidon.jboogie.uml.UmlDiPulizer;
 
 /**
- * A DI pulizer that UmlProject registers for a metaclass (see UmlProject.registerDiPulizers).
+ * A DI pulizer that UmlProject registers for a metaclass (see UmlProject.registerDiPulizers):
+ * a generalization is its line alone.
  */
 public class K extends UmlDiPulizer {
 
     public K(Project project) {
-        super(project);
+        super(project, NAMED, NONE);
     }
 }

@@ -10,6 +10,6 @@ import com.belvidex.poseidon.jboogie.uml.UmlDiPulizer;
 public class L extends UmlDiPulizer {
 
     public L(Project project) {
-        super(project, CLASSIFIER, TEXT);
+        super(project, CLASSIFIER, DIRECTED);
     }
 }
