@@ -180,6 +180,24 @@ public abstract class CommandUmlChange extends CommandSmChange {
         }
     }
 
+    /** Moves the part from the owner that holds it into the new owner (its reference for parts of that kind). */
+    protected void moveTo(RefObject newOwner, RefObject part) {
+        Object oldOwner = part.refImmediateComposite();
+        if (oldOwner == newOwner || newOwner == null) {
+            return;
+        }
+        if (oldOwner instanceof RefObject) {
+            String feature = ownerReference((RefObject) oldOwner, part);
+            if (feature != null && ((RefObject) oldOwner).refGetValue(feature) instanceof Collection) {
+                remove((RefObject) oldOwner, feature, part);
+            }
+            else if (feature != null) {
+                set((RefObject) oldOwner, feature, null);
+            }
+        }
+        own(newOwner, part);
+    }
+
     /** The state machine that holds the vertex (through its containing states), or null. */
     protected static RefObject stateMachineOf(RefObject vertex) {
         RefObject next = vertex;
