@@ -17,7 +17,8 @@ import javax.jmi.reflect.RefObject;
  * given) and the action's script expression, in the container state (else the container node's state,
  * else the top state of the state machine); undo removes them. The arguments are read as the factory
  * interface (openapi.uml.Uml1SmCommandFactoryBase) names them: diagram, container node, positioner,
- * locator, container, state machine, action, class. The diagram node waits for the diagram kernel.
+ * locator, container, state machine, action, class; the tools pass the new node's id first, and the new
+ * state gets its node under it in the container node.
  */
 public class CommandCreateActionState extends CommandUmlChange {
 
@@ -58,5 +59,6 @@ public class CommandCreateActionState extends CommandUmlChange {
                 ? umlProject.getUml1SmFactory().createActionState(newId(), actionId, newId(), actionTypeOrNull)
                 : umlProject.getUml1SmFactory().createActionState(newId(), actionId, newId());
         own(container, created(state));
+        showNode(state, owningDiagramDiId, owningNodeDiId, newNodeAndPositioner, semanticModelBridgePresentationRenderer);
     }
 }

@@ -14,7 +14,7 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
  * Creates a concurrent composite state under the state id, in the state of the container node, with the
  * given number of composite regions; undo removes them. The arguments are read as the factory interface
  * (openapi.uml.Uml1SmCommandFactoryBase) names them: diagram, container node, positioner, locator, state.
- * The diagram nodes wait for the diagram kernel's pulizers.
+ * The new state gets its node under the node id in the container.
  */
 public class CommandCreateConcurrentState extends CommandUmlChange {
 
@@ -47,5 +47,6 @@ public class CommandCreateConcurrentState extends CommandUmlChange {
         for (int i = 0; i < count; i++) {
             own(state, created(umlProject.getUml1SmFactory().createCompositeState(newId())));
         }
+        showNode(state, owningNodeSmId, owningDiagramDi, newPositioner, presentation);
     }
 }

@@ -14,7 +14,7 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
  * Creates a UML 2 state with the name and the given number of regions, in the region (else in the first
  * region of the container node's state); undo removes them. The arguments are read as the factory
  * interface (openapi.uml.Uml1SmCommandFactoryBase) names them: name, diagram, container node, positioner,
- * region. The diagram nodes wait for the diagram kernel's pulizers.
+ * region. The new state gets its node under the node id in the container.
  */
 public class CommandCreateUml2CompositeState extends CommandUmlChange {
 
@@ -51,5 +51,6 @@ public class CommandCreateUml2CompositeState extends CommandUmlChange {
         for (int i = 0; i < count.intValue(); i++) {
             add(state, "region", create(newId(), state, "Region", true));
         }
+        showNode(state, owningNodeSmId, owningDiagramDi, newPositioner, presentation);
     }
 }
