@@ -324,4 +324,16 @@ public class UmlModelCommandsTest {
         undo();
         assertSame(first.getElement(), state.getEntry());
     }
+
+    @Test
+    public void uml2StateMachineGoesIntoAUml1Class() {
+        SmId classId = newClass("Door");
+        SmId machineId = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml2StateMachineInBehavioredClassifier(machineId, classId, "lifecycle",
+                VisibilityKindEnum.VK_PUBLIC, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE));
+        RefObject machine = (RefObject) machineId.getElement();
+        assertSame(classId.getElement(), machine.refImmediateComposite());
+        undo();
+        assertFalse(machineId.hasElement());
+    }
 }

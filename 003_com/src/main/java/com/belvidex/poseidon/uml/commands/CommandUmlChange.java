@@ -110,6 +110,19 @@ public abstract class CommandUmlChange extends CommandSmChange {
         return addEdge(madeId(null), element, commonContainer(shown[0], shown[1]), shown[0], shown[1]);
     }
 
+    /** Shows the new element as an edge under the id between the nodes that show its ends on the diagram. */
+    protected GraphEdge showEdgeOn(RefObject element, DiagramElement diagram, DiId id) {
+        RefObject[] ends = diagram == null ? null : endsOf(element);
+        List sources = ends == null ? java.util.Collections.EMPTY_LIST : shownIn(diagram, ends[0]);
+        List targets = ends == null ? java.util.Collections.EMPTY_LIST : shownIn(diagram, ends[1]);
+        if (sources.isEmpty() || targets.isEmpty()) {
+            return null;
+        }
+        GraphElement source = (GraphElement) sources.get(0);
+        GraphElement target = (GraphElement) targets.get(0);
+        return addEdge(madeId(id), element, commonContainer(source, target), source, target);
+    }
+
     /** The innermost graph element that contains both (the diagram for top-level nodes). */
     protected static GraphElement commonContainer(GraphElement a, GraphElement b) {
         for (GraphElement c = a.getContainer(); c != null; c = c.getContainer()) {
@@ -200,8 +213,13 @@ public abstract class CommandUmlChange extends CommandSmChange {
 
     /** The state machine that holds the vertex (through its containing states), or null. */
     protected static RefObject stateMachineOf(RefObject vertex) {
-        RefObject next = vertex;
-        while (next != null && !"StateMachine".equals(((javax.jmi.model.ModelElement) next.refMetaObject()).getName())) {
+        return ownerOfKind(vertex, "StateMachine");
+    }
+
+    /** The element itself or the nearest one holding it whose metaclass has the MOF name, or null. */
+    protected static RefObject ownerOfKind(RefObject element, String mofName) {
+        RefObject next = element;
+        while (next != null && !mofName.equals(((javax.jmi.model.ModelElement) next.refMetaObject()).getName())) {
             next = (RefObject) next.refImmediateComposite();
         }
         return next;

@@ -104,7 +104,12 @@ public abstract class CommandSmCreateInOwner extends Command {
         // An owner kind that the metamodel does not define (such as StructuredClassifier, whose
         // connectors UML 1 classifiers own) is read from the owner itself.
         RefClass ownerProxy = lookup.classOrNull(ownerMetaClassName, uml2);
-        MofClass ownerType = (MofClass) (ownerProxy == null ? owner.refMetaObject() : ownerProxy.refMetaObject());
+        MofClass ownerType = (MofClass) owner.refMetaObject();
+        // an owner of another kind than the one named (a UML 1 class holding a UML 2 behavior) is read from itself
+        if (ownerProxy != null && (ownerType.equals(ownerProxy.refMetaObject())
+                || ownerType.allSupertypes().contains(ownerProxy.refMetaObject()))) {
+            ownerType = (MofClass) ownerProxy.refMetaObject();
+        }
         usedReference = MetaModelLookup.findOwnerReference(ownerType, type, referenceName);
         Object held = owner.refGetValue(usedReference);
         if (held instanceof List && index != null && index.intValue() >= 0

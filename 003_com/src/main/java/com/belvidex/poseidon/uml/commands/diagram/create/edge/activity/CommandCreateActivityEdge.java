@@ -10,7 +10,10 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 /**
  * Creates an activity edge from the source node to the target node in the activity; undo removes it. The
  * arguments are read as the factory interface (openapi.uml.Uml1SmCommandFactoryBase) names them: source,
- * target, activity, diagram. The new element is shown as an edge on the diagram of the given node.
+ * target, activity, diagram. The activity edge tool passes the new edge's ids instead of activity and
+ * diagram (an id that names no element yet): the edge then goes into the source's activity under that id,
+ * and its diagram edge onto the active diagram under the given DiId; else it is shown as an edge on the
+ * diagram of the given node.
  */
 public class CommandCreateActivityEdge extends CommandUmlChange {
 
@@ -18,6 +21,7 @@ public class CommandCreateActivityEdge extends CommandUmlChange {
     private SmId targetSmId;
     private SmId newActivityEdgeSmId;
     private DiId newActivityEdgeDi;
+    private final SmId newLinkId;
 
     public CommandCreateActivityEdge(Project project, SmId sourceSmId, SmId targetSmId, SmId newActivityEdgeSmId, DiId newActivityEdgeDi) {
         super(project, null);
@@ -25,12 +29,19 @@ public class CommandCreateActivityEdge extends CommandUmlChange {
         this.targetSmId = targetSmId;
         this.newActivityEdgeSmId = newActivityEdgeSmId;
         this.newActivityEdgeDi = newActivityEdgeDi;
+        this.newLinkId = idOfNew(newActivityEdgeSmId);
     }
 
     protected void change() {
-        RefObject edge = createIn("ActivityEdge", true, null, null, element(newActivityEdgeSmId));
+        RefObject owner = newLinkId != null ? ownerOfKind(element(sourceSmId), "Activity") : element(newActivityEdgeSmId);
+        RefObject edge = createIn("ActivityEdge", true, newLinkId, null, owner);
         set(edge, "source", element(sourceSmId));
         set(edge, "target", element(targetSmId));
-        showEdge(edge, new DiId[] {newActivityEdgeDi});
+        if (newLinkId != null) {
+            showEdgeOn(edge, umlProject.getTargetManager().getActiveDiagram(), newActivityEdgeDi);
+        }
+        else {
+            showEdge(edge, new DiId[] {newActivityEdgeDi});
+        }
     }
 }
