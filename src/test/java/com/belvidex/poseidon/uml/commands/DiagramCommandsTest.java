@@ -192,6 +192,15 @@ public class DiagramCommandsTest {
                 ((SimpleSemanticModelElement) created.getSemanticModel()).getTypeInfo());
         undo();
         assertFalse(diagram.hasElement());
+
+        // a state diagram belongs to its state machine (no namespace in UML 1.4)
+        SmId machine = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1StateMachineInNamespace(machine, pkg, "life", VisibilityKindEnum.VK_PUBLIC,
+                Boolean.FALSE));
+        DiId states = project.getNextDiId();
+        run(factory.makeCommandCreateDiagram(machine, null, com.belvidex.poseidon.uml.CommandDescriptionsUmlResourceBundle.StateDiagram,
+                SimpleTypeInfo.STATE_DIAGRAM, "States", states, Boolean.FALSE));
+        assertSame(machine.getElement(), ((Uml1SemanticModelBridge) ((Diagram) states.getElement()).getOwner()).getElement());
     }
 
     @Test

@@ -13,8 +13,8 @@ import org.omg.uml.foundation.core.ModelElement;
 import org.omg.uml.foundation.core.Namespace;
 
 /**
- * Creates a diagram under the given id, owned by the given element where that is a namespace,
- * else by the nearest namespace that contains it.
+ * Creates a diagram under the given id, owned by the given element where that is a namespace or a
+ * state machine (of a state or activity diagram), else by the nearest namespace that contains it.
  */
 public class CommandCreateDiagramFindValidOwner extends CommandCreateDiagram {
 
@@ -28,6 +28,7 @@ public class CommandCreateDiagramFindValidOwner extends CommandCreateDiagram {
     static SmId findValidOwner(Project project, SmId candidate) {
         RefObject element = candidate.getElement();
         while (element instanceof ModelElement && !(element instanceof Namespace)
+                && !(element instanceof org.omg.uml.behavioralelements.statemachines.StateMachine)
                 && ((ModelElement) element).getNamespace() != null) {
             element = ((ModelElement) element).getNamespace();
         }
