@@ -4,6 +4,7 @@ import com.belvidex.jboogie.controller.B;
 import com.belvidex.jboogie.factory.ControllerFactory;
 import com.belvidex.jboogie.model_management.SimpleTypeInfo;
 import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.poseidon.jboogie.uml.controller.NameTextController;
 import com.belvidex.poseidon.jboogie.uml.controller.activitydiagram2.DecisionNodeController;
 import com.belvidex.poseidon.jboogie.uml.controller.activitydiagram2.ExceptionHandlerController;
 import com.belvidex.poseidon.jboogie.uml.controller.activitydiagram2.FinalNodeController;
@@ -22,7 +23,7 @@ import org.omg.uml2.diagraminterchange.GraphNode;
  * The controllers of a UML project: the diagram kernel's, and the ones of UML 2 activity
  * nodes and edges with their rapid buttons. The parts a pulizer gives a node or an edge
  * (compartments, texts) are neither selected nor moved on their own: a press on them takes the
- * element they belong to.
+ * element they belong to; the name text is where that element's name is edited.
  */
 public class UmlControllerFactory extends ControllerFactory {
 
@@ -34,9 +35,10 @@ public class UmlControllerFactory extends ControllerFactory {
         registerSmClazz(DecisionNodeController.class, GraphNode.class, DecisionNode.class);
         registerSmClazz(ExceptionHandlerController.class, GraphEdge.class, ExceptionHandler.class);
         SimpleTypeInfo[] parts = { SimpleTypeInfo.NAME_COMPARTMENT, SimpleTypeInfo.ATTRIBUTE_COMPARTMENT,
-                SimpleTypeInfo.OPERATION_COMPARTMENT, SimpleTypeInfo.NAME, SimpleTypeInfo.MULTIPLICITY, SimpleTypeInfo.NOTE_BODY };
+                SimpleTypeInfo.OPERATION_COMPARTMENT, SimpleTypeInfo.MULTIPLICITY, SimpleTypeInfo.NOTE_BODY };
         for (int i = 0; i < parts.length; i++) {
             registerDiClazzTypeInfo(B.class, GraphNode.class, parts[i]);
         }
+        registerDiClazzTypeInfo(NameTextController.class, GraphNode.class, SimpleTypeInfo.NAME);
     }
 }

@@ -74,14 +74,14 @@ public class ActionToolBarCreateLink extends XAbstractAction {
         }
     }
 
-    /** The node of the graph node under the press, if the mode may start a link there. */
+    /** The node (not a part of it) under the press, if the mode may start a link there. */
     private PNode sourceNode(PNode picked) {
         for (PNode n = picked; n != null; n = n.getParent()) {
             DiagramElementImpl di = project.getModelMapper().getDiElement(n);
             if (di instanceof DiagramImpl) {
                 return null;
             }
-            if (di instanceof GraphNodeImpl && mode.getSourceModelElement(di) != null) {
+            if (di instanceof GraphNodeImpl && project.getDiAccessory().isSelectable(n) && mode.getSourceModelElement(di) != null) {
                 return n;
             }
         }

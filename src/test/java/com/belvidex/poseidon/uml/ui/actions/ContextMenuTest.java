@@ -124,6 +124,17 @@ public class ContextMenuTest {
     }
 
     @Test
+    public void removeFromDiagramTakesTheNodeOffAndKeepsTheClass() throws Exception {
+        UmlClass c = classWith("C", new String[0]);
+        show(c, 60, 60);
+        choose(contextMenuOf(c), "RemoveFromDiagram");
+        assertEquals(0, diagramContents().size());
+        assertEquals(fixture.project.getFirstModel(), c.getNamespace());
+        fixture.project.getUndoManager().undo();
+        assertEquals(1, diagramContents().size());
+    }
+
+    @Test
     public void addRelatedEdgesShowsTheGeneralizationOfTheNode() throws Exception {
         UmlClass parent = classWith("Parent", new String[0]);
         UmlClass child = classWith("Child", new String[0]);

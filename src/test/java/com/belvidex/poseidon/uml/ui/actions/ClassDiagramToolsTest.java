@@ -1,0 +1,190 @@
+package com.belvidex.poseidon.uml.ui.actions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.belvidex.jboogie.ui.DiagramFixture;
+import com.belvidex.jboogie.ui.DiagramPanel;
+import com.belvidex.jboogie.ui.ToolBar;
+
+import edu.umd.cs.piccolo.PNode;
+
+import java.awt.Component;
+import java.awt.geom.Point2D;
+import java.awt.geom.Rectangle2D;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import javax.jmi.reflect.RefObject;
+import javax.swing.AbstractButton;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.GraphEdgeImpl;
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.GraphNodeImpl;
+import org.omg.uml.foundation.core.Abstraction;
+import org.omg.uml.foundation.core.AssociationEnd;
+import org.omg.uml.foundation.core.Comment;
+import org.omg.uml.foundation.core.Dependency;
+import org.omg.uml.foundation.core.Generalization;
+import org.omg.uml.foundation.core.Interface;
+import org.omg.uml.foundation.core.ModelElement;
+import org.omg.uml.foundation.core.Namespace;
+import org.omg.uml.foundation.core.Node;
+import org.omg.uml.foundation.core.UmlAssociation;
+import org.omg.uml.foundation.core.UmlClass;
+import org.omg.uml.foundation.datatypes.AggregationKindEnum;
+
+/**
+ * The class diagram's tools, chosen on the tool bar the diagram manager gives the diagram and used
+ * with the mouse on its canvas: node tools place a new model element where clicked, link tools
+ * draw a relationship from one node to another; each is one undoable step.
+ */
+public class ClassDiagramToolsTest {
+
+    private DiagramFixture fixture;
+    private DiagramPanel panel;
+
+    @Before
+    public void open() throws Exception {
+        fixture = new DiagramFixture();
+        panel = fixture.panel();
+    }
+
+    @After
+    public void close() throws Exception {
+        fixture.dispose();
+    }
+
+    private AbstractButton tool(Class actionClass) {
+        ToolBar bar = (ToolBar) panel.getComponent(0);
+        for (Component c : bar.getComponents()) {
+            if (c instanceof AbstractButton && actionClass.isInstance(((AbstractButton) c).getAction())) {
+                return (AbstractButton) c;
+            }
+        }
+        throw new AssertionError("no tool " + actionClass.getName());
+    }
+
+    private void choose(final Class actionClass) throws Exception {
+        DiagramFixture.onEdt(new Runnable() {
+            public void run() {
+                tool(actionClass).doClick();
+            }
+        });
+    }
+
+    private List contents() {
+        return new ArrayList(panel.getDiagram().getContainedElements());
+    }
+
+    private GraphNodeImpl show(ModelElement element, final double x, final double y) throws Exception {
+        element.setNamespace((Namespace) fixture.project.getFirstModel());
+        final RefObject shown = element;
+        DiagramFixture.onEdt(new Runnable() {
+            public void run() {
+                fixture.project.getUml1SmCommandFactory().makeCommandAddNodeFromUmlSmElement(fixture.project.getNextDiId(),
+                        fixture.project.getSmId(shown), fixture.project.getDiId(panel.getDiagram()), new Point2D.Double(x, y)).execute();
+            }
+        });
+        List contents = contents();
+        return (GraphNodeImpl) contents.get(contents.size() - 1);
+    }
+
+    private UmlClass newClass() {
+        return fixture.project.getUml1SmFactory().getCorePackage().getUmlClass().createUmlClass();
+    }
+
+    private Point2D center(GraphNodeImpl node) {
+        Rectangle2D b = ((PNode) node.getPNode()).getGlobalBounds();
+        return panel.getCanvas().getCamera().viewToLocal(new Point2D.Double(b.getCenterX(), b.getCenterY()));
+    }
+
+    /** Draws a link with the tool from one node to the other; answers the new link, which is selected. */
+    private RefObject link(Class tool, GraphNodeImpl from, GraphNodeImpl to) throws Exception {
+        choose(tool);
+        Point2D a = center(from);
+        Point2D b = center(to);
+        DiagramFixture.drag(panel.getCanvas(), (int) a.getX(), (int) a.getY(), (int) b.getX(), (int) b.getY());
+        assertFalse("used once", tool(tool).isSelected());
+        RefObject link = (RefObject) fixture.project.getTargetManager().getTarget().getSmElement();
+        assertNotNull(tool.getName() + " selects the new link", link);
+        Collection shown = fixture.project.getModelMapper().getAllDiElementsForModelElement(link);
+        assertEquals(1, shown.size());
+        assertNotNull(((GraphEdgeImpl) shown.iterator().next()).getPNode());
+        return link;
+    }
+
+    @Test
+    public void nodeToolsPlaceANamedElementWhereClickedAndSelectIt() throws Exception {
+        Class[] tools = { CoreActions.ActionCreateClass.class, CoreActions.ActionCreateInterface.class,
+                CoreActions.ActionCreateNode.class, CoreActions.ActionCreateComponent.class, CoreActions.ActionCreateComment.class };
+        Class[] kinds = { UmlClass.class, Interface.class, Node.class, org.omg.uml.foundation.core.Component.class, Comment.class };
+        for (int i = 0; i < tools.length; i++) {
+            choose(tools[i]);
+            assertTrue(tool(tools[i]).isSelected());
+            DiagramFixture.click(panel.getCanvas(), 60 + 160 * i, 120);
+
+            List nodes = contents();
+            assertEquals(i + 1, nodes.size());
+            GraphNodeImpl node = (GraphNodeImpl) nodes.get(i);
+            RefObject created = node.getSmElement(false);
+            assertTrue(kinds[i].getName(), kinds[i].isInstance(created));
+            if (!(created instanceof Comment)) {
+                assertNotNull(((ModelElement) created).getName());
+            }
+            assertNotNull(node.getPNode());
+            assertEquals(created, fixture.project.getTargetManager().getTarget().getSmElement());
+            assertFalse("used once", tool(tools[i]).isSelected());
+        }
+        undoUntilGone(((GraphNodeImpl) contents().get(tools.length - 1)).getSmElement(false));
+        assertEquals(tools.length - 1, contents().size());
+    }
+
+    @Test
+    public void linkToolsDrawTheirRelationshipsBetweenTwoNodes() throws Exception {
+        UmlClass a = newClass();
+        UmlClass b = newClass();
+        Interface i = fixture.project.getUml1SmFactory().getCorePackage().getInterface().createInterface();
+        GraphNodeImpl na = show(a, 50, 50);
+        GraphNodeImpl nb = show(b, 450, 50);
+        GraphNodeImpl ni = show(i, 250, 300);
+
+        UmlAssociation composition = (UmlAssociation) link(CoreActions.ActionCreateComposition.class, na, nb);
+        List ends = composition.getConnection();
+        assertEquals(a, ((AssociationEnd) ends.get(0)).getParticipant());
+        assertEquals(b, ((AssociationEnd) ends.get(1)).getParticipant());
+        assertEquals(AggregationKindEnum.AK_COMPOSITE, ((AssociationEnd) ends.get(1)).getAggregation());
+
+        UmlAssociation directed = (UmlAssociation) link(CoreActions.ActionCreateDirectedAssociation.class, na, nb);
+        assertFalse(((AssociationEnd) directed.getConnection().get(0)).isNavigable());
+        assertTrue(((AssociationEnd) directed.getConnection().get(1)).isNavigable());
+
+        Generalization generalization = (Generalization) link(CoreActions.ActionCreateGeneralization.class, na, nb);
+        assertEquals(a, generalization.getChild());
+        assertEquals(b, generalization.getParent());
+
+        Abstraction realization = (Abstraction) link(CoreActions.ActionCreateRealization.class, na, ni);
+        assertEquals(a, ((Collection) realization.getClient()).iterator().next());
+        assertEquals(i, ((Collection) realization.getSupplier()).iterator().next());
+
+        Dependency dependency = (Dependency) link(CoreActions.ActionCreateDependency.class, nb, ni);
+        assertEquals(b, ((Collection) dependency.getClient()).iterator().next());
+        assertEquals(i, ((Collection) dependency.getSupplier()).iterator().next());
+
+        undoUntilGone(dependency);
+    }
+
+    /** Undo takes the element away (after the selection steps that followed its creation). */
+    private void undoUntilGone(RefObject element) {
+        for (int i = 0; i < 3 && com.belvidex.jboogie.model_management.DiAccessory.isModelElementStillValid(element); i++) {
+            fixture.project.getUndoManager().undo();
+        }
+        assertFalse(com.belvidex.jboogie.model_management.DiAccessory.isModelElementStillValid(element));
+    }
+}
