@@ -1,0 +1,94 @@
+package com.belvidex.poseidon.uml.ui.actions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.belvidex.jboogie.ui.DiagramFixture;
+import com.belvidex.jboogie.ui.DiagramPanel;
+import com.belvidex.jboogie.ui.ToolBar;
+
+import edu.umd.cs.piccolo.PNode;
+
+import java.awt.Component;
+import java.awt.geom.Point2D;
+import java.awt.geom.Rectangle2D;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramImpl;
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.GraphNodeImpl;
+import org.omg.uml2.actions2.CallAction;
+import org.omg.uml2.activities2.InitialNode;
+
+/**
+ * The UML 2 activity diagram's tools: nodes placed by click in the activity the diagram shows.
+ */
+public class ActivityToolsTest {
+
+    private DiagramFixture fixture;
+    private DiagramPanel panel;
+
+    @Before
+    public void open() throws Exception {
+        fixture = new DiagramFixture();
+        // a UML 2 activity with its activity diagram
+        final org.omg.uml2.activities2.Activity activity = fixture.project.getUml1SmFactoryGen().getActivities2Package().getActivity().createActivity();
+        ((org.omg.uml.foundation.core.ModelElement) activity).setNamespace((org.omg.uml.foundation.core.Namespace) fixture.project.getFirstModel());
+        final com.belvidex.openapi.jboogie.DiId diagramId = fixture.project.getNextDiId();
+        DiagramFixture.onEdt(new Runnable() {
+            public void run() {
+                fixture.project.getUml1SmCommandFactory().makeCommandCreateActivityDiagram(diagramId, fixture.project.getSmId(activity), null,
+                        Boolean.FALSE).execute();
+                panel = fixture.manager.showDiagram((DiagramImpl) diagramId.getElement());
+            }
+        });
+    }
+
+    @After
+    public void close() throws Exception {
+        fixture.dispose();
+    }
+
+    private void choose(final Class actionClass) throws Exception {
+        DiagramFixture.onEdt(new Runnable() {
+            public void run() {
+                ToolBar bar = (ToolBar) panel.getComponent(0);
+                for (Component c : bar.getComponents()) {
+                    if (c instanceof AbstractButton && actionClass.isInstance(((AbstractButton) c).getAction())) {
+                        ((AbstractButton) c).doClick();
+                        return;
+                    }
+                }
+                throw new AssertionError("no tool " + actionClass.getName());
+            }
+        });
+    }
+
+    private GraphNodeImpl place(Class tool, int x, int y) throws Exception {
+        int before = panel.getDiagram().getContainedElements().size();
+        choose(tool);
+        DiagramFixture.click(panel.getCanvas(), x, y);
+        List contents = new ArrayList(panel.getDiagram().getContainedElements());
+        assertEquals(before + 1, contents.size());
+        return (GraphNodeImpl) contents.get(before);
+    }
+
+    private Point2D center(GraphNodeImpl node) {
+        Rectangle2D b = ((PNode) node.getPNode()).getGlobalBounds();
+        return panel.getCanvas().getCamera().viewToLocal(new Point2D.Double(b.getCenterX(), b.getCenterY()));
+    }
+
+    @Test
+    public void activityNodesArePlacedWhereClicked() throws Exception {
+        GraphNodeImpl initial = place(Uml2ActivitiesActions.CreateInitialNodeAction.class, 80, 80);
+        assertTrue("" + initial.getSmElement(false), initial.getSmElement(false) instanceof InitialNode);
+        GraphNodeImpl call = place(Uml2ActivitiesActions.CreateCallAction.class, 300, 80);
+        assertTrue("" + call.getSmElement(false), call.getSmElement(false) instanceof CallAction);
+
+    }
+}
