@@ -14,6 +14,7 @@ import com.belvidex.jboogie.piccolo.nodes.PDocumentText;
 import com.belvidex.jboogie.piccolo.nodes.PNote;
 import com.belvidex.jboogie.piccolo.nodes.QEdge;
 import com.belvidex.jboogie.piccolo.nodes.QNode;
+import com.belvidex.jboogie.ui.DiagramPanel;
 import com.belvidex.jboogie.model_management.SemanticModelBridgePresentation;
 import com.belvidex.mdr.MdrFacade;
 import com.belvidex.openapi.jboogie.Command;
@@ -28,12 +29,17 @@ import com.belvidex.poseidon.ui.DiagramManager;
 import com.belvidex.poseidon.uml.Uml1ProjectType;
 import com.belvidex.poseidon.uml.UmlProject;
 
+import edu.umd.cs.piccolo.PCamera;
+import edu.umd.cs.piccolo.PLayer;
 import edu.umd.cs.piccolo.PNode;
+import edu.umd.cs.piccolo.util.PPaintContext;
 
 import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.geom.Ellipse2D;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -63,6 +69,7 @@ public class UmlDiagramDisplayTest {
     private static UmlProject project;
     private static Uml1SmCommandFactory factory;
     private static DiagramImpl diagram;
+    private static DiagramManager manager;
     private SmId modelId;
 
     @BeforeClass
@@ -75,7 +82,8 @@ public class UmlDiagramDisplayTest {
         project.initEmptyProject();
         factory = project.getUml1SmCommandFactory();
         // shown as the main window shows a project's diagrams
-        new DiagramManager().showProject(project);
+        manager = new DiagramManager();
+        manager.showProject(project);
         diagram = (DiagramImpl) project.getTargetManager().getActiveDiagram();
     }
 
@@ -319,6 +327,43 @@ public class UmlDiagramDisplayTest {
         // a hollow triangle at the parent
         assertNull(shown.getSourceSymbol());
         assertEquals(Color.WHITE, shown.getTargetSymbol().getPaint());
+    }
+
+    @Test
+    public void zoomedOutTextsTurnIntoLinesThenVanish() {
+        PNode name = textNode(show(newClass("Ledger"), 40), "Ledger");
+        DiagramPanel panel = manager.getSelectedDiagramPanel();
+        PCamera camera = ((PLayer) diagram.getPNode()).getCamera(0);
+        panel.setScale(10);
+        assertEquals(10, camera.getViewScale(), 1e-9);
+        assertTrue(inkedRows(name, 1) > 6);
+        panel.setScale(0.25);
+        assertEquals(0.25, camera.getViewScale(), 1e-9);
+        int rows = inkedRows(name, camera.getViewScale());
+        assertTrue(rows > 0 && rows <= 2);
+        panel.setScale(0.1);
+        assertEquals(0, inkedRows(name, camera.getViewScale()));
+        panel.setScale(1);
+    }
+
+    /** The rows of pixels the node paints at the scale. */
+    private static int inkedRows(PNode node, double scale) {
+        BufferedImage image = new BufferedImage(200, 60, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
+        g.setClip(0, 0, 200, 60);
+        g.scale(scale, scale);
+        g.translate(-node.getXOffset(), -node.getYOffset());
+        node.fullPaint(new PPaintContext(g));
+        int rows = 0;
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                if ((image.getRGB(x, y) >>> 24) != 0) {
+                    rows++;
+                    break;
+                }
+            }
+        }
+        return rows;
     }
 
     @Test

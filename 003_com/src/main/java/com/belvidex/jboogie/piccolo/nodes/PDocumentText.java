@@ -1,6 +1,7 @@
 package com.belvidex.jboogie.piccolo.nodes;
 
 import com.belvidex.jboogie.controller.Controller;
+import com.belvidex.jboogie.util.JBoogieUtils;
 
 import edu.umd.cs.piccolo.PCamera;
 import edu.umd.cs.piccolo.util.PBounds;
@@ -18,7 +19,8 @@ import java.awt.geom.Rectangle2D;
 /**
  * A node showing a text of one or more lines (split at line breaks) in a font and colour,
  * underlined when asked. {@link #syncWithDocument()} measures the text; its preferred bounds are
- * then the size the text needs.
+ * then the size the text needs. Zoomed out below the limits of {@link JBoogieUtils}, a text is
+ * drawn as a line, or not at all.
  */
 public class PDocumentText extends QNode implements UnderlinableNode {
 
@@ -100,10 +102,23 @@ public class PDocumentText extends QNode implements UnderlinableNode {
         g2.setPaint(color);
         LineMetrics metrics = font.getLineMetrics("Ag", FRC);
         double lineHeight = lineHeight();
+        // zoomed out, a text too small to read is left out or drawn as a line
+        double shownHeight = lineHeight * paintContext.getScale();
+        if (shownHeight < JBoogieUtils.HEIGHT_LIMIT_HIDE_TEXT_COMPLETELY) {
+            return;
+        }
+        boolean asLine = shownHeight < JBoogieUtils.HEIGHT_LIMIT_DISPLAY_TEXT_AS_LINE
+                || this instanceof PFeature && shownHeight < JBoogieUtils.HEIGHT_LIMIT_DISPLAY_FEATURES_AS_LINE_WHEN_DRAGGING
+                && camera != null && camera.getClientProperty(JBoogieUtils.IS_DRAGGING) != null;
         boolean underline = isUnderlined(true);
         for (int i = 0; i < lines.length; i++) {
             float x = (float) PADDING;
             float y = (float) (PADDING + i * lineHeight + metrics.getAscent());
+            if (asLine) {
+                double middle = y - metrics.getAscent() / 2;
+                g2.draw(new Line2D.Double(x, middle, x + font.getStringBounds(lines[i], FRC).getWidth(), middle));
+                continue;
+            }
             g2.drawString(lines[i], x, y);
             if (underline && lines[i].length() > 0) {
                 Rectangle2D b = font.getStringBounds(lines[i], FRC);

@@ -2,6 +2,7 @@ package com.belvidex.poseidon.jboogie.uml.renderer;
 
 import com.belvidex.jboogie.kernel.ProjectImpl;
 import com.belvidex.jboogie.model_management.SimpleTypeInfo;
+import com.belvidex.jboogie.piccolo.nodes.PFeature;
 import com.belvidex.jboogie.piccolo.nodes.PNote;
 import com.belvidex.jboogie.renderer.TextNodeRenderer;
 import com.belvidex.openapi.jboogie.Project;
@@ -29,9 +30,12 @@ public class UmlTextRenderer extends TextNodeRenderer {
         super(project);
     }
 
-    /** A comment's body is a note (several lines), other texts one line. */
+    /** A comment's body is a note (several lines), an attribute's or operation's line a feature. */
     protected PNode createPiccoloNodeInt(DiagramElementImpl diElement) {
-        return SimpleTypeInfo.NOTE_BODY.equals(diElement.getSimpleTypeInfo()) ? new PNote() : super.createPiccoloNodeInt(diElement);
+        if (SimpleTypeInfo.NOTE_BODY.equals(diElement.getSimpleTypeInfo())) {
+            return new PNote();
+        }
+        return diElement.getSmElement(true) instanceof Feature ? new PFeature() : super.createPiccoloNodeInt(diElement);
     }
 
     public String getText(DiagramElementImpl diElement) {
