@@ -178,6 +178,7 @@ import org.omg.uml2.diagraminterchange.Diagram;
 import org.omg.uml2.diagraminterchange.DiagramElement;
 import org.omg.uml2.diagraminterchange.GraphElement;
 import org.omg.uml2.diagraminterchange.GraphNode;
+import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
 
 public class UmlProject extends PoseidonProject {
 	
@@ -427,7 +428,7 @@ public class UmlProject extends PoseidonProject {
 		// the project's lifetime.
 		commandSmFactory = new Uml1SmCommandFactoryImplGen(this);
 		localCommandSmFactory = new Uml1SmCommandFactoryImplGen(this);
-		setPasteHelper(new UmlPasteHelper(this));
+		setPasteHelper(umlPasteHelper = new UmlPasteHelper(this));
 		// Must come before the ChangedClassifierMonitor, which receives the history through
 		// getClassifierHistory. Swapping the two lines would pass null.
 		classifierHistory = new ClassifierHistory(this);
@@ -435,6 +436,13 @@ public class UmlProject extends PoseidonProject {
 		changedClassifierMonitor = new ChangedClassifierMonitor(this, getClassifierHistory());
 
 		refactoringMonitor = new RefactoringMonitor(this, true);
+	}
+
+	private UmlPasteHelper umlPasteHelper;
+
+	/** The clipboard of diagram elements that cut, copy and paste use. */
+	public UmlPasteHelper getUmlPasteHelper() {
+		return umlPasteHelper;
 	}
 
 	public ClassifierHistory getClassifierHistory() {
@@ -455,7 +463,29 @@ public class UmlProject extends PoseidonProject {
 	public void dispose() {
 		refactoringMonitor.disable();
 		changedClassifierMonitor.disable();
+		deleteModelsAndDiagrams();
 		super.dispose();
+	}
+
+	/** The project's diagrams and models leave the repository with it (a project opened next has its own). */
+	private void deleteModelsAndDiagrams() {
+		for (Iterator i = new java.util.ArrayList(getDiagrams()).iterator(); i.hasNext();) {
+			Diagram diagram = (Diagram) i.next();
+			RefObject owner = diagram.getOwner() instanceof Uml1SemanticModelBridge
+					? ((Uml1SemanticModelBridge) diagram.getOwner()).getElement() : null;
+			while (owner != null && owner.refImmediateComposite() instanceof RefObject) {
+				owner = (RefObject) owner.refImmediateComposite();
+			}
+			if (_models.contains(owner)) {
+				diagram.refDelete();
+			}
+		}
+		for (Iterator i = new java.util.ArrayList(_models).iterator(); i.hasNext();) {
+			RefObject model = (RefObject) i.next();
+			if (DiAccessory.isModelElementStillValid(model)) {
+				model.refDelete();
+			}
+		}
 	}
 	
 	/**

@@ -1,12 +1,14 @@
 package com.belvidex.poseidon.uml.commands;
 
 import com.belvidex.openapi.jboogie.Project;
-import com.belvidex.poseidon.swingx.ResourceId;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 /**
- * Cuts the given diagram nodes and connectors to the clipboard. Its work waits for the diagram kernel (DI pulizers, layout) and
- * its DI clipboard; until then redo and undo change nothing.
+ * Cuts the given diagram nodes (and the nodes and connectors made with them) to the project's
+ * clipboard: they leave their diagram with the edges that end at them, the model keeps their
+ * elements, and a paste shows them again; undo puts them back.
  */
 public class CommandCut extends CommandUmlChange {
 
@@ -24,5 +26,10 @@ public class CommandCut extends CommandUmlChange {
     }
 
     protected void change() {
+        List cut = new ArrayList(diNodes);
+        cut.addAll(madeDiNodes);
+        cut.addAll(madeConnectors);
+        putOnClipboard(cut);
+        makeCommandRemoveFromDiagrams(elements(cut)).execute();
     }
 }

@@ -1,18 +1,26 @@
 package com.belvidex.poseidon.jboogie.uml.controller;
 
 import com.belvidex.jboogie.model_management.SimpleTypeInfo;
+import com.belvidex.jboogie.ui.ContextMenuRegistry;
 import com.belvidex.jboogie.ui.DiagramPanel;
+import com.belvidex.poseidon.uml.ui.action.ActionGoToRepresentation;
+import com.belvidex.poseidon.uml.ui.action.ActionRefreshDiagram;
 import com.belvidex.poseidon.uml.ui.actions.CoreActions;
 import com.belvidex.poseidon.uml.ui.actions.StateMachinesActions;
 import com.belvidex.poseidon.uml.ui.actions.Uml2ActivitiesActions;
 
 import javax.swing.JToolBar;
 
+import org.omg.uml.foundation.core.AssociationEnd;
+import org.omg.uml.foundation.core.Attribute;
 import org.omg.uml.foundation.core.DataType;
 import org.omg.uml.foundation.core.Enumeration;
 import org.omg.uml.foundation.core.Interface;
+import org.omg.uml.foundation.core.ModelElement;
+import org.omg.uml.foundation.core.Operation;
 import org.omg.uml.foundation.core.UmlClass;
 import org.omg.uml.modelmanagement.UmlPackage;
+import org.omg.uml2.diagraminterchange.GraphElement;
 
 /**
  * Constants of the UML diagram controllers: which metaclasses a diagram type shows as nodes,
@@ -52,18 +60,20 @@ public final class ControllerConstants {
                 CoreActions.ActionCreateGeneralization.class, CoreActions.ActionCreateRealization.class,
                 CoreActions.ActionCreateDependency.class, CoreActions.ActionCreateAssociationClass.class, SEPARATOR,
                 CoreActions.ActionCreateInterfaceCircle.class, CoreActions.ActionCreateSocket.class, CoreActions.ActionCreateLollipop.class,
-                SEPARATOR, CoreActions.ActionCreateComment.class, CoreActions.ActionCreateCommentLink.class };
+                SEPARATOR, CoreActions.ActionCreateComment.class, CoreActions.ActionCreateCommentLink.class, SEPARATOR,
+                ActionRefreshDiagram.class };
 
         public static final Class[] DEPLOYMENT_DIAGRAM = new Class[] { CoreActions.ActionCreateNode.class,
                 CoreActions.ActionCreateComponent.class, CoreActions.ActionCreateInterface.class, SEPARATOR,
                 CoreActions.ActionCreateDependency.class, CoreActions.ActionCreateConnector.class, CoreActions.ActionCreateAssociation.class,
                 CoreActions.ActionCreateInterfaceCircle.class, CoreActions.ActionCreateSocket.class, CoreActions.ActionCreateLollipop.class,
-                SEPARATOR, CoreActions.ActionCreateComment.class, CoreActions.ActionCreateCommentLink.class };
+                SEPARATOR, CoreActions.ActionCreateComment.class, CoreActions.ActionCreateCommentLink.class, SEPARATOR,
+                ActionRefreshDiagram.class };
 
         public static final Class[] USECASE_DIAGRAM = new Class[] { CoreActions.ActionCreateAssociation.class,
                 CoreActions.ActionCreateGeneralization.class, CoreActions.ActionCreateDependency.class, CoreActions.ActionCreateInclude.class,
                 CoreActions.ActionCreateExtend.class, SEPARATOR, CoreActions.ActionCreateComment.class,
-                CoreActions.ActionCreateCommentLink.class };
+                CoreActions.ActionCreateCommentLink.class, SEPARATOR, ActionRefreshDiagram.class };
 
         public static final Class[] STATE_DIAGRAM = new Class[] { StateMachinesActions.SimpleStateAction.class,
                 StateMachinesActions.CompositeStateAction.class, StateMachinesActions.ConcurrentStateAction.class,
@@ -73,7 +83,7 @@ public final class ControllerConstants {
                 StateMachinesActions.ForkStateAction.class, StateMachinesActions.JoinStateAction.class,
                 StateMachinesActions.ShallowHistoryStateAction.class, StateMachinesActions.DeepHistoryStateAction.class,
                 StateMachinesActions.SynchStateAction.class, SEPARATOR, CoreActions.ActionCreateComment.class,
-                CoreActions.ActionCreateCommentLink.class };
+                CoreActions.ActionCreateCommentLink.class, SEPARATOR, ActionRefreshDiagram.class };
 
         public static final Class[] ACTIVITY_DIAGRAM = new Class[] { Uml2ActivitiesActions.CreateCallAction.class,
                 Uml2ActivitiesActions.CreateAcceptEventAction.class, Uml2ActivitiesActions.CreateSendSignalAction.class,
@@ -83,7 +93,7 @@ public final class ControllerConstants {
                 Uml2ActivitiesActions.CreateMergeNodeAction.class, Uml2ActivitiesActions.CreateForkNodeAction.class,
                 Uml2ActivitiesActions.CreateJoinNodeAction.class, SEPARATOR, Uml2ActivitiesActions.CreateStructuredActivityNodeAction.class,
                 Uml2ActivitiesActions.CreateConditionalNodeAction.class, SEPARATOR, CoreActions.ActionCreateComment.class,
-                CoreActions.ActionCreateCommentLink.class };
+                CoreActions.ActionCreateCommentLink.class, SEPARATOR, ActionRefreshDiagram.class };
 
         /** The tools of a diagram type (none for a type without its own tool bar). */
         public static Class[] forDiagram(SimpleTypeInfo diagramType) {
@@ -104,6 +114,35 @@ public final class ControllerConstants {
         /** Gives the editor of a diagram the tool bar of the diagram's type. */
         public static void install(DiagramPanel panel) {
             panel.setToolbarComponentClasses(forDiagram(panel.getDiagram().getSimpleTypeInfo()));
+        }
+    }
+
+    /**
+     * The entries of the context menus of diagram elements, by the class of the diagram element
+     * or of the model element they apply to.
+     */
+    public static final class ContextMenus {
+
+        private static boolean installed;
+
+        private ContextMenus() {
+        }
+
+        /** Registers the entries once. */
+        public static synchronized void install() {
+            if (installed) {
+                return;
+            }
+            installed = true;
+            ContextMenuRegistry registry = ContextMenuRegistry.getInstance();
+            registry.addMenuItem(Attribute.class, CoreActions.ActionMoveAttributeUp.class);
+            registry.addMenuItem(Attribute.class, CoreActions.ActionMoveAttributeDown.class);
+            registry.addMenuItem(Operation.class, CoreActions.ActionMoveOperationUp.class);
+            registry.addMenuItem(Operation.class, CoreActions.ActionMoveOperationDown.class);
+            registry.addMenuItem(AssociationEnd.class, CoreActions.ActionToggleAssociationEndNavigibility.class);
+            registry.addMenuItem(GraphElement.class, CoreActions.ActionAddAllDependentEdges.class);
+            registry.addMenuItem(GraphElement.class, CoreActions.ActionRemoveFromDiagram.class);
+            registry.addMenuItem(ModelElement.class, ActionGoToRepresentation.class);
         }
     }
 }
