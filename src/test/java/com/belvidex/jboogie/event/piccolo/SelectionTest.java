@@ -1,9 +1,7 @@
 package com.belvidex.jboogie.event.piccolo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import com.belvidex.jboogie.piccolo.nodes.SouthEastHandle;
 import com.belvidex.jboogie.ui.DiagramFixture;
 import com.belvidex.jboogie.ui.DiagramPanel;
 
@@ -23,8 +21,8 @@ import org.omg.uml.foundation.core.Namespace;
 import org.omg.uml.foundation.core.UmlClass;
 
 /**
- * Selection, marquee, moving and resizing of nodes with the mouse on a diagram's canvas; each
- * change is one undoable step.
+ * Selection, marquee and moving of nodes with the mouse on a diagram's canvas; a move is one
+ * undoable step.
  */
 public class SelectionTest {
 
@@ -67,6 +65,22 @@ public class SelectionTest {
 
     private void drag(Point2D from, double dx, double dy) throws Exception {
         DiagramFixture.drag(panel.getCanvas(), (int) from.getX(), (int) from.getY(), (int) (from.getX() + dx), (int) (from.getY() + dy));
+    }
+
+    @Test
+    public void clickSelectsTheNodeAndDragMovesItUndoably() throws Exception {
+        GraphNodeImpl a = show("A", 50, 50);
+        show("B", 300, 50);
+        Point2D onName = at((PNode) a.getPNode(), 20, 8);
+        DiagramFixture.click(panel.getCanvas(), (int) onName.getX(), (int) onName.getY());
+        assertEquals(Arrays.asList(new Object[] { a }), selected());
+
+        drag(onName, 40, 30);
+        assertEquals(90, a.getPosition().getX(), 0.5);
+        assertEquals(80, a.getPosition().getY(), 0.5);
+        fixture.project.getUndoManager().undo();
+        assertEquals(50, a.getPosition().getX(), 0.5);
+        assertEquals(50, a.getPosition().getY(), 0.5);
     }
 
     @Test
