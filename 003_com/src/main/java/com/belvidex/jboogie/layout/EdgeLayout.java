@@ -13,7 +13,7 @@ import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
 /**
  * Routes an edge: its first and last waypoints are moved onto the outlines of the source and
  * target nodes, towards the neighbouring waypoint (or the other node's centre for a straight
- * edge). The waypoint the user drags keeps its place. The edge's adornments get their own
+ * edge); an edge without them (a new one) runs straight from node to node. The waypoint the user drags keeps its place. The edge's adornments get their own
  * sizes; their shape places them.
  */
 public class EdgeLayout extends LayoutStrategy {
@@ -35,15 +35,20 @@ public class EdgeLayout extends LayoutStrategy {
     }
 
     private void route(LayoutableEdge edge) {
-        int count = edge.getWaypointCount();
-        if (count < 2) {
-            return;
-        }
         LayoutableElement source = end(edge, true);
         LayoutableElement target = end(edge, false);
         if (source == null || target == null) {
             return;
         }
+        if (edge.getWaypointCount() < 2) {
+            // a new edge runs straight from node to node
+            Point2D from = center(source);
+            Point2D to = center(target);
+            LayoutableElements.convertFromGlobal(edge, from);
+            LayoutableElements.convertFromGlobal(edge, to);
+            edge.setWaypoints(new Point2D[] {from, to});
+        }
+        int count = edge.getWaypointCount();
         Point2D sourceAnchor = count > 2 ? globalWaypoint(edge, 1) : center(target);
         Point2D targetAnchor = count > 2 ? globalWaypoint(edge, count - 2) : center(source);
         if (!EdgeShape.isDragged(edge, 0)) {

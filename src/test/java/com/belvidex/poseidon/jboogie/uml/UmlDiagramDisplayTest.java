@@ -14,11 +14,9 @@ import com.belvidex.jboogie.piccolo.nodes.PDocumentText;
 import com.belvidex.jboogie.piccolo.nodes.PNote;
 import com.belvidex.jboogie.piccolo.nodes.QEdge;
 import com.belvidex.jboogie.piccolo.nodes.QNode;
+import com.belvidex.jboogie.factory.ModelMapper;
 import com.belvidex.jboogie.ui.DiagramPanel;
-import com.belvidex.jboogie.model_management.SemanticModelBridgePresentation;
-import com.belvidex.mdr.MdrFacade;
 import com.belvidex.openapi.jboogie.Command;
-import com.belvidex.openapi.jboogie.MacroCommand;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
@@ -27,7 +25,10 @@ import com.belvidex.poseidon.license.StandardLicenseChecker;
 import com.belvidex.poseidon.openapi.uml.Uml1SmCommandFactory;
 import com.belvidex.poseidon.ui.DiagramManager;
 import com.belvidex.poseidon.uml.Uml1ProjectType;
+import com.belvidex.poseidon.uml.UmlActionResourceBundle;
 import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.ui.action.ActionRefreshDiagram;
+import com.belvidex.poseidon.uml.ui.actions.CoreActions;
 
 import edu.umd.cs.piccolo.PCamera;
 import edu.umd.cs.piccolo.PLayer;
@@ -51,14 +52,8 @@ import org.junit.Test;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramImpl;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.GraphNodeImpl;
-import org.omg.uml.foundation.core.UmlAssociation;
 import org.omg.uml.foundation.datatypes.AggregationKindEnum;
 import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
-import org.omg.uml2.diagraminterchange.DiagramInterchangePackage;
-import org.omg.uml2.diagraminterchange.GraphConnector;
-import org.omg.uml2.diagraminterchange.GraphEdge;
-import org.omg.uml2.diagraminterchange.GraphNode;
-import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
 
 /**
  * What a UML class diagram shows, opened as the program opens it: elements added through the
@@ -254,26 +249,22 @@ public class UmlDiagramDisplayTest {
         QNode node = (QNode) show(api, 40);
         assertTrue(node.getShapeReference() instanceof Rectangle2D);
 
-        presentAs(node, SemanticModelBridgePresentation.INTERFACE_BALL);
-        run(project.getDiCommandFactory().makeCommandReDiPulize(api));
+        switchPresentation(node);
         assertTrue(node.getShapeReference() instanceof Ellipse2D);
         assertEquals(20.0, node.getWidth(), 0);
         assertEquals(Arrays.asList(new String[] {"Store"}), texts(node));
         assertEquals(1, node.getChildrenCount());
 
-        presentAs(node, SemanticModelBridgePresentation.DEFAULT);
-        run(project.getDiCommandFactory().makeCommandReDiPulize(api));
+        switchPresentation(node);
         assertTrue(node.getShapeReference() instanceof Rectangle2D);
         assertEquals(3, node.getChildrenCount());
     }
 
-    private static void presentAs(PNode node, SemanticModelBridgePresentation presentation) {
-        MdrFacade.getInstance().beginWriteTransaction();
-        try {
-            ((GraphNode) project.getModelMapper().getDiElement(node)).getSemanticModel().setPresentation(presentation.getName());
-        } finally {
-            MdrFacade.getInstance().endTransaction(false);
-        }
+    /** As the context menu's presentation switch does it for the node. */
+    private static void switchPresentation(PNode node) {
+        CoreActions.ChangeInterfacePresentation action = new CoreActions.ChangeInterfacePresentation(project);
+        action.setDiagramElement(project.getModelMapper().getDiElement(node));
+        action.actionPerformed(null);
     }
 
     @Test
@@ -294,9 +285,7 @@ public class UmlDiagramDisplayTest {
                     i == 0 ? AggregationKindEnum.AK_COMPOSITE : AggregationKindEnum.AK_NONE, null, null, null));
             run(factory.makeCommandSmSetAssociationEndType(end, participants[i], Boolean.FALSE));
         }
-        // the edge between the two class nodes (the add-edge command builds it so), then its parts
-        edge((UmlAssociation) associationId.getElement(), from, to);
-        run(project.getDiCommandFactory().makeCommandReDiPulize(associationId));
+        addEdge(associationId, from, to);
 
         QEdge shown = edgeOf(associationId);
         assertEquals(Arrays.asList(new String[] {"holds", "owner", "", "accounts", ""}), texts(shown));
@@ -320,8 +309,7 @@ public class UmlDiagramDisplayTest {
         PNode to = show(parent, 300);
         SmId generalization = project.getNextSmId();
         run(factory.makeCommandSmCreateGeneralization(generalization, child, parent));
-        edge((org.omg.uml.foundation.core.ModelElement) generalization.getElement(), from, to);
-        run(project.getDiCommandFactory().makeCommandReDiPulize(generalization));
+        addEdge(generalization, from, to);
         QEdge shown = edgeOf(generalization);
         assertEquals(0, texts(shown).size());
         // a hollow triangle at the parent
@@ -367,17 +355,25 @@ public class UmlDiagramDisplayTest {
     }
 
     @Test
+    public void repaintLaysTheDiagramOutAnew() {
+        PNode name = textNode(show(newClass("Stale"), 40), "Stale");
+        double x = name.getXOffset();
+        name.setOffset(0, 0);
+        new ActionRefreshDiagram(project, manager.getSelectedDiagramPanel()).actionPerformed(null);
+        assertEquals(x, name.getXOffset(), 0);
+    }
+
+    @Test
     public void flipSwapsWidthAndHeight() {
         PNode node = show(newClass("Tall"), 40);
         GraphNodeImpl shown = (GraphNodeImpl) project.getModelMapper().getDiElement(node);
         double width = shown.getWidth();
         double height = shown.getHeight();
         assertEquals(node.getWidth(), width, 0);
-        // as the flip action does it
-        MacroCommand flip = project.getDiCommandFactory().makeMacroCommand(null);
-        flip.addCommand(project.getStyle().getCustomHeight().getCommand(shown, width));
-        flip.addCommand(project.getStyle().getCustomWidth().getCommand(shown, height));
-        run(flip);
+        CoreActions.ActionFlipOrientation flip = new CoreActions.ActionFlipOrientation(project,
+                UmlActionResourceBundle.FlipToVertical);
+        flip.setDiagramElement(shown);
+        flip.actionPerformed(null);
         assertEquals(width, node.getHeight(), 0);
         assertEquals(height, node.getWidth(), 0);
     }
@@ -386,25 +382,10 @@ public class UmlDiagramDisplayTest {
         return (QEdge) nodeOf(elementId);
     }
 
-    private static void edge(org.omg.uml.foundation.core.ModelElement association, PNode from, PNode to) {
-        DiagramInterchangePackage di = project.getDiAccessory().getDiagramInterchangePackage();
-        MdrFacade.getInstance().beginWriteTransaction();
-        try {
-            GraphEdge edge = di.getGraphEdge().createGraphEdge();
-            Uml1SemanticModelBridge bridge = di.getUml1SemanticModelBridge().createUml1SemanticModelBridge("");
-            bridge.setElement(association);
-            edge.setSemanticModel(bridge);
-            edge.setVisible(true);
-            PNode[] ends = {from, to};
-            for (int i = 0; i < 2; i++) {
-                GraphConnector connector = di.getGraphConnector().createGraphConnector();
-                connector.setGraphElement((GraphNode) project.getModelMapper().getDiElement(ends[i]));
-                edge.getAnchor().add(connector);
-                edge.getWaypoints().add(di.createBezierPoint(di.createPoint(ends[i].getXOffset(), 60), null, null));
-            }
-            edge.setContainer(diagram);
-        } finally {
-            MdrFacade.getInstance().endTransaction(false);
-        }
+    /** Shows the relationship between the two nodes, as adding its related edges does. */
+    private static void addEdge(SmId element, PNode from, PNode to) {
+        ModelMapper mapper = project.getModelMapper();
+        run(factory.makeCommandAddEdgeFromUmlSmElement(element, project.getNextDiId(),
+                project.getDiId(mapper.getDiElement(from)), project.getDiId(mapper.getDiElement(to)), project.getDiId(diagram)));
     }
 }
