@@ -22,7 +22,11 @@ public class ShapeStrategy {
     /** Gives the element's node the outline for its current size (nodes that draw a shape). */
     public void updateShape(LayoutableElement element) {
         if (element instanceof PShape && element instanceof LayoutableNode) {
-            ((PShape) element).setShape(createShape((LayoutableNode) element));
+            Shape shape = createShape((LayoutableNode) element);
+            if (shape != ((PShape) element).getShapeReference()) {
+                // (a node kept without an outline is still picked by its bounds)
+                ((PShape) element).setShape(shape);
+            }
         }
     }
 
