@@ -42,11 +42,10 @@ import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
  * the parts of each kind of element are data (a simple type per part, such as the name
  * compartment, or a model element that a part node shows, such as an association end); a
  * compartment holds the text of the name or a node for each feature of its kind (attribute and
- * operation compartments are shown as the style says); an edge that
- * shows an association has a node for each of its ends. Parts that the
- * model no longer has are removed. When the diagram is shown, the scene graph follows: nodes of
- * new parts are built, those of removed parts taken away, texts updated and the diagram laid
- * out anew.
+ * operation compartments are shown as the style says); an edge that shows an association has a
+ * node for each of its ends. Parts that the model no longer has are removed. When the diagram is
+ * shown, the scene graph follows: nodes of new parts are built, those of removed parts taken
+ * away, texts updated and the diagram laid out anew.
  */
 public class UmlDiPulizer implements DiPulizer {
 
