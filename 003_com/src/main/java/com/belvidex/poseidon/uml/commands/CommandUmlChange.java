@@ -28,8 +28,9 @@ import com.belvidex.poseidon.uml.commands.sm.CommandSmChange;
 
 /**
  * Shared base of the diagram, interchange and model commands that the UML command factory builds
- * with diagram ids: it reaches the model elements behind diagram elements and creates elements in
- * their owners, all recorded so that undo reverses them.
+ * with diagram ids: it reaches the model elements behind diagram elements, creates elements in
+ * their owners and shows model elements on diagrams (nodes, edges anchored at the nodes of their
+ * ends), all recorded so that undo reverses them and redo makes them again under the same ids.
  */
 public abstract class CommandUmlChange extends CommandSmChange {
 
