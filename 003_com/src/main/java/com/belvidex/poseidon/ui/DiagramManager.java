@@ -37,25 +37,29 @@ public class DiagramManager extends XTabbedPane {
     private PoseidonProject project;
 
     /** The data of the drag in progress in this program (a tree's elements), for the diagrams' drop targets. */
-    private static final TransferableAccessor DRAGGED = new TransferableAccessor() {
-        private Transferable dragged;
+    private static TransferableAccessor dragged;
 
-        {
+    /** Made with the first drop target: a headless run (-convert) loads this class but has no drag source. */
+    private static synchronized TransferableAccessor draggedAccessor() {
+        if (dragged == null) {
+            final Transferable[] current = new Transferable[1];
             DragSource.getDefaultDragSource().addDragSourceListener(new DragSourceAdapter() {
                 public void dragEnter(DragSourceDragEvent e) {
-                    dragged = e.getDragSourceContext().getTransferable();
+                    current[0] = e.getDragSourceContext().getTransferable();
                 }
 
                 public void dragDropEnd(DragSourceDropEvent e) {
-                    dragged = null;
+                    current[0] = null;
                 }
             });
+            dragged = new TransferableAccessor() {
+                public Transferable getTransferable() {
+                    return current[0];
+                }
+            };
         }
-
-        public Transferable getTransferable() {
-            return dragged;
-        }
-    };
+        return dragged;
+    }
 
     public DiagramManager() {
         setTabsClosable(true, true);
@@ -110,7 +114,7 @@ public class DiagramManager extends XTabbedPane {
         try {
             ((UmlProject) project).getDiagramEditorDropTarget()
                     .getConstructor(new Class[] { Project.class, DiagramPanel.class, TransferableAccessor.class })
-                    .newInstance(new Object[] { project, panel, DRAGGED });
+                    .newInstance(new Object[] { project, panel, draggedAccessor() });
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -7,10 +7,12 @@ import com.belvidex.openapi.jboogie.Project;
 
 import edu.umd.cs.piccolo.event.PInputEvent;
 
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
+
 /**
  * The controller of the name text a node or an edge shows: the name editor of the element it
  * belongs to (which the element's controller hands its editing to); not selected nor moved on
- * its own, and its context menu is the element's.
+ * its own, and its context menu is the element's (a feature's line has the feature's).
  */
 public class NameTextController extends GraphNodeController {
 
@@ -19,14 +21,20 @@ public class NameTextController extends GraphNodeController {
     }
 
     protected void mousePressed(PInputEvent e) {
-        if (!e.isPopupTrigger()) {
+        if (!e.isPopupTrigger() || showsOwnElement(e)) {
             super.mousePressed(e);
         }
     }
 
     protected void mouseReleased(PInputEvent e) {
-        if (!e.isPopupTrigger()) {
+        if (!e.isPopupTrigger() || showsOwnElement(e)) {
             super.mouseReleased(e);
         }
+    }
+
+    /** A text that shows a model element of its own (a feature line) has that element's context menu. */
+    private boolean showsOwnElement(PInputEvent e) {
+        DiagramElementImpl text = getDiElementForInputEvent(e, this);
+        return text != null && text.getSmElement(false) != null;
     }
 }
