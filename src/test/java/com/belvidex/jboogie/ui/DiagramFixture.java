@@ -67,13 +67,8 @@ public class DiagramFixture {
         });
     }
 
-    /** Runs on the event thread, then lets what that queued there (scene graph updates) run too. */
     public static void onEdt(Runnable r) throws Exception {
         SwingUtilities.invokeAndWait(r);
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-            }
-        });
     }
 
     /** A left click at the point of the component. */

@@ -44,7 +44,9 @@ public class ActionToolBarCreateLink extends XAbstractAction {
         handler = new AddNodeAndLinkEventHandler(supplier, project) {
             public void mousePressed(PInputEvent event) {
                 supplier.node = sourceNode(event.getPickedNode());
-                super.mousePressed(event);
+                if (supplier.node != null) {
+                    super.mousePressed(event);
+                }
             }
 
             public void performAction(PInputEvent event, boolean mouseDrag, Project p, AddNodeAndLinkSupplier s) {

@@ -100,9 +100,10 @@ public class ClassDiagramToolsTest {
         return fixture.project.getUml1SmFactory().getCorePackage().getUmlClass().createUmlClass();
     }
 
+    /** A point in the node's name, clear of the labels of the edges at its sides. */
     private Point2D center(GraphNodeImpl node) {
         Rectangle2D b = ((PNode) node.getPNode()).getGlobalBounds();
-        return panel.getCanvas().getCamera().viewToLocal(new Point2D.Double(b.getCenterX(), b.getCenterY()));
+        return panel.getCanvas().getCamera().viewToLocal(new Point2D.Double(b.getCenterX(), b.getY() + 8));
     }
 
     /** Draws a link with the tool from one node to the other; answers the new link, which is selected. */
@@ -146,36 +147,41 @@ public class ClassDiagramToolsTest {
         assertEquals(tools.length - 1, contents().size());
     }
 
+    private ModelElement from;
+    private ModelElement to;
+
+    /** A new diagram with a class and a class or interface shown; the tool draws a link from the first to the second. */
+    private RefObject linkOnNewDiagram(Class tool, boolean toInterface) throws Exception {
+        fixture.dispose();
+        open();
+        from = newClass();
+        to = toInterface ? (ModelElement) fixture.project.getUml1SmFactory().getCorePackage().getInterface().createInterface() : newClass();
+        return link(tool, show(from, 50, 50), show(to, 450, 50));
+    }
+
     @Test
     public void linkToolsDrawTheirRelationshipsBetweenTwoNodes() throws Exception {
-        UmlClass a = newClass();
-        UmlClass b = newClass();
-        Interface i = fixture.project.getUml1SmFactory().getCorePackage().getInterface().createInterface();
-        GraphNodeImpl na = show(a, 50, 50);
-        GraphNodeImpl nb = show(b, 450, 50);
-        GraphNodeImpl ni = show(i, 250, 300);
-
-        UmlAssociation composition = (UmlAssociation) link(CoreActions.ActionCreateComposition.class, na, nb);
+        UmlAssociation composition = (UmlAssociation) linkOnNewDiagram(CoreActions.ActionCreateComposition.class, false);
         List ends = composition.getConnection();
-        assertEquals(a, ((AssociationEnd) ends.get(0)).getParticipant());
-        assertEquals(b, ((AssociationEnd) ends.get(1)).getParticipant());
+        assertEquals(from, ((AssociationEnd) ends.get(0)).getParticipant());
+        assertEquals(to, ((AssociationEnd) ends.get(1)).getParticipant());
         assertEquals(AggregationKindEnum.AK_COMPOSITE, ((AssociationEnd) ends.get(1)).getAggregation());
 
-        UmlAssociation directed = (UmlAssociation) link(CoreActions.ActionCreateDirectedAssociation.class, na, nb);
+        UmlAssociation directed = (UmlAssociation) linkOnNewDiagram(CoreActions.ActionCreateDirectedAssociation.class, false);
         assertFalse(((AssociationEnd) directed.getConnection().get(0)).isNavigable());
         assertTrue(((AssociationEnd) directed.getConnection().get(1)).isNavigable());
 
-        Generalization generalization = (Generalization) link(CoreActions.ActionCreateGeneralization.class, na, nb);
-        assertEquals(a, generalization.getChild());
-        assertEquals(b, generalization.getParent());
+        Generalization generalization = (Generalization) linkOnNewDiagram(CoreActions.ActionCreateGeneralization.class, false);
+        assertEquals(from, generalization.getChild());
+        assertEquals(to, generalization.getParent());
 
-        Abstraction realization = (Abstraction) link(CoreActions.ActionCreateRealization.class, na, ni);
-        assertEquals(a, ((Collection) realization.getClient()).iterator().next());
-        assertEquals(i, ((Collection) realization.getSupplier()).iterator().next());
+        Abstraction realization = (Abstraction) linkOnNewDiagram(CoreActions.ActionCreateRealization.class, true);
+        assertEquals(from, ((Collection) realization.getClient()).iterator().next());
+        assertEquals(to, ((Collection) realization.getSupplier()).iterator().next());
 
-        Dependency dependency = (Dependency) link(CoreActions.ActionCreateDependency.class, nb, ni);
-        assertEquals(b, ((Collection) dependency.getClient()).iterator().next());
-        assertEquals(i, ((Collection) dependency.getSupplier()).iterator().next());
+        Dependency dependency = (Dependency) linkOnNewDiagram(CoreActions.ActionCreateDependency.class, true);
+        assertEquals(from, ((Collection) dependency.getClient()).iterator().next());
+        assertEquals(to, ((Collection) dependency.getSupplier()).iterator().next());
 
         undoUntilGone(dependency);
     }
