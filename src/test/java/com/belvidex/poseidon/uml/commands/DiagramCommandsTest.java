@@ -278,6 +278,16 @@ public class DiagramCommandsTest {
         GraphEdge edge = (GraphEdge) DiAccessory.getDiElementsToDiPulize(project, association).iterator().next();
         assertSame(fromNode.getElement(), end(edge, 0));
         assertSame(toNode.getElement(), end(edge, 1));
+        // the association class tool likewise
+        SmId classLink = project.getNextSmId();
+        run(factory.makeCommandCreateAssociationClass(fromNode, modelId, classLink, toNode, to, diagramId));
+        org.omg.uml.foundation.core.AssociationClass associationClass = (org.omg.uml.foundation.core.AssociationClass)
+                classLink.getElement();
+        assertSame(from.getElement(), ((org.omg.uml.foundation.core.AssociationEnd) associationClass.getConnection().get(0))
+                .getParticipant());
+        assertEquals(1, DiAccessory.getDiElementsToDiPulize(project, associationClass).size());
+        undo();
+
         undo();
         assertFalse(link.hasElement());
         redo();

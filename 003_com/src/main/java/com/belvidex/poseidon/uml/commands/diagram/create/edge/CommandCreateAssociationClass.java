@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.diagram.create.edge;
 
+import javax.jmi.reflect.RefObject;
 import org.omg.uml.foundation.core.Namespace;
 import org.omg.uml.foundation.core.Classifier;
 import com.belvidex.openapi.jboogie.DiId;
@@ -12,8 +13,10 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
  * Creates an association class between the first and second classifiers in the namespace (else the first
  * model); undo removes it. The arguments are read as the factory interface
  * (openapi.uml.Uml1SmCommandFactoryBase) names them: diagram, namespace, first type, second type; or
- * namespace, diagram, first type, first node, second type, second node. The diagram edge waits for the
- * diagram kernel's pulizers.
+ * namespace, diagram, first type, first node, second type, second node. The association class tool passes
+ * namespace, first node, the new element's id (naming no element yet), second node, second type, diagram:
+ * the first type is then what the first node shows. The new element is shown as an edge between the
+ * nodes that show its ends.
  */
 public class CommandCreateAssociationClass extends CommandUmlChange {
 
@@ -46,8 +49,12 @@ public class CommandCreateAssociationClass extends CommandUmlChange {
 
     protected void change() {
         boolean nodes = associationId == null;
-        created(umlProject.getUml1SmFactory().createAssociationClass(newId(),
-                (Classifier) element(nodes ? newAssociationClassSmId : associationId), (Classifier) element(associationClassId),
+        SmId newLinkId = nodes ? idOfNew(newAssociationClassSmId) : null;
+        Classifier first = (Classifier) (newLinkId != null ? smOf(sourceDiId)
+                : element(nodes ? newAssociationClassSmId : associationId));
+        RefObject associationClass = created(umlProject.getUml1SmFactory().createAssociationClass(
+                newLinkId != null ? newLinkId : newId(), first, (Classifier) element(associationClassId),
                 (Namespace) ownerOrModel(element(nodes ? owningModelId : newAssociationClassSmId))));
+        showEdge(associationClass, new DiId[] {sourceDiId, associationIdDiId, sourceNodeId});
     }
 }
