@@ -229,7 +229,8 @@ public abstract class CommandUmlChange extends CommandSmChange {
     /** The two model elements that the edge element connects (source first), or null when it is no edge. */
     protected static RefObject[] endsOf(RefObject element) {
         String[][] pairs = {{"extension", "base"}, {"base", "addition"}, {"child", "parent"}, {"client", "supplier"},
-            {"source", "target"}};
+            {"source", "target"},
+            {"protectedNode", "handlerBody"}};
         for (int i = 0; i < pairs.length; i++) {
             if (hasFeature(element, pairs[i][0]) && hasFeature(element, pairs[i][1])) {
                 return new RefObject[] {first(element.refGetValue(pairs[i][0])), first(element.refGetValue(pairs[i][1]))};

@@ -10,7 +10,8 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 /**
  * Creates an exception handler that protects the source node with the target node as handler body; undo
  * removes it. The arguments are read as the factory interface (openapi.uml.Uml1SmCommandFactoryBase) names
- * them: source, target, namespace, target node. The diagram edge waits for the diagram kernel's pulizers.
+ * them: source, target, namespace, target node; the tool passes the new handler's ids as the last two (an
+ * SmId naming no element yet is taken). The handler is shown as an edge on the active diagram.
  */
 public class CommandCreateExceptionHandler extends CommandUmlChange {
 
@@ -29,8 +30,9 @@ public class CommandCreateExceptionHandler extends CommandUmlChange {
 
     protected void change() {
         RefObject handled = element(handledElementSmId);
-        RefObject handler = createIn("ExceptionHandler", true, null, null, handled);
+        RefObject handler = createIn("ExceptionHandler", true, idOfNew(exceptionHandlerSmId), null, handled);
         set(handler, "protectedNode", handled);
         set(handler, "handlerBody", element(handlerBodySmId));
+        showEdgeOn(handler, umlProject.getTargetManager().getActiveDiagram(), labelDiId);
     }
 }
