@@ -3,12 +3,20 @@ package com.belvidex.poseidon.ui;
 import com.belvidex.jboogie.event.piccolo.PToolTipHandler;
 import com.belvidex.jboogie.event.piccolo.QSelectionEventHandler;
 import com.belvidex.jboogie.ui.DiagramPanel;
+import com.belvidex.jboogie.ui.TransferableAccessor;
 import com.belvidex.openapi.jboogie.DiId;
+import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.swingx.XTabbedPane;
+import com.belvidex.poseidon.jboogie.uml.controller.ControllerConstants;
 import com.belvidex.poseidon.kernel.PoseidonProject;
 import com.belvidex.poseidon.uml.UmlProject;
 
 import java.awt.Component;
+import java.awt.datatransfer.Transferable;
+import java.awt.dnd.DragSource;
+import java.awt.dnd.DragSourceAdapter;
+import java.awt.dnd.DragSourceDragEvent;
+import java.awt.dnd.DragSourceDropEvent;
 import java.util.Iterator;
 
 import javax.swing.event.ChangeEvent;
@@ -27,6 +35,31 @@ public class DiagramManager extends XTabbedPane {
     private static DiId initialDiagramDiId;
 
     private PoseidonProject project;
+
+    /** The data of the drag in progress in this program (a tree's elements), for the diagrams' drop targets. */
+    private static TransferableAccessor dragged;
+
+    /** Made with the first drop target: a headless run (-convert) loads this class but has no drag source. */
+    private static synchronized TransferableAccessor draggedAccessor() {
+        if (dragged == null) {
+            final Transferable[] current = new Transferable[1];
+            DragSource.getDefaultDragSource().addDragSourceListener(new DragSourceAdapter() {
+                public void dragEnter(DragSourceDragEvent e) {
+                    current[0] = e.getDragSourceContext().getTransferable();
+                }
+
+                public void dragDropEnd(DragSourceDropEvent e) {
+                    current[0] = null;
+                }
+            });
+            dragged = new TransferableAccessor() {
+                public Transferable getTransferable() {
+                    return current[0];
+                }
+            };
+        }
+        return dragged;
+    }
 
     public DiagramManager() {
         setTabsClosable(true, true);
@@ -76,6 +109,15 @@ public class DiagramManager extends XTabbedPane {
             }
         }
         DiagramPanel panel = new DiagramPanel(project, diagram, new QSelectionEventHandler(project), new PToolTipHandler());
+        ControllerConstants.ToolBars.install(panel);
+        ControllerConstants.ContextMenus.install();
+        try {
+            ((UmlProject) project).getDiagramEditorDropTarget()
+                    .getConstructor(new Class[] { Project.class, DiagramPanel.class, TransferableAccessor.class })
+                    .newInstance(new Object[] { project, panel, draggedAccessor() });
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         addTab(panel);
         setSelectedComponent(panel);
         return panel;

@@ -192,6 +192,15 @@ public class DiagramCommandsTest {
                 ((SimpleSemanticModelElement) created.getSemanticModel()).getTypeInfo());
         undo();
         assertFalse(diagram.hasElement());
+
+        // a state diagram belongs to its state machine (no namespace in UML 1.4)
+        SmId machine = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1StateMachineInNamespace(machine, pkg, "life", VisibilityKindEnum.VK_PUBLIC,
+                Boolean.FALSE));
+        DiId states = project.getNextDiId();
+        run(factory.makeCommandCreateDiagram(machine, null, com.belvidex.poseidon.uml.CommandDescriptionsUmlResourceBundle.StateDiagram,
+                SimpleTypeInfo.STATE_DIAGRAM, "States", states, Boolean.FALSE));
+        assertSame(machine.getElement(), ((Uml1SemanticModelBridge) ((Diagram) states.getElement()).getOwner()).getElement());
     }
 
     @Test
@@ -224,5 +233,111 @@ public class DiagramCommandsTest {
         GraphEdge edge = (GraphEdge) edgeId.getElement();
         assertSame(childNode.getElement(), end(edge, 0));
         assertSame(parentNode.getElement(), end(edge, 1));
+    }
+
+    @Test
+    public void classToolMakesAClassWithItsNodeAndGeneralizationToolItsEdge() {
+        SmId parent = project.getNextSmId();
+        DiId parentNode = project.getNextDiId();
+        run(factory.makeCommandCreateClass(parent, "Shape", parentNode, diagramId, new Point2D.Double(10, 10)));
+        assertSame(modelId.getElement(), ((org.omg.uml.foundation.core.UmlClass) parent.getElement()).getNamespace());
+        assertSame(parent.getElement(), DiAccessory.getSmElement((GraphNode) parentNode.getElement(), false));
+        assertSame(diagramId.getElement(), ((GraphNode) parentNode.getElement()).getContainer());
+        SmId child = project.getNextSmId();
+        DiId childNode = project.getNextDiId();
+        run(factory.makeCommandCreateClass(child, "Circle", childNode, diagramId, new Point2D.Double(10, 200)));
+
+        // as the generalization tool passes them
+        run(factory.makeCommandCreateGeneralization(modelId, childNode, child, parentNode, project.getNextSmId(), diagramId));
+        org.omg.uml.foundation.core.Generalization generalization = (org.omg.uml.foundation.core.Generalization)
+                ((org.omg.uml.foundation.core.UmlClass) child.getElement()).getGeneralization().iterator().next();
+        GraphEdge edge = (GraphEdge) DiAccessory.getDiElementsToDiPulize(project, generalization).iterator().next();
+        assertSame(childNode.getElement(), end(edge, 0));
+        assertSame(parentNode.getElement(), end(edge, 1));
+        DiId edgeId = project.getDiId(edge);
+
+        undo();
+        assertFalse(edgeId.hasElement());
+        redo();
+        assertSame(parentNode.getElement(), end((GraphEdge) edgeId.getElement(), 1));
+    }
+
+    @Test
+    public void associationToolTakesTheNewLinksIdAndShowsItsEdge() {
+        SmId from = project.getNextSmId();
+        DiId fromNode = project.getNextDiId();
+        run(factory.makeCommandCreateClass(from, "Customer", fromNode, diagramId, new Point2D.Double(10, 10)));
+        SmId to = project.getNextSmId();
+        DiId toNode = project.getNextDiId();
+        run(factory.makeCommandCreateClass(to, "Order", toNode, diagramId, new Point2D.Double(300, 10)));
+        SmId link = project.getNextSmId();
+        // as the association tool passes them
+        run(factory.makeCommandCreateAssociation(modelId, fromNode, link, toNode, null, diagramId));
+        org.omg.uml.foundation.core.UmlAssociation association = (org.omg.uml.foundation.core.UmlAssociation) link.getElement();
+        assertSame(to.getElement(), ((org.omg.uml.foundation.core.AssociationEnd) association.getConnection().get(1)).getParticipant());
+        GraphEdge edge = (GraphEdge) DiAccessory.getDiElementsToDiPulize(project, association).iterator().next();
+        assertSame(fromNode.getElement(), end(edge, 0));
+        assertSame(toNode.getElement(), end(edge, 1));
+        // the association class tool likewise
+        SmId classLink = project.getNextSmId();
+        run(factory.makeCommandCreateAssociationClass(fromNode, modelId, classLink, toNode, to, diagramId));
+        org.omg.uml.foundation.core.AssociationClass associationClass = (org.omg.uml.foundation.core.AssociationClass)
+                classLink.getElement();
+        assertSame(from.getElement(), ((org.omg.uml.foundation.core.AssociationEnd) associationClass.getConnection().get(0))
+                .getParticipant());
+        assertEquals(1, DiAccessory.getDiElementsToDiPulize(project, associationClass).size());
+        undo();
+
+        undo();
+        assertFalse(link.hasElement());
+        redo();
+        assertSame(from.getElement(), ((org.omg.uml.foundation.core.AssociationEnd) ((org.omg.uml.foundation.core.UmlAssociation)
+                link.getElement()).getConnection().get(0)).getParticipant());
+    }
+
+    @Test
+    public void deleteFromModelTakesItsNodeAndEdgesOffTheDiagramAndUndoBringsThemBack() {
+        SmId parent = newClass("Animal");
+        SmId child = newClass("Dog");
+        SmId generalization = project.getNextSmId();
+        run(factory.makeCommandSmCreateGeneralization(generalization, child, parent));
+        DiId parentNode = addNode(parent, 10);
+        DiId childNode = addNode(child, 200);
+        run(factory.makeCommandAddAllDependentEdges(childNode));
+        DiId edge = project.getDiId((GraphEdge) DiAccessory.getDiElementsToDiPulize(project, generalization.getElement())
+                .iterator().next());
+
+        run(factory.makeSmCommandDeleteElements(Collections.singletonList(parent)));
+        assertFalse(parent.hasElement());
+        assertFalse(parentNode.hasElement());
+        assertFalse(edge.hasElement());
+        assertTrue(childNode.hasElement());
+
+        undo();
+        assertSame(parent.getElement(), DiAccessory.getSmElement((GraphNode) parentNode.getElement(), false));
+        assertSame(parentNode.getElement(), end((GraphEdge) edge.getElement(), 1));
+    }
+
+    @Test
+    public void commentOnAShownClassGetsItsCommentLinkAmongTheDependentEdges() {
+        SmId order = newClass("Invoice");
+        SmId comment = project.getNextSmId();
+        run(factory.makeCommandSmCreateComment(comment, modelId));
+        DiId orderNode = addNode(order, 10);
+        DiId commentNode = addNode(comment, 200);
+        run(factory.makeCommandCreateCommentLink(comment, order));
+        GraphEdge link = (GraphEdge) ((GraphConnector) ((GraphNode) commentNode.getElement()).getAnchorage().iterator().next())
+                .getGraphEdge().iterator().next();
+        assertEquals(SimpleTypeInfo.COMMENT_LINK, ((org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl) link)
+                .getSimpleTypeInfo());
+        assertSame(orderNode.getElement(), end(link, 1));
+        undo();
+        assertTrue(((GraphNode) commentNode.getElement()).getAnchorage().isEmpty());
+        run(factory.makeCommandCreateCommentLink(comment, order));
+        undo();
+        // the model link alone, then the dependent edges of the class add the comment link
+        run(factory.makeCommandSmAssociateUml1CommentAndAnnotatedElement(comment, order));
+        run(factory.makeCommandAddAllDependentEdges(orderNode));
+        assertEquals(1, ((GraphNode) commentNode.getElement()).getAnchorage().size());
     }
 }
