@@ -39,6 +39,17 @@ public class GraphNodeRenderer extends Renderer {
         return part && !separator ? new QNode() : new QNode(new Rectangle2D.Double());
     }
 
+    /**
+     * A node inside an edge only groups the edge's labels (an association end): its labels are
+     * picked, not the area it spans.
+     */
+    protected void updateVisibilty(DiagramElementImpl diElement) {
+        super.updateVisibilty(diElement);
+        if (diElement.getContainer() instanceof GraphEdge && diElement.getPNode() != null) {
+            diElement.getPNode().setPickable(false);
+        }
+    }
+
     /** The node stands where its diagram element says, before it is laid out. */
     protected void updateSingle(DiagramElementImpl diElement) {
         PNode node = diElement.getPNode();
