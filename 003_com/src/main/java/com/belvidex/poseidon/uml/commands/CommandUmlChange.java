@@ -28,8 +28,9 @@ import com.belvidex.poseidon.uml.commands.sm.CommandSmChange;
 
 /**
  * Shared base of the diagram, interchange and model commands that the UML command factory builds
- * with diagram ids: it reaches the model elements behind diagram elements and creates elements in
- * their owners, all recorded so that undo reverses them.
+ * with diagram ids: it reaches the model elements behind diagram elements, creates elements in
+ * their owners and shows model elements on diagrams (nodes, edges anchored at the nodes of their
+ * ends), all recorded so that undo reverses them and redo makes them again under the same ids.
  */
 public abstract class CommandUmlChange extends CommandSmChange {
 
@@ -108,6 +109,19 @@ public abstract class CommandUmlChange extends CommandSmChange {
             return null;
         }
         return addEdge(madeId(null), element, commonContainer(shown[0], shown[1]), shown[0], shown[1]);
+    }
+
+    /** Shows the new element as an edge under the id between the nodes that show its ends on the diagram. */
+    protected GraphEdge showEdgeOn(RefObject element, DiagramElement diagram, DiId id) {
+        RefObject[] ends = diagram == null ? null : endsOf(element);
+        List sources = ends == null ? java.util.Collections.EMPTY_LIST : shownIn(diagram, ends[0]);
+        List targets = ends == null ? java.util.Collections.EMPTY_LIST : shownIn(diagram, ends[1]);
+        if (sources.isEmpty() || targets.isEmpty()) {
+            return null;
+        }
+        GraphElement source = (GraphElement) sources.get(0);
+        GraphElement target = (GraphElement) targets.get(0);
+        return addEdge(madeId(id), element, commonContainer(source, target), source, target);
     }
 
     /** The innermost graph element that contains both (the diagram for top-level nodes). */
@@ -200,8 +214,13 @@ public abstract class CommandUmlChange extends CommandSmChange {
 
     /** The state machine that holds the vertex (through its containing states), or null. */
     protected static RefObject stateMachineOf(RefObject vertex) {
-        RefObject next = vertex;
-        while (next != null && !"StateMachine".equals(((javax.jmi.model.ModelElement) next.refMetaObject()).getName())) {
+        return ownerOfKind(vertex, "StateMachine");
+    }
+
+    /** The element itself or the nearest one holding it whose metaclass has the MOF name, or null. */
+    protected static RefObject ownerOfKind(RefObject element, String mofName) {
+        RefObject next = element;
+        while (next != null && !mofName.equals(((javax.jmi.model.ModelElement) next.refMetaObject()).getName())) {
             next = (RefObject) next.refImmediateComposite();
         }
         return next;
