@@ -116,7 +116,10 @@ public class SwingFactory {
 
     public static JMenu makeMenu(Action action) {
         ensureLocaleListener();
-        return new XMenu(action);
+        JMenu menu = new XMenu(action);
+        // the menu registry finds a menu by its name, the key of its resource id
+        configureButton(menu, action);
+        return menu;
     }
 
     public static JMenuItem makeMenuItem(Action action) {

@@ -1,0 +1,146 @@
+package com.belvidex.poseidon.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
+import com.belvidex.poseidon.kernel.PoseidonProject;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.util.UmlFunctions;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Iterator;
+import java.util.concurrent.Callable;
+
+import javax.swing.JMenuItem;
+
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.omg.uml.foundation.core.ModelElement;
+import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
+import org.omg.uml.modelmanagement.Model;
+import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
+
+/**
+ * The File menu: Save As, Save and Open of a project file, the recent files, Export XMI and Import
+ * Project; the file choosers are answered as a user does.
+ */
+public class FileMenuTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static PoseidonFrame frame;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        frame = MainWindow.start();
+    }
+
+    @Test(timeout = 120000)
+    public void saveAsSaveAndOpenThroughTheFileMenu() throws Exception {
+        UmlProject project = current();
+        addClass(project, "Order");
+        File file = new File(folder.getRoot(), "shop.zuml");
+        MainWindow.click(item(ActionSaveProjectAs.class));
+        MainWindow.answerFileChooser(file);
+        MainWindow.flush();
+        assertTrue(file.exists());
+        assertEquals(file.toURI().toURL(), project.getUrl());
+
+        addClass(project, "Customer");
+        long saved = file.length();
+        MainWindow.click(MainWindow.button(frame.getProjectPanel(), ActionSaveProject.class));
+        MainWindow.flush();
+        assertTrue(file.length() > saved);
+
+        MainWindow.click(item(ActionOpenProject.class));
+        MainWindow.answerFileChooser(file);
+        UmlProject opened = (UmlProject) MainWindow.waitForOtherProject(frame, project);
+        assertSame(current(), opened);
+        assertTrue(names((Model) opened.getFirstModel()).endsWith("Order, Customer]"));
+        assertShowsOnlyItsDiagram(opened);
+    }
+
+    @Test(timeout = 120000)
+    public void aRecentFileOpensFromTheFileMenu() throws Exception {
+        UmlProject project = current();
+        addClass(project, "Invoice");
+        File file = new File(folder.getRoot(), "billing.zuml");
+        UmlFunctions.saveProject(project, file, "billing", null);
+        frame.getProjectPanel().addToRecentFileList(file);
+        MainWindow.flush();
+
+        JMenuItem recent = item(ActionOpenNamedProject.class);
+        assertEquals("1 billing.zuml", recent.getText());
+        assertTrue(recent.isVisible());
+        MainWindow.click(recent);
+        UmlProject opened = (UmlProject) MainWindow.waitForOtherProject(frame, project);
+        assertTrue(names((Model) opened.getFirstModel()).endsWith("Invoice]"));
+    }
+
+    @Test(timeout = 120000)
+    public void anExportedXmiFileImportsAsAProject() throws Exception {
+        UmlProject project = current();
+        addClass(project, "Payment");
+        File xmi = new File(folder.getRoot(), "pay.xmi");
+        MainWindow.click(item(ActionExportProjectToXmi.class));
+        MainWindow.answerFileChooser(xmi);
+        String text = "";
+        for (long end = System.currentTimeMillis() + 20000; !text.trim().endsWith("</XMI>")
+                && System.currentTimeMillis() < end; Thread.sleep(100)) {
+            text = xmi.exists() ? new String(Files.readAllBytes(xmi.toPath()), StandardCharsets.UTF_8) : "";
+        }
+        assertTrue(text, text.contains("Payment"));
+
+        MainWindow.click(item(ActionImportProject.class));
+        MainWindow.answerFileChooser(xmi);
+        UmlProject imported = (UmlProject) MainWindow.waitForOtherProject(frame, project);
+        assertTrue(names((Model) imported.getFirstModel()).endsWith("Payment]"));
+    }
+
+    private static UmlProject current() {
+        return (UmlProject) PoseidonApplicationState.getInstance().getCurrentProject();
+    }
+
+    private static JMenuItem item(final Class actionClass) throws Exception {
+        return MainWindow.onEdt(new Callable<JMenuItem>() {
+            public JMenuItem call() {
+                return MainWindow.menuItem(frame, actionClass);
+            }
+        });
+    }
+
+    private static void addClass(UmlProject project, String name) {
+        assertTrue(project.getUndoManager().execute(project.getUml1SmCommandFactory()
+                .makeCommandSmCreateUml1UmlClassInNamespace(project.getNextSmId(),
+                        project.getSmId(project.getFirstModel()), name, VisibilityKindEnum.VK_PUBLIC,
+                        Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)));
+    }
+
+    /** The diagram tabs show the project's own diagram, none of the project shown before. */
+    private static void assertShowsOnlyItsDiagram(final PoseidonProject project) throws Exception {
+        MainWindow.onEdt(new Callable<Object>() {
+            public Object call() {
+                DiagramManager diagrams = frame.getProjectPanel().getDiagramManager();
+                assertEquals(1, diagrams.getTabCount());
+                assertSame(((UmlProject) project).getFirstModel(), ((Uml1SemanticModelBridge) frame.getProjectPanel()
+                        .getCurrentDiagramPanel().getDiagram().getOwner()).getElement());
+                return null;
+            }
+        });
+    }
+
+    static String names(Model model) {
+        StringBuilder names = new StringBuilder();
+        for (Iterator it = model.getOwnedElement().iterator(); it.hasNext();) {
+            names.append(names.length() == 0 ? "" : ", ").append(((ModelElement) it.next()).getName());
+        }
+        return "[" + names + "]";
+    }
+}

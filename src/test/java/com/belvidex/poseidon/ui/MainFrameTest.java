@@ -1,0 +1,50 @@
+package com.belvidex.poseidon.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
+import com.belvidex.poseidon.uml.UmlProject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import javax.swing.JMenuBar;
+
+import org.junit.Test;
+
+/**
+ * The start behind the licence gate shows the main window: menu bar, tool bar, the project panel
+ * with an empty UML project and its class diagram.
+ */
+public class MainFrameTest {
+
+    @Test(timeout = 120000)
+    public void theMainWindowShowsAnEmptyUmlProject() throws Exception {
+        final PoseidonFrame frame = MainWindow.start();
+        MainWindow.onEdt(new Callable<Object>() {
+            public Object call() {
+                assertTrue(frame.isShowing());
+                JMenuBar bar = frame.getJMenuBar();
+                List<String> menus = new ArrayList<String>();
+                for (int i = 0; i < bar.getMenuCount(); i++) {
+                    menus.add(bar.getMenu(i).getText());
+                }
+                assertTrue(menus.toString(), menus.containsAll(java.util.Arrays.asList("File", "Edit", "View", "Arrange", "Help")));
+                assertNotNull(MainWindow.menuItem(frame, ActionSaveProjectAs.class));
+                ProjectPanel panel = frame.getProjectPanel();
+                assertNotNull(MainWindow.button(panel, ActionOpenProject.class));
+                UmlProject project = (UmlProject) panel.getOwningProject();
+                assertSame(PoseidonApplicationState.getInstance().getCurrentProject(), project);
+                assertTrue(((org.omg.uml.modelmanagement.Model) project.getFirstModel()).getOwnedElement().isEmpty());
+                assertNotNull(panel.getCurrentDiagramPanel());
+                assertTrue(panel.getCurrentDiagramPanel().isShowing());
+                assertEquals(1, panel.getDiagramManager().getTabCount());
+                return null;
+            }
+        });
+    }
+}
