@@ -8,6 +8,7 @@ import com.belvidex.poseidon.swingx.Localizer;
 
 import java.awt.event.ActionEvent;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -39,7 +40,9 @@ public class ActionFind extends ProjectAction {
         ProjectPanel panel = ProjectPanel.getPanelFor(project);
         if (panel != null) {
             SearchResultsPanel resultsPanel = new SearchResultsPanel();
-            resultsPanel.setResults(results, new ArrayList());
+            resultsPanel.initProjectRelated();
+            // one enclosing diagram a result, index for index: none for elements found in the model
+            resultsPanel.setResults(results, new ArrayList(Collections.nCopies(results.size(), null)));
             panel.showDetailsTab(resultsPanel);
         }
     }
