@@ -9,6 +9,9 @@ import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.uml.UmlProject;
 
 import java.awt.Window;
+import java.awt.geom.Point2D;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.awt.event.MouseEvent;
 import java.util.concurrent.Callable;
 
@@ -25,9 +28,10 @@ import org.junit.Test;
 import org.omg.uml.foundation.core.ModelElement;
 import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
 import org.omg.uml.modelmanagement.Model;
+import org.omg.uml2.diagraminterchange.Diagram;
 
 /**
- * The Edit menu: Undo and Redo of a change, Find (results in the details tabs, a double click
+ * The Edit menu: Undo and Redo of a change, Select All and Invert Selection, Find (results in the details tabs, a double click
  * selects one), Settings.
  */
 public class EditMenuTest {
@@ -42,15 +46,32 @@ public class EditMenuTest {
     @Test(timeout = 120000)
     public void undoAndRedoTakeBackAndRedoAChange() throws Exception {
         UmlProject project = project();
+        String before = FileMenuTest.names((Model) project.getFirstModel());
         addClass(project, "Order");
+        String after = FileMenuTest.names((Model) project.getFirstModel());
         MainWindow.flush();
         MainWindow.click(item(ActionUndo.class));
         MainWindow.flush();
-        assertEquals("[]", FileMenuTest.names((Model) project.getFirstModel()));
+        assertEquals(before, FileMenuTest.names((Model) project.getFirstModel()));
         MainWindow.flush();
         MainWindow.click(item(ActionRedo.class));
         MainWindow.flush();
-        assertEquals("[Order]", FileMenuTest.names((Model) project.getFirstModel()));
+        assertEquals(after, FileMenuTest.names((Model) project.getFirstModel()));
+    }
+
+    @Test(timeout = 120000)
+    public void selectAllAndInvertSelectTheDiagramsElements() throws Exception {
+        UmlProject project = project();
+        Object invoice = addToDiagram(project, "Invoice");
+        Object payment = addToDiagram(project, "Payment");
+        MainWindow.flush();
+        MainWindow.click(item(ActionSelectAll.class));
+        MainWindow.flush();
+        assertEquals(new HashSet(Arrays.asList(invoice, payment)), new HashSet(project.getTargetManager().getTarget().getDiElements()));
+        project.getTargetManager().setSelectedElement((RefObject) invoice);
+        MainWindow.click(item(ActionInvertSelection.class));
+        MainWindow.flush();
+        assertEquals(Arrays.asList(payment), project.getTargetManager().getTarget().getDiElements());
     }
 
     @Test(timeout = 120000)
@@ -113,6 +134,20 @@ public class EditMenuTest {
                 .makeCommandSmCreateUml1UmlClassInNamespace(project.getNextSmId(),
                         project.getSmId(project.getFirstModel()), name, VisibilityKindEnum.VK_PUBLIC,
                         Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)));
+    }
+
+    /** A new class shown in the diagram, as a drop from the model tree adds it: its node. */
+    private static Object addToDiagram(UmlProject project, String name) {
+        addClass(project, name);
+        Object element = null;
+        for (Object e : ((Model) project.getFirstModel()).getOwnedElement()) {
+            element = name.equals(((ModelElement) e).getName()) ? e : element;
+        }
+        Diagram diagram = project.getTargetManager().getActiveDiagram();
+        int before = diagram.getContained().size();
+        assertTrue(project.getUndoManager().execute(project.getUml1SmCommandFactory().makeCommandAddNodeFromUmlSmElement(
+                project.getDiId(diagram), project.getSmId((RefObject) element), null, new Point2D.Double(20 + 120 * before, 20), null)));
+        return diagram.getContained().get(before);
     }
 
     /** Types the text into the input dialog that the code shows and presses its OK button. */

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 /**
  * The start behind the licence gate shows the main window: menu bar, tool bar, the project panel
- * with an empty UML project and its class diagram.
+ * with an empty UML project and its class diagram, and the tip of the day.
  */
 public class MainFrameTest {
 
@@ -43,6 +43,11 @@ public class MainFrameTest {
                 assertNotNull(panel.getCurrentDiagramPanel());
                 assertTrue(panel.getCurrentDiagramPanel().isShowing());
                 assertEquals(1, panel.getDiagramManager().getTabCount());
+                boolean tipShown = false;
+                for (java.awt.Window window : java.awt.Window.getWindows()) {
+                    tipShown |= window instanceof TipOfTheDayDialog && window.isShowing();
+                }
+                assertTrue("the tip of the day is shown at the start", tipShown);
                 return null;
             }
         });
