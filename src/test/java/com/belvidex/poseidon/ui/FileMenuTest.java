@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.belvidex.poseidon.DialogRobot;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.kernel.PoseidonProject;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.util.UmlFunctions;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.swing.JMenuItem;
 
@@ -28,7 +32,7 @@ import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
 
 /**
  * The File menu: Save As, Save and Open of a project file, the recent files, Export XMI and Import
- * Project; the file choosers are answered as a user does.
+ * Project; a file that cannot be read is reported. The file choosers are answered as a user does.
  */
 public class FileMenuTest {
 
@@ -82,6 +86,23 @@ public class FileMenuTest {
         MainWindow.click(recent);
         UmlProject opened = (UmlProject) MainWindow.waitForOtherProject(frame, project);
         assertTrue(names((Model) opened.getFirstModel()).endsWith("Invoice]"));
+    }
+
+    @Test(timeout = 120000)
+    public void aProjectFileThatCannotBeReadIsReportedAndAnEmptyProjectShown() throws Exception {
+        UmlProject project = current();
+        File broken = folder.newFile("broken.zuml");
+        ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(broken));
+        zip.putNextEntry(new ZipEntry("broken.xmi"));
+        zip.write("<XMI>no model".getBytes(StandardCharsets.UTF_8));
+        zip.close();
+        MainWindow.click(item(ActionOpenProject.class));
+        MainWindow.answerFileChooser(broken);
+        DialogRobot robot = new DialogRobot("OK");
+        UmlProject empty = (UmlProject) MainWindow.waitForOtherProject(frame, project);
+        assertTrue(robot.wasAnswered());
+        assertTrue(robot.getTexts(), robot.getTexts().contains("The project could not be read."));
+        assertEquals("[]", names((Model) empty.getFirstModel()));
     }
 
     @Test(timeout = 120000)

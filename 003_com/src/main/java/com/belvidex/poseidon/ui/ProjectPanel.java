@@ -7,11 +7,16 @@ import com.belvidex.poseidon.configuration.Configuration;
 import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.kernel.PoseidonProject;
 import com.belvidex.poseidon.openapi.PoseidonUIConnector;
+import com.belvidex.poseidon.swingx.Localizer;
+import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.util.ServiceRegistry;
+import com.belvidex.poseidon.util.UmlFunctions;
 import com.belvidex.poseidon.util.Utils;
 
 import java.awt.BorderLayout;
 import java.awt.Frame;
+import java.beans.PropertyChangeEvent;
+import java.beans.VetoableChangeListener;
 import java.io.File;
 import java.net.URL;
 import java.util.ArrayList;
@@ -20,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JSplitPane;
 import javax.swing.JToolBar;
@@ -48,8 +54,20 @@ public class ProjectPanel extends JPanel {
     private final XTabbedPane detailsPane = new XTabbedPane();
     private final List recentFiles = new ArrayList();
 
+    /** Tells the user why a project file could not be read (an empty project is shown instead). */
+    private static final VetoableChangeListener loadingFailedListener = new VetoableChangeListener() {
+        public void vetoableChange(PropertyChangeEvent event) {
+            ResourceId reason = UmlFunctions.getLoadingFailedReasonResourceId();
+            if (PoseidonProject.PROPERTY_EVENT_LOADING_FAILED.equals(event.getPropertyName()) && reason != null) {
+                JOptionPane.showMessageDialog(PoseidonUIConnector.getApplicationWindow(), Localizer.localize(reason),
+                    Localizer.localize(CoreResourceBundle.OpenProjectErrorTitle), JOptionPane.ERROR_MESSAGE);
+            }
+        }
+    };
+
     public ProjectPanel() {
         super(new BorderLayout());
+        PoseidonProject.addProjectListener(loadingFailedListener);
         JSplitPane diagramSplit = new JSplitPane(JSplitPane.VERTICAL_SPLIT, diagramManager, detailsPane);
         diagramSplit.setResizeWeight(0.75);
         navSplit = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JPanel(), diagramSplit);
