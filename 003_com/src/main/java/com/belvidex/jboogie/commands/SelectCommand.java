@@ -31,11 +31,11 @@ public class SelectCommand extends Command {
 
     public void redo() {
         TargetManager manager = targetManager();
-        manager.setTarget(select && selection.isValid() ? selection.getTarget() : manager.createTarget());
+        manager.setTarget(select && selection.isValid() ? selection.getTarget() : manager.createTarget(), false);
     }
 
     public void undo() {
         TargetManager manager = targetManager();
-        manager.setTarget(before.isValid() ? before.getTarget() : manager.createTarget());
+        manager.setTarget(before.isValid() ? before.getTarget() : manager.createTarget(), false);
     }
 }
