@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.belvidex.poseidon.ExitTrap;
+import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.uml.UmlProject;
 
+import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -18,7 +21,8 @@ import org.junit.Test;
 
 /**
  * The start behind the licence gate shows the main window: menu bar, tool bar, the project panel
- * with an empty UML project and its class diagram, and the tip of the day.
+ * with an empty UML project and its class diagram, and the tip of the day; closing it keeps its
+ * bounds for the next start and ends the program.
  */
 public class MainFrameTest {
 
@@ -51,5 +55,23 @@ public class MainFrameTest {
                 return null;
             }
         });
+
+        // closing the window keeps its place and size for the next start and ends the program
+        ExitTrap.install();
+        int status = MainWindow.onEdt(new Callable<Integer>() {
+            public Integer call() {
+                frame.setBounds(40, 30, 900, 600);
+                try {
+                    frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
+                } catch (ExitTrap.Exit exit) {
+                    return exit.status;
+                }
+                return -1;
+            }
+        });
+        ExitTrap.uninstall();
+        assertEquals(0, status);
+        assertEquals(900, Services.getInstance().getConfiguration().getInteger("poseidon/screen/width", 0));
+        assertEquals(30, Services.getInstance().getConfiguration().getInteger("poseidon/screen/top", 0));
     }
 }
