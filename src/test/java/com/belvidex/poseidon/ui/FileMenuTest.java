@@ -89,6 +89,21 @@ public class FileMenuTest {
     }
 
     @Test(timeout = 120000)
+    public void aFailedSaveIsReportedAndLeavesTheProjectItsFile() throws Exception {
+        UmlProject project = current();
+        Object url = project.getUrl();
+        Object recent = frame.getProjectPanel().getRecentFiles();
+        File nowhere = new File(folder.getRoot(), "missing/dir/shop.zuml");
+        MainWindow.click(item(ActionSaveProjectAs.class));
+        MainWindow.answerFileChooser(nowhere);
+        DialogRobot robot = new DialogRobot("OK");
+        assertTrue(robot.wasAnswered());
+        assertTrue(robot.getTexts(), robot.getTexts().contains(nowhere.getPath()));
+        assertEquals(url, project.getUrl());
+        assertEquals(recent, frame.getProjectPanel().getRecentFiles());
+    }
+
+    @Test(timeout = 120000)
     public void aProjectFileThatCannotBeReadIsReportedAndAnEmptyProjectShown() throws Exception {
         UmlProject project = current();
         File broken = folder.newFile("broken.zuml");
