@@ -1,6 +1,7 @@
 package com.belvidex.poseidon;
 
 import com.belvidex.anvil.kernel.RegistrationResourceBundle;
+import com.belvidex.jboogie.CommandDescriptionsResourceBundle;
 import com.belvidex.mdr.MdrFacade;
 import com.belvidex.poseidon.configuration.Configuration;
 import com.belvidex.poseidon.configuration.Services;
@@ -178,6 +179,7 @@ public final class PoseidonCoreStarter {
     SettingsResourceBundle.add();
     TipResourceBundle.add();
     RegistrationResourceBundle.add();
+    CommandDescriptionsResourceBundle.add();
     ResourceBundle.add(MENU_BUNDLE, PoseidonCoreStarter.class);
     ResourceBundle.add(TIP_BUNDLE, PoseidonCoreStarter.class);
   }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.belvidex.jboogie.ui.actions.ActionAlign;
 import com.belvidex.poseidon.ExitTrap;
 import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
@@ -39,6 +40,7 @@ public class MainFrameTest {
                 }
                 assertTrue(menus.toString(), menus.containsAll(java.util.Arrays.asList("File", "Edit", "View", "Arrange", "Help")));
                 assertNotNull(MainWindow.menuItem(frame, ActionSaveProjectAs.class));
+                assertEquals("Align Tops", MainWindow.menuItem(frame, ActionAlign.Tops.class).getText());
                 ProjectPanel panel = frame.getProjectPanel();
                 assertNotNull(MainWindow.button(panel, ActionOpenProject.class));
                 UmlProject project = (UmlProject) panel.getOwningProject();
