@@ -14,7 +14,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -86,6 +89,29 @@ public class FileMenuTest {
         MainWindow.click(recent);
         UmlProject opened = (UmlProject) MainWindow.waitForOtherProject(frame, project);
         assertTrue(names((Model) opened.getFirstModel()).endsWith("Invoice]"));
+    }
+
+    @Test(timeout = 120000)
+    public void theRecentFilesAreTheLastFiveNewestFirstWithoutRepeats() throws Exception {
+        final ProjectPanel panel = frame.getProjectPanel();
+        final List<File> files = new ArrayList<File>();
+        for (String name : new String[] {"a", "b", "c", "d", "e", "f"}) {
+            files.add(new File(folder.getRoot(), name + ".zuml"));
+        }
+        MainWindow.onEdt(new Callable<Object>() {
+            public Object call() {
+                for (File file : files) {
+                    panel.addToRecentFileList(file);
+                }
+                panel.addToRecentFileList(files.get(2));
+                return null;
+            }
+        });
+        List<File> expected = Arrays.asList(files.get(2), files.get(5), files.get(4), files.get(3), files.get(1));
+        assertEquals(expected, panel.getRecentFiles());
+        panel.loadRecentFileList();
+        assertEquals("the next start reads them back", expected, panel.getRecentFiles());
+        assertEquals("1 c.zuml", item(ActionOpenNamedProject.class).getText());
     }
 
     @Test(timeout = 120000)
