@@ -8,11 +8,17 @@ import static org.junit.Assert.assertTrue;
 import com.belvidex.jboogie.ui.DiagramPanel;
 import com.belvidex.poseidon.BuildProperties;
 import com.belvidex.poseidon.configuration.Services;
+import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
+import com.belvidex.poseidon.uml.UmlProject;
+
+import edu.umd.cs.piccolo.util.PBounds;
 
 import java.awt.Window;
 import java.awt.event.WindowEvent;
+import java.awt.geom.Point2D;
 import java.util.concurrent.Callable;
 
+import javax.jmi.reflect.RefObject;
 import javax.swing.AbstractButton;
 import javax.swing.JEditorPane;
 import javax.swing.JMenuItem;
@@ -20,9 +26,12 @@ import javax.swing.JTextArea;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.omg.uml.foundation.core.ModelElement;
+import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
+import org.omg.uml.modelmanagement.Model;
 
 /**
- * The View menu's zoom steps on the diagram shown, Help About and Tip of the Day.
+ * The View menu's zoom steps and Zoom to Fit on the diagram shown, Help About and Tip of the Day.
  */
 public class ViewHelpMenuTest {
 
@@ -42,6 +51,37 @@ public class ViewHelpMenuTest {
         MainWindow.click(item(ActionZoom.ActionZoom150.class));
         MainWindow.flush();
         assertEquals(1.5, diagram.getScale(), 1e-9);
+    }
+
+    @Test(timeout = 120000)
+    public void zoomToFitFitsTheDiagramIntoTheWindow() throws Exception {
+        final UmlProject project = (UmlProject) PoseidonApplicationState.getInstance().getCurrentProject();
+        final DiagramPanel diagram = frame.getProjectPanel().getCurrentDiagramPanel();
+        MainWindow.onEdt(new Callable<Object>() {
+            public Object call() {
+                assertTrue(project.getUndoManager().execute(project.getUml1SmCommandFactory()
+                        .makeCommandSmCreateUml1UmlClassInNamespace(project.getNextSmId(),
+                                project.getSmId(project.getFirstModel()), "Far", VisibilityKindEnum.VK_PUBLIC,
+                                Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)));
+                Object far = null;
+                for (Object e : ((Model) project.getFirstModel()).getOwnedElement()) {
+                    far = "Far".equals(((ModelElement) e).getName()) ? e : far;
+                }
+                assertTrue(project.getUndoManager().execute(project.getUml1SmCommandFactory().makeCommandAddNodeFromUmlSmElement(
+                        project.getDiId(diagram.getDiagram()), project.getSmId((RefObject) far), null, new Point2D.Double(3000, 2000), null)));
+                return null;
+            }
+        });
+        MainWindow.click(item(ActionZoomToFit.class));
+        MainWindow.flush();
+        final PBounds bounds = diagram.getCanvas().getLayer().getFullBoundsReference();
+        assertTrue(bounds.toString(), bounds.getMaxX() > 3000);
+        double scale = diagram.getScale();
+        assertTrue("scale " + scale, scale < 1);
+        int width = diagram.getCanvas().getWidth(), height = diagram.getCanvas().getHeight();
+        // the whole diagram fits, and fills the window's width or height
+        assertTrue(bounds.getMaxX() * scale <= width + 1e-6 && bounds.getMaxY() * scale <= height + 1e-6);
+        assertTrue(bounds.getMaxX() * scale > width - 1 || bounds.getMaxY() * scale > height - 1);
     }
 
     @Test(timeout = 120000)
