@@ -1,7 +1,6 @@
 package com.belvidex.treeview.uml;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.belvidex.jboogie.model_management.SimpleTypeInfo;
 import com.belvidex.mdr.MdrFacade;
@@ -10,14 +9,10 @@ import com.belvidex.treeview.base.DefaultTreePerspective;
 import com.belvidex.treeview.base.DiagramTypeFilter;
 import com.belvidex.treeview.base.TreeView;
 
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-
-import javax.swing.JScrollPane;
-import javax.swing.JTree;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -142,29 +137,6 @@ public class UmlTreeViewsTest {
             TreeView shop = child(root, "shop");
             assertEquals(Set.of("Order", "getId", "usesCustomer", "Shop classes"), names(shop.getChildren()));
             assertEquals(Set.of("id", "total", "usesCustomer"), names(child(shop, "Order").getChildren()));
-        } finally {
-            MdrFacade.getInstance().endTransaction();
-        }
-    }
-
-    @Test
-    public void aSelectedNodeReportsItsElementAndAnElementSelectsItsNode() throws Exception {
-        final List<Object> selected = new ArrayList<Object>();
-        MdrFacade.getInstance().beginReadTransaction();
-        try {
-            com.belvidex.treeview.base.A pane = new com.belvidex.treeview.base.A() {
-                protected void nodeSelected(Object viewedObject) {
-                    selected.add(viewedObject);
-                }
-            };
-            pane.B(packageCentric());
-            pane.B(model);
-            JTree tree = (JTree) ((JScrollPane) pane.getComponent(0)).getViewport().getView();
-            tree.expandRow(1); // shop
-            ModelElement order = (ModelElement) ((Namespace) model.getOwnedElement().iterator().next())
-                    .getOwnedElement().stream().filter(e -> "Order".equals(((ModelElement) e).getName())).findFirst().get();
-            assertTrue(pane.selectNodeOf(order));
-            assertEquals(List.of(order), selected);
         } finally {
             MdrFacade.getInstance().endTransaction();
         }

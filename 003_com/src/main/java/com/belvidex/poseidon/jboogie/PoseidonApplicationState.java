@@ -24,7 +24,7 @@ public class PoseidonApplicationState {
 
     private static boolean hasOwnFrame;
     private static String lastProjectDirectory;
-    private static String lastPluginDirectory;
+    private static String lastPluginDirectory = System.getProperty("user.home");
 
     private final Map projectTypes = new LinkedHashMap();
     private List classLoaderList = new ArrayList();

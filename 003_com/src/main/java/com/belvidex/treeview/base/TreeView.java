@@ -112,7 +112,7 @@ public abstract class TreeView implements Cloneable {
 
     public boolean equals(Object o) {
         return o != null && o.getClass() == getClass() && viewedObject != null
-                && viewedObject.equals(((TreeView) o).viewedObject);
+                && viewedObject.equals(((TreeView) o).viewedObject) && perspective == ((TreeView) o).perspective;
     }
 
     public int hashCode() {

@@ -610,6 +610,7 @@ public static synchronized ModulesPanel getInstance() {
       // addPluginItem or removePluginItem call.
       pluginNames.clear();
       itemsByName.clear();
+      pluginList.setListData( pluginNames.toArray());
    }
 
    public void reloadPlugins() {

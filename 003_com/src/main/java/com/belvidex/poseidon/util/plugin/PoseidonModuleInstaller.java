@@ -150,6 +150,23 @@ public final class PoseidonModuleInstaller {
   }
 
   /**
+   * Stores a registered module's new enabled state; one switched on is put on the module class path
+   * and set up.
+   */
+  static synchronized void enabledChanged(PoseidonModuleItem item) {
+    if (registry.getModuleKind(item) < 0) {
+      return;
+    }
+    registry.writeInstalledModules();
+    if (item.isEnabled()) {
+      if (item.getBase() != PoseidonModuleItem.BASE_CLASSPATH) {
+        appendToModuleClassLoader(item);
+      }
+      autoLoadModules();
+    }
+  }
+
+  /**
    * Makes the next class loading build the module class loader anew (after a module was taken out).
    */
   static synchronized void invalidateModuleClassLoader() {

@@ -104,8 +104,16 @@ public class PoseidonModuleItem {
     return enabled;
   }
 
+  /**
+   * Switches the module on or off; a registered module's change is stored in the installed modules
+   * file, and a module switched on is set up.
+   */
   public void setEnabled(boolean enabled) {
+    boolean changed = this.enabled != enabled;
     this.enabled = enabled;
+    if (changed) {
+      PoseidonModuleInstaller.enabledChanged(this);
+    }
   }
 
   public void setReloadable(boolean reloadable) {
