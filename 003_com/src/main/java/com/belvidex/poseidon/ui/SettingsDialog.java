@@ -13,8 +13,10 @@ import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 import javax.swing.JButton;
 import javax.swing.JPanel;
@@ -31,6 +33,8 @@ public class SettingsDialog extends XDialog {
     public static final ResourceId PROJECT_SETTINGS_RESOURCE_ID = SettingsResourceBundle.project_settings;
 
     private static final List tabs = new ArrayList();
+    /** The registered tabs whose components are made (once, when a dialog first shows them). */
+    private static final Set initializedTabs = new HashSet();
 
     private final XTabbedPane tabbedPane = new XTabbedPane();
 
@@ -43,7 +47,9 @@ public class SettingsDialog extends XDialog {
         synchronized (tabs) {
             for (Iterator i = tabs.iterator(); i.hasNext();) {
                 SettingsTabPanel tab = (SettingsTabPanel) i.next();
-                tab.lazyInit();
+                if (initializedTabs.add(tab)) {
+                    tab.lazyInit();
+                }
                 tab.handleSettingsTabRefresh();
                 tabbedPane.addTab(tab);
             }
