@@ -34,7 +34,8 @@ import org.apache.log4j.Logger;
 
 /**
  * The main panel of a project: the tool bar, the navigation pane (model tree, from the plug-in
- * that provides the service "treeview"), the diagrams and the details tabs below them. It also
+ * that provides the service "treeview"), the diagrams and the details tabs below them (the
+ * properties from the plug-in that provides "propertypanel"). It also
  * keeps the list of recently used project files.
  */
 public class ProjectPanel extends JPanel {
@@ -49,6 +50,7 @@ public class ProjectPanel extends JPanel {
     private ProjectPanelManager panelManager;
     private JToolBar toolBar;
     private NavigationPanel navPane;
+    private DetailsTab propertyPanel;
     private final JSplitPane navSplit;
     private final DiagramManager diagramManager = new DiagramManager();
     private final XTabbedPane detailsPane = new XTabbedPane();
@@ -106,6 +108,16 @@ public class ProjectPanel extends JPanel {
         }
         if (navPane != null) {
             navPane.setRoot(newProject.getFirstModel());
+        }
+        // the property panel (service "propertypanel" of its plug-in) shows the selection of one project
+        if (propertyPanel != null) {
+            detailsPane.remove(propertyPanel);
+            propertyPanel.dispose();
+        }
+        Object service = ServiceRegistry.get().getService("propertypanel", new Object[] {this}, false);
+        propertyPanel = service instanceof DetailsTab ? (DetailsTab) service : null;
+        if (propertyPanel != null) {
+            showDetailsTab(propertyPanel);
         }
         diagramManager.showProject(newProject);
     }
