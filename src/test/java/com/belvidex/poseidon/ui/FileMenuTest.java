@@ -59,6 +59,8 @@ public class FileMenuTest {
         MainWindow.flush();
         assertTrue(file.exists());
         assertEquals(file.toURI().toURL(), project.getUrl());
+        MainWindow.flush();
+        assertTrue(frame.getTitle(), frame.getTitle().startsWith("shop - "));
 
         addClass(project, "Customer");
         long saved = file.length();

@@ -8,10 +8,13 @@ import com.belvidex.poseidon.kernel.PoseidonProject;
 import java.awt.BorderLayout;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.beans.PropertyChangeEvent;
+import java.beans.VetoableChangeListener;
 
 import javax.swing.BorderFactory;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
 
 /**
  * The main window: the project panel and a status line. Closing it stores its place and size and
@@ -37,6 +40,16 @@ public class PoseidonFrame extends JFrame {
         if (projectPanel.getPanelManager() != null) {
             setJMenuBar(projectPanel.getPanelManager().getUpdatedMenuBar());
         }
+        // the title follows the project shown: opened, made, saved under a new name
+        PoseidonProject.addProjectListener(new VetoableChangeListener() {
+            public void vetoableChange(PropertyChangeEvent event) {
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        updateTitle();
+                    }
+                });
+            }
+        });
         setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
         addWindowListener(new WindowAdapter() {
             public void windowClosing(WindowEvent e) {
