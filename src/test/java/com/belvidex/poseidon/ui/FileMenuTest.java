@@ -15,11 +15,13 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Enumeration;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
 import javax.swing.JMenuItem;
@@ -61,6 +63,7 @@ public class FileMenuTest {
         assertEquals(file.toURI().toURL(), project.getUrl());
         MainWindow.flush();
         assertTrue(frame.getTitle(), frame.getTitle().startsWith("shop - "));
+        assertEquals("the file holds the project's one diagram, none of the project made before", 1, diagramsIn(file));
 
         addClass(project, "Customer");
         long saved = file.length();
@@ -198,6 +201,21 @@ public class FileMenuTest {
                 return null;
             }
         });
+    }
+
+    private static int diagramsIn(File projectFile) throws Exception {
+        ZipFile zip = new ZipFile(projectFile);
+        try {
+            int diagrams = 0;
+            for (Enumeration entries = zip.entries(); entries.hasMoreElements();) {
+                ZipEntry entry = (ZipEntry) entries.nextElement();
+                String text = new String(zip.getInputStream(entry).readAllBytes(), StandardCharsets.UTF_8);
+                diagrams += text.split("<UML:Diagram xmi.id", -1).length - 1;
+            }
+            return diagrams;
+        } finally {
+            zip.close();
+        }
     }
 
     static String names(Model model) {

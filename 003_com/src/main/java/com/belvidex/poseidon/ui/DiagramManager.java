@@ -14,10 +14,7 @@ import java.util.Iterator;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
-import javax.jmi.reflect.RefObject;
-
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramImpl;
-import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
 
 /**
  * The diagrams of a project, one tab each; the tab shown is the project's active diagram.
@@ -60,9 +57,6 @@ public class DiagramManager extends XTabbedPane {
         initialDiagramDiId = null;
         for (Iterator i = ((UmlProject) newProject).getDiagrams().iterator(); i.hasNext();) {
             DiagramImpl diagram = (DiagramImpl) i.next();
-            // the repository holds the diagrams of projects shown before too: only this project's models' are shown
-            RefObject owner = diagram.getOwner() instanceof Uml1SemanticModelBridge ? ((Uml1SemanticModelBridge) diagram.getOwner()).getElement() : null;
-            if (diagram.getOwner() instanceof Uml1SemanticModelBridge && (owner == null || !((UmlProject) newProject).getModels().contains(owner.refOutermostComposite()))) continue;
             DiagramPanel panel = showDiagram(diagram);
             if (diagram.equals(initial)) {
                 setSelectedComponent(panel);

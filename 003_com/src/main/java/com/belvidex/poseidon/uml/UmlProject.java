@@ -178,6 +178,7 @@ import org.omg.uml2.diagraminterchange.Diagram;
 import org.omg.uml2.diagraminterchange.DiagramElement;
 import org.omg.uml2.diagraminterchange.GraphElement;
 import org.omg.uml2.diagraminterchange.GraphNode;
+import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
 
 public class UmlProject extends PoseidonProject {
 	
@@ -1885,7 +1886,14 @@ public class UmlProject extends PoseidonProject {
 	 */
 	public Collection getDiagrams() {
 		try {
-			return getDiAccessory().getDiagramInterchangePackage().getDiagram().refAllOfClass();
+			// the repository also holds the diagrams of the projects made or shown before: only those of this project's models count
+			List diagrams = CollectionFactory.createArrayList();
+			for (Iterator i = getDiAccessory().getDiagramInterchangePackage().getDiagram().refAllOfClass().iterator(); i.hasNext();) {
+				Diagram diagram = (Diagram) i.next();
+				RefObject owner = diagram.getOwner() instanceof Uml1SemanticModelBridge ? ((Uml1SemanticModelBridge) diagram.getOwner()).getElement() : null;
+				if (!(diagram.getOwner() instanceof Uml1SemanticModelBridge) || owner != null && _models.contains(owner.refOutermostComposite())) diagrams.add(diagram);
+			}
+			return diagrams;
 		} catch(Throwable t) {
 			LOG.warn("Exception when trying to retrieve diagrams. Returning empty list.", t);
 			return Collections.EMPTY_LIST;
