@@ -1,18 +1,16 @@
 package com.belvidex.poseidon.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.uml.UmlProject;
 
 import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.awt.geom.Point2D;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.awt.event.MouseEvent;
 import java.util.concurrent.Callable;
 
 import javax.jmi.reflect.RefObject;
@@ -31,8 +29,8 @@ import org.omg.uml.modelmanagement.Model;
 import org.omg.uml2.diagraminterchange.Diagram;
 
 /**
- * The Edit menu: Undo and Redo of a change, Select All and Invert Selection, Find (results in the details tabs, a double click
- * selects one), Settings.
+ * The Edit menu: Undo and Redo of a change, Select All and Invert Selection, Find (results in the
+ * details tabs, a double click selects one). Settings: SettingsDialogTest.
  */
 public class EditMenuTest {
 
@@ -99,22 +97,6 @@ public class EditMenuTest {
         });
         RefObject selected = (RefObject) project.getTargetManager().getTarget().getSmElement();
         assertEquals("CustomerGroup", ((ModelElement) selected).getName());
-    }
-
-    @Test(timeout = 120000)
-    public void settingsOpensTheSettingsDialog() throws Exception {
-        MainWindow.click(item(ActionShowSettingsDialog.class));
-        SettingsDialog dialog = null;
-        for (long end = System.currentTimeMillis() + 20000; dialog == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
-            for (Window window : Window.getWindows()) {
-                if (window instanceof SettingsDialog && window.isShowing()) {
-                    dialog = (SettingsDialog) window;
-                }
-            }
-        }
-        assertNotNull(dialog);
-        assertSame(frame, dialog.getOwner());
-        dialog.dispose();
     }
 
     private static UmlProject project() {

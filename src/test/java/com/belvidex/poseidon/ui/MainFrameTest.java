@@ -40,6 +40,7 @@ public class MainFrameTest {
                 }
                 assertTrue(menus.toString(), menus.containsAll(java.util.Arrays.asList("File", "Edit", "View", "Arrange", "Help")));
                 assertNotNull(MainWindow.menuItem(frame, ActionSaveProjectAs.class));
+                assertNotNull(MainWindow.menuItem(frame, ActionShowSettingsDialog.class));
                 assertEquals("Align Tops", MainWindow.menuItem(frame, ActionAlign.Tops.class).getText());
                 ProjectPanel panel = frame.getProjectPanel();
                 assertNotNull(MainWindow.button(panel, ActionOpenProject.class));
