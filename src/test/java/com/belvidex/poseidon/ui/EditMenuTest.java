@@ -128,7 +128,7 @@ public class EditMenuTest {
         Diagram diagram = project.getTargetManager().getActiveDiagram();
         int before = diagram.getContained().size();
         assertTrue(project.getUndoManager().execute(project.getUml1SmCommandFactory().makeCommandAddNodeFromUmlSmElement(
-                project.getDiId(diagram), project.getSmId((RefObject) element), null, new Point2D.Double(20 + 120 * before, 20), null)));
+                project.getNextDiId(), project.getSmId((RefObject) element), project.getDiId(diagram), new Point2D.Double(20 + 120 * before, 20))));
         return diagram.getContained().get(before);
     }
 

@@ -68,7 +68,7 @@ public class ViewHelpMenuTest {
                     far = "Far".equals(((ModelElement) e).getName()) ? e : far;
                 }
                 assertTrue(project.getUndoManager().execute(project.getUml1SmCommandFactory().makeCommandAddNodeFromUmlSmElement(
-                        project.getDiId(diagram.getDiagram()), project.getSmId((RefObject) far), null, new Point2D.Double(3000, 2000), null)));
+                        project.getNextDiId(), project.getSmId((RefObject) far), project.getDiId(diagram.getDiagram()), new Point2D.Double(3000, 2000))));
                 return null;
             }
         });

@@ -261,8 +261,6 @@ public interface Uml1SmCommandFactoryBase extends SmCommandFactory
 
     public Command makeCommandSmSetExtendCondition(SmId extendId, SmId conditionId);
 
-    public Command makeCommandSmSetBaseClass(SmId stereotypeId, List baseClasses);
-
     public Command makeCommandSmSetExtendExtension(SmId extendId, SmId extensionId);
 
     /**
@@ -774,6 +772,12 @@ public interface Uml1SmCommandFactoryBase extends SmCommandFactory
     public Command makeCommandCreateUml2StateDiagram(DiId parentId, SmId contextId, String name, Boolean open);
 
     public Command makeCommandCreateActivityDiagram(DiId parentId, SmId contextId, String name, Boolean open);
+
+    public Command makeCommandCreateClassDiagram(DiId diagramId, SmId ownerId, String name, Boolean open);
+
+    public Command makeCommandAddAllDependentEdges(DiId nodeId);
+
+    public Command makeCommandSmSetBaseClass(SmId stereotypeId, List baseClasses);
 
     public Command makeCommandAddEdgeFromUmlSmElement(SmId elementId, CommonContainerInfo containerInfo, DiId diagramId);
 
