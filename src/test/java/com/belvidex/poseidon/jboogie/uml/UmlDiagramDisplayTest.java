@@ -101,7 +101,7 @@ public class UmlDiagramDisplayTest {
 
     /** Shows the element on the diagram, as a drop from the tree does; returns its node. */
     private static PNode show(SmId elementId, double x) {
-        run(factory.makeCommandAddNodeFromUmlSmElement(project.getDiId(diagram), elementId, null, new Point2D.Double(x, 40)));
+        run(factory.makeCommandAddNodeFromUmlSmElement(project.getNextDiId(), elementId, project.getDiId(diagram), new Point2D.Double(x, 40)));
         return nodeOf(elementId);
     }
 
