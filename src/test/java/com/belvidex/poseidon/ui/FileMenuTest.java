@@ -126,8 +126,8 @@ public class FileMenuTest {
         Object recent = frame.getProjectPanel().getRecentFiles();
         File nowhere = new File(folder.getRoot(), "missing/dir/shop.zuml");
         MainWindow.click(item(ActionSaveProjectAs.class));
-        MainWindow.answerFileChooser(nowhere);
         DialogRobot robot = new DialogRobot("OK");
+        MainWindow.answerFileChooser(nowhere);
         assertTrue(robot.wasAnswered());
         assertTrue(robot.getTexts(), robot.getTexts().contains(nowhere.getPath()));
         assertEquals(url, project.getUrl());
@@ -143,8 +143,8 @@ public class FileMenuTest {
         zip.write("<XMI>no model".getBytes(StandardCharsets.UTF_8));
         zip.close();
         MainWindow.click(item(ActionOpenProject.class));
-        MainWindow.answerFileChooser(broken);
         DialogRobot robot = new DialogRobot("OK");
+        MainWindow.answerFileChooser(broken);
         UmlProject empty = (UmlProject) MainWindow.waitForOtherProject(frame, project);
         assertTrue(robot.wasAnswered());
         assertTrue(robot.getTexts(), robot.getTexts().contains("The project could not be read."));
