@@ -16,7 +16,6 @@ import java.util.concurrent.Callable;
 import javax.jmi.reflect.RefObject;
 import javax.swing.JButton;
 import javax.swing.JDialog;
-import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -24,7 +23,6 @@ import javax.swing.JTextField;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.omg.uml.foundation.core.ModelElement;
-import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
 import org.omg.uml.modelmanagement.Model;
 import org.omg.uml2.diagraminterchange.Diagram;
 
@@ -45,14 +43,14 @@ public class EditMenuTest {
     public void undoAndRedoTakeBackAndRedoAChange() throws Exception {
         UmlProject project = project();
         String before = FileMenuTest.names((Model) project.getFirstModel());
-        addClass(project, "Order");
+        MainWindow.addClass(project, "Order");
         String after = FileMenuTest.names((Model) project.getFirstModel());
         MainWindow.flush();
-        MainWindow.click(item(ActionUndo.class));
+        MainWindow.click(MainWindow.item(frame, ActionUndo.class));
         MainWindow.flush();
         assertEquals(before, FileMenuTest.names((Model) project.getFirstModel()));
         MainWindow.flush();
-        MainWindow.click(item(ActionRedo.class));
+        MainWindow.click(MainWindow.item(frame, ActionRedo.class));
         MainWindow.flush();
         assertEquals(after, FileMenuTest.names((Model) project.getFirstModel()));
     }
@@ -63,11 +61,11 @@ public class EditMenuTest {
         Object invoice = addToDiagram(project, "Invoice");
         Object payment = addToDiagram(project, "Payment");
         MainWindow.flush();
-        MainWindow.click(item(ActionSelectAll.class));
+        MainWindow.click(MainWindow.item(frame, ActionSelectAll.class));
         MainWindow.flush();
         assertEquals(new HashSet(Arrays.asList(invoice, payment)), new HashSet(project.getTargetManager().getTarget().getDiElements()));
         project.getTargetManager().setSelectedElement((RefObject) invoice);
-        MainWindow.click(item(ActionInvertSelection.class));
+        MainWindow.click(MainWindow.item(frame, ActionInvertSelection.class));
         MainWindow.flush();
         assertEquals(Arrays.asList(payment), project.getTargetManager().getTarget().getDiElements());
     }
@@ -75,10 +73,10 @@ public class EditMenuTest {
     @Test(timeout = 120000)
     public void findListsTheMatchingElementsAndADoubleClickSelectsOne() throws Exception {
         UmlProject project = project();
-        addClass(project, "Customer");
-        addClass(project, "Account");
-        addClass(project, "CustomerGroup");
-        MainWindow.click(item(ActionFind.class));
+        MainWindow.addClass(project, "Customer");
+        MainWindow.addClass(project, "Account");
+        MainWindow.addClass(project, "CustomerGroup");
+        MainWindow.click(MainWindow.item(frame, ActionFind.class));
         answerInput("custom");
         final SearchResultsPanel results = MainWindow.onEdt(new Callable<SearchResultsPanel>() {
             public SearchResultsPanel call() {
@@ -103,32 +101,13 @@ public class EditMenuTest {
         return (UmlProject) PoseidonApplicationState.getInstance().getCurrentProject();
     }
 
-    private static JMenuItem item(final Class actionClass) throws Exception {
-        return MainWindow.onEdt(new Callable<JMenuItem>() {
-            public JMenuItem call() {
-                return MainWindow.menuItem(frame, actionClass);
-            }
-        });
-    }
-
-    private static void addClass(UmlProject project, String name) {
-        assertTrue(project.getUndoManager().execute(project.getUml1SmCommandFactory()
-                .makeCommandSmCreateUml1UmlClassInNamespace(project.getNextSmId(),
-                        project.getSmId(project.getFirstModel()), name, VisibilityKindEnum.VK_PUBLIC,
-                        Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)));
-    }
-
     /** A new class shown in the diagram, as a drop from the model tree adds it: its node. */
     private static Object addToDiagram(UmlProject project, String name) {
-        addClass(project, name);
-        Object element = null;
-        for (Object e : ((Model) project.getFirstModel()).getOwnedElement()) {
-            element = name.equals(((ModelElement) e).getName()) ? e : element;
-        }
+        ModelElement element = MainWindow.addClass(project, name);
         Diagram diagram = project.getTargetManager().getActiveDiagram();
         int before = diagram.getContained().size();
         assertTrue(project.getUndoManager().execute(project.getUml1SmCommandFactory().makeCommandAddNodeFromUmlSmElement(
-                project.getNextDiId(), project.getSmId((RefObject) element), project.getDiId(diagram), new Point2D.Double(20 + 120 * before, 20))));
+                project.getNextDiId(), project.getSmId(element), project.getDiId(diagram), new Point2D.Double(20 + 120 * before, 20))));
         return diagram.getContained().get(before);
     }
 

@@ -31,7 +31,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.omg.uml.foundation.core.ModelElement;
-import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
 import org.omg.uml.modelmanagement.Model;
 import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
 
@@ -54,9 +53,9 @@ public class FileMenuTest {
     @Test(timeout = 120000)
     public void saveAsSaveAndOpenThroughTheFileMenu() throws Exception {
         UmlProject project = current();
-        addClass(project, "Order");
+        MainWindow.addClass(project, "Order");
         File file = new File(folder.getRoot(), "shop.zuml");
-        MainWindow.click(item(ActionSaveProjectAs.class));
+        MainWindow.click(MainWindow.item(frame, ActionSaveProjectAs.class));
         MainWindow.answerFileChooser(file);
         MainWindow.flush();
         assertTrue(file.exists());
@@ -65,13 +64,13 @@ public class FileMenuTest {
         assertTrue(frame.getTitle(), frame.getTitle().startsWith("shop - "));
         assertEquals("the file holds the project's one diagram, none of the project made before", 1, diagramsIn(file));
 
-        addClass(project, "Customer");
+        MainWindow.addClass(project, "Customer");
         long saved = file.length();
         MainWindow.click(MainWindow.button(frame.getProjectPanel(), ActionSaveProject.class));
         MainWindow.flush();
         assertTrue(file.length() > saved);
 
-        MainWindow.click(item(ActionOpenProject.class));
+        MainWindow.click(MainWindow.item(frame, ActionOpenProject.class));
         MainWindow.answerFileChooser(file);
         UmlProject opened = (UmlProject) MainWindow.waitForOtherProject(frame, project);
         assertSame(current(), opened);
@@ -82,13 +81,13 @@ public class FileMenuTest {
     @Test(timeout = 120000)
     public void aRecentFileOpensFromTheFileMenu() throws Exception {
         UmlProject project = current();
-        addClass(project, "Invoice");
+        MainWindow.addClass(project, "Invoice");
         File file = new File(folder.getRoot(), "billing.zuml");
         UmlFunctions.saveProject(project, file, "billing", null);
         frame.getProjectPanel().addToRecentFileList(file);
         MainWindow.flush();
 
-        JMenuItem recent = item(ActionOpenNamedProject.class);
+        JMenuItem recent = MainWindow.item(frame, ActionOpenNamedProject.class);
         assertEquals("1 billing.zuml", recent.getText());
         assertTrue(recent.isVisible());
         MainWindow.click(recent);
@@ -116,7 +115,7 @@ public class FileMenuTest {
         assertEquals(expected, panel.getRecentFiles());
         panel.loadRecentFileList();
         assertEquals("the next start reads them back", expected, panel.getRecentFiles());
-        assertEquals("1 c.zuml", item(ActionOpenNamedProject.class).getText());
+        assertEquals("1 c.zuml", MainWindow.item(frame, ActionOpenNamedProject.class).getText());
     }
 
     @Test(timeout = 120000)
@@ -125,7 +124,7 @@ public class FileMenuTest {
         Object url = project.getUrl();
         Object recent = frame.getProjectPanel().getRecentFiles();
         File nowhere = new File(folder.getRoot(), "missing/dir/shop.zuml");
-        MainWindow.click(item(ActionSaveProjectAs.class));
+        MainWindow.click(MainWindow.item(frame, ActionSaveProjectAs.class));
         DialogRobot robot = new DialogRobot("OK");
         MainWindow.answerFileChooser(nowhere);
         assertTrue(robot.wasAnswered());
@@ -142,7 +141,7 @@ public class FileMenuTest {
         zip.putNextEntry(new ZipEntry("broken.xmi"));
         zip.write("<XMI>no model".getBytes(StandardCharsets.UTF_8));
         zip.close();
-        MainWindow.click(item(ActionOpenProject.class));
+        MainWindow.click(MainWindow.item(frame, ActionOpenProject.class));
         DialogRobot robot = new DialogRobot("OK");
         MainWindow.answerFileChooser(broken);
         UmlProject empty = (UmlProject) MainWindow.waitForOtherProject(frame, project);
@@ -154,9 +153,9 @@ public class FileMenuTest {
     @Test(timeout = 120000)
     public void anExportedXmiFileImportsAsAProject() throws Exception {
         UmlProject project = current();
-        addClass(project, "Payment");
+        MainWindow.addClass(project, "Payment");
         File xmi = new File(folder.getRoot(), "pay.xmi");
-        MainWindow.click(item(ActionExportProjectToXmi.class));
+        MainWindow.click(MainWindow.item(frame, ActionExportProjectToXmi.class));
         MainWindow.answerFileChooser(xmi);
         String text = "";
         for (long end = System.currentTimeMillis() + 20000; !text.trim().endsWith("</XMI>")
@@ -165,7 +164,7 @@ public class FileMenuTest {
         }
         assertTrue(text, text.contains("Payment"));
 
-        MainWindow.click(item(ActionImportProject.class));
+        MainWindow.click(MainWindow.item(frame, ActionImportProject.class));
         MainWindow.answerFileChooser(xmi);
         UmlProject imported = (UmlProject) MainWindow.waitForOtherProject(frame, project);
         assertTrue(names((Model) imported.getFirstModel()).endsWith("Payment]"));
@@ -173,21 +172,6 @@ public class FileMenuTest {
 
     private static UmlProject current() {
         return (UmlProject) PoseidonApplicationState.getInstance().getCurrentProject();
-    }
-
-    private static JMenuItem item(final Class actionClass) throws Exception {
-        return MainWindow.onEdt(new Callable<JMenuItem>() {
-            public JMenuItem call() {
-                return MainWindow.menuItem(frame, actionClass);
-            }
-        });
-    }
-
-    private static void addClass(UmlProject project, String name) {
-        assertTrue(project.getUndoManager().execute(project.getUml1SmCommandFactory()
-                .makeCommandSmCreateUml1UmlClassInNamespace(project.getNextSmId(),
-                        project.getSmId(project.getFirstModel()), name, VisibilityKindEnum.VK_PUBLIC,
-                        Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)));
     }
 
     /** The diagram tabs show the project's own diagram, none of the project shown before. */

@@ -18,17 +18,13 @@ import java.awt.event.WindowEvent;
 import java.awt.geom.Point2D;
 import java.util.concurrent.Callable;
 
-import javax.jmi.reflect.RefObject;
 import javax.swing.AbstractButton;
 import javax.swing.JEditorPane;
-import javax.swing.JMenuItem;
 import javax.swing.JTextArea;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.omg.uml.foundation.core.ModelElement;
-import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
-import org.omg.uml.modelmanagement.Model;
 
 /**
  * The View menu's zoom steps and Zoom to Fit on the diagram shown, Help About and Tip of the Day.
@@ -45,10 +41,10 @@ public class ViewHelpMenuTest {
     @Test(timeout = 120000)
     public void theZoomStepsScaleTheDiagramShown() throws Exception {
         DiagramPanel diagram = frame.getProjectPanel().getCurrentDiagramPanel();
-        MainWindow.click(item(ActionZoom.ActionZoom50.class));
+        MainWindow.click(MainWindow.item(frame, ActionZoom.ActionZoom50.class));
         MainWindow.flush();
         assertEquals(0.5, diagram.getScale(), 1e-9);
-        MainWindow.click(item(ActionZoom.ActionZoom150.class));
+        MainWindow.click(MainWindow.item(frame, ActionZoom.ActionZoom150.class));
         MainWindow.flush();
         assertEquals(1.5, diagram.getScale(), 1e-9);
     }
@@ -59,20 +55,13 @@ public class ViewHelpMenuTest {
         final DiagramPanel diagram = frame.getProjectPanel().getCurrentDiagramPanel();
         MainWindow.onEdt(new Callable<Object>() {
             public Object call() {
-                assertTrue(project.getUndoManager().execute(project.getUml1SmCommandFactory()
-                        .makeCommandSmCreateUml1UmlClassInNamespace(project.getNextSmId(),
-                                project.getSmId(project.getFirstModel()), "Far", VisibilityKindEnum.VK_PUBLIC,
-                                Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)));
-                Object far = null;
-                for (Object e : ((Model) project.getFirstModel()).getOwnedElement()) {
-                    far = "Far".equals(((ModelElement) e).getName()) ? e : far;
-                }
+                ModelElement far = MainWindow.addClass(project, "Far");
                 assertTrue(project.getUndoManager().execute(project.getUml1SmCommandFactory().makeCommandAddNodeFromUmlSmElement(
-                        project.getNextDiId(), project.getSmId((RefObject) far), project.getDiId(diagram.getDiagram()), new Point2D.Double(3000, 2000))));
+                        project.getNextDiId(), project.getSmId(far), project.getDiId(diagram.getDiagram()), new Point2D.Double(3000, 2000))));
                 return null;
             }
         });
-        MainWindow.click(item(ActionZoomToFit.class));
+        MainWindow.click(MainWindow.item(frame, ActionZoomToFit.class));
         MainWindow.flush();
         final PBounds bounds = diagram.getCanvas().getLayer().getFullBoundsReference();
         assertTrue(bounds.toString(), bounds.getMaxX() > 3000);
@@ -86,7 +75,7 @@ public class ViewHelpMenuTest {
 
     @Test(timeout = 120000)
     public void aboutShowsTheVersion() throws Exception {
-        MainWindow.click(item(ActionAboutApp.class));
+        MainWindow.click(MainWindow.item(frame, ActionAboutApp.class));
         final AboutDialog about = waitForWindow(AboutDialog.class);
         String version = MainWindow.onEdt(new Callable<String>() {
             public String call() {
@@ -99,7 +88,7 @@ public class ViewHelpMenuTest {
 
     @Test(timeout = 120000)
     public void theTipOfTheDayGoesOnWhereItWasClosed() throws Exception {
-        MainWindow.click(item(ActionShowTipOfTheDay.class));
+        MainWindow.click(MainWindow.item(frame, ActionShowTipOfTheDay.class));
         TipOfTheDayDialog tips = waitForWindow(TipOfTheDayDialog.class);
         String first = tipText(tips);
         click(tips, "Next Tip");
@@ -109,7 +98,7 @@ public class ViewHelpMenuTest {
         MainWindow.flush();
         int shown = Services.getInstance().getConfiguration().getInteger("poseidon/didyouknow23/lastitem");
 
-        MainWindow.click(item(ActionShowTipOfTheDay.class));
+        MainWindow.click(MainWindow.item(frame, ActionShowTipOfTheDay.class));
         TipOfTheDayDialog again = waitForWindow(TipOfTheDayDialog.class);
         click(again, "Previous Tip");
         assertEquals(second, tipText(again));
@@ -171,11 +160,4 @@ public class ViewHelpMenuTest {
         });
     }
 
-    private static JMenuItem item(final Class actionClass) throws Exception {
-        return MainWindow.onEdt(new Callable<JMenuItem>() {
-            public JMenuItem call() {
-                return MainWindow.menuItem(frame, actionClass);
-            }
-        });
-    }
 }
