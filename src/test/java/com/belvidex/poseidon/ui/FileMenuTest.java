@@ -96,6 +96,20 @@ public class FileMenuTest {
     }
 
     @Test(timeout = 120000)
+    public void aRecentFileThatIsGoneIsReportedAndTheProjectStays() throws Exception {
+        UmlProject project = current();
+        File gone = new File(folder.getRoot(), "gone.zuml");
+        frame.getProjectPanel().addToRecentFileList(gone);
+        DialogRobot robot = new DialogRobot("OK");
+        MainWindow.click(MainWindow.item(frame, ActionOpenNamedProject.class));
+        assertTrue(robot.wasAnswered());
+        assertTrue(robot.getTexts(), robot.getTexts().contains(gone.getPath()));
+        MainWindow.flush();
+        assertSame(project, current());
+        assertSame(project, frame.getProjectPanel().getOwningProject());
+    }
+
+    @Test(timeout = 120000)
     public void theRecentFilesAreTheLastFiveNewestFirstWithoutRepeats() throws Exception {
         final ProjectPanel panel = frame.getProjectPanel();
         final List<File> files = new ArrayList<File>();
