@@ -1915,12 +1915,13 @@ public class UmlProject extends PoseidonProject {
 	 */
 	public Collection getDiagrams() {
 		try {
-			// the repository also holds the diagrams of the projects made or shown before: only those of this project's models count
+			// the repository also holds the diagrams of the projects made or shown before: those of another model are left out
 			List diagrams = CollectionFactory.createArrayList();
 			for (Iterator i = getDiAccessory().getDiagramInterchangePackage().getDiagram().refAllOfClass().iterator(); i.hasNext();) {
 				Diagram diagram = (Diagram) i.next();
 				RefObject owner = diagram.getOwner() instanceof Uml1SemanticModelBridge ? ((Uml1SemanticModelBridge) diagram.getOwner()).getElement() : null;
-				if (!(diagram.getOwner() instanceof Uml1SemanticModelBridge) || owner != null && _models.contains(owner.refOutermostComposite())) diagrams.add(diagram);
+				Object top = owner == null ? null : owner.refOutermostComposite();
+				if (!(diagram.getOwner() instanceof Uml1SemanticModelBridge) || owner != null && (!(top instanceof Model) || _models.contains(top))) diagrams.add(diagram);
 			}
 			return diagrams;
 		} catch(Throwable t) {
