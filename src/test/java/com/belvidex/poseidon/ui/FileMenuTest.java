@@ -1,0 +1,226 @@
+package com.belvidex.poseidon.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.belvidex.poseidon.DialogRobot;
+import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
+import com.belvidex.poseidon.kernel.PoseidonProject;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.util.UmlFunctions;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
+
+import javax.swing.JMenuItem;
+
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.omg.uml.foundation.core.ModelElement;
+import org.omg.uml.modelmanagement.Model;
+import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
+
+/**
+ * The File menu: Save As, Save and Open of a project file, the recent files, Export XMI and Import
+ * Project; a file that cannot be read is reported. The file choosers are answered as a user does.
+ */
+public class FileMenuTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static PoseidonFrame frame;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        frame = MainWindow.start();
+    }
+
+    @Test(timeout = 120000)
+    public void saveAsSaveAndOpenThroughTheFileMenu() throws Exception {
+        UmlProject project = current();
+        MainWindow.addClass(project, "Order");
+        File file = new File(folder.getRoot(), "shop.zuml");
+        MainWindow.click(MainWindow.item(frame, ActionSaveProjectAs.class));
+        MainWindow.answerFileChooser(file);
+        MainWindow.flush();
+        assertTrue(file.exists());
+        assertEquals(file.toURI().toURL(), project.getUrl());
+        MainWindow.flush();
+        assertTrue(frame.getTitle(), frame.getTitle().startsWith("shop - "));
+        assertEquals("the file holds the project's one diagram, none of the project made before", 1, diagramsIn(file));
+
+        MainWindow.addClass(project, "Customer");
+        long saved = file.length();
+        MainWindow.click(MainWindow.button(frame.getProjectPanel(), ActionSaveProject.class));
+        MainWindow.flush();
+        assertTrue(file.length() > saved);
+
+        MainWindow.click(MainWindow.item(frame, ActionOpenProject.class));
+        MainWindow.answerFileChooser(file);
+        UmlProject opened = (UmlProject) MainWindow.waitForOtherProject(frame, project);
+        assertSame(current(), opened);
+        assertTrue(names((Model) opened.getFirstModel()).endsWith("Order, Customer]"));
+        assertShowsOnlyItsDiagram(opened);
+    }
+
+    @Test(timeout = 120000)
+    public void aRecentFileOpensFromTheFileMenu() throws Exception {
+        UmlProject project = current();
+        MainWindow.addClass(project, "Invoice");
+        File file = new File(folder.getRoot(), "billing.zuml");
+        UmlFunctions.saveProject(project, file, "billing", null);
+        frame.getProjectPanel().addToRecentFileList(file);
+        MainWindow.flush();
+
+        JMenuItem recent = MainWindow.item(frame, ActionOpenNamedProject.class);
+        assertEquals("1 billing.zuml", recent.getText());
+        assertTrue(recent.isVisible());
+        MainWindow.click(recent);
+        UmlProject opened = (UmlProject) MainWindow.waitForOtherProject(frame, project);
+        assertTrue(names((Model) opened.getFirstModel()).endsWith("Invoice]"));
+    }
+
+    @Test(timeout = 120000)
+    public void aRecentFileThatIsGoneIsReportedAndTheProjectStays() throws Exception {
+        UmlProject project = current();
+        File gone = new File(folder.getRoot(), "gone.zuml");
+        frame.getProjectPanel().addToRecentFileList(gone);
+        DialogRobot robot = new DialogRobot("OK");
+        MainWindow.click(MainWindow.item(frame, ActionOpenNamedProject.class));
+        assertTrue(robot.wasAnswered());
+        assertTrue(robot.getTexts(), robot.getTexts().contains(gone.getPath()));
+        MainWindow.flush();
+        assertSame(project, current());
+        assertSame(project, frame.getProjectPanel().getOwningProject());
+    }
+
+    @Test(timeout = 120000)
+    public void theRecentFilesAreTheLastFiveNewestFirstWithoutRepeats() throws Exception {
+        final ProjectPanel panel = frame.getProjectPanel();
+        final List<File> files = new ArrayList<File>();
+        for (String name : new String[] {"a", "b", "c", "d", "e", "f"}) {
+            files.add(new File(folder.getRoot(), name + ".zuml"));
+        }
+        MainWindow.onEdt(new Callable<Object>() {
+            public Object call() {
+                for (File file : files) {
+                    panel.addToRecentFileList(file);
+                }
+                panel.addToRecentFileList(files.get(2));
+                return null;
+            }
+        });
+        List<File> expected = Arrays.asList(files.get(2), files.get(5), files.get(4), files.get(3), files.get(1));
+        assertEquals(expected, panel.getRecentFiles());
+        panel.loadRecentFileList();
+        assertEquals("the next start reads them back", expected, panel.getRecentFiles());
+        assertEquals("1 c.zuml", MainWindow.item(frame, ActionOpenNamedProject.class).getText());
+    }
+
+    @Test(timeout = 120000)
+    public void aFailedSaveIsReportedAndLeavesTheProjectItsFile() throws Exception {
+        UmlProject project = current();
+        Object url = project.getUrl();
+        Object recent = frame.getProjectPanel().getRecentFiles();
+        File nowhere = new File(folder.getRoot(), "missing/dir/shop.zuml");
+        MainWindow.click(MainWindow.item(frame, ActionSaveProjectAs.class));
+        DialogRobot robot = new DialogRobot("OK");
+        MainWindow.answerFileChooser(nowhere);
+        assertTrue(robot.wasAnswered());
+        assertTrue(robot.getTexts(), robot.getTexts().contains(nowhere.getPath()));
+        assertEquals(url, project.getUrl());
+        assertEquals(recent, frame.getProjectPanel().getRecentFiles());
+    }
+
+    @Test(timeout = 120000)
+    public void aProjectFileThatCannotBeReadIsReportedAndAnEmptyProjectShown() throws Exception {
+        UmlProject project = current();
+        File broken = folder.newFile("broken.zuml");
+        ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(broken));
+        zip.putNextEntry(new ZipEntry("broken.xmi"));
+        zip.write("<XMI>no model".getBytes(StandardCharsets.UTF_8));
+        zip.close();
+        MainWindow.click(MainWindow.item(frame, ActionOpenProject.class));
+        DialogRobot robot = new DialogRobot("OK");
+        MainWindow.answerFileChooser(broken);
+        UmlProject empty = (UmlProject) MainWindow.waitForOtherProject(frame, project);
+        assertTrue(robot.wasAnswered());
+        assertTrue(robot.getTexts(), robot.getTexts().contains("The project could not be read."));
+        assertEquals("[]", names((Model) empty.getFirstModel()));
+    }
+
+    @Test(timeout = 120000)
+    public void anExportedXmiFileImportsAsAProject() throws Exception {
+        UmlProject project = current();
+        MainWindow.addClass(project, "Payment");
+        File xmi = new File(folder.getRoot(), "pay.xmi");
+        MainWindow.click(MainWindow.item(frame, ActionExportProjectToXmi.class));
+        MainWindow.answerFileChooser(xmi);
+        String text = "";
+        for (long end = System.currentTimeMillis() + 20000; !text.trim().endsWith("</XMI>")
+                && System.currentTimeMillis() < end; Thread.sleep(100)) {
+            text = xmi.exists() ? new String(Files.readAllBytes(xmi.toPath()), StandardCharsets.UTF_8) : "";
+        }
+        assertTrue(text, text.contains("Payment"));
+
+        MainWindow.click(MainWindow.item(frame, ActionImportProject.class));
+        MainWindow.answerFileChooser(xmi);
+        UmlProject imported = (UmlProject) MainWindow.waitForOtherProject(frame, project);
+        assertTrue(names((Model) imported.getFirstModel()).endsWith("Payment]"));
+    }
+
+    private static UmlProject current() {
+        return (UmlProject) PoseidonApplicationState.getInstance().getCurrentProject();
+    }
+
+    /** The diagram tabs show the project's own diagram, none of the project shown before. */
+    private static void assertShowsOnlyItsDiagram(final PoseidonProject project) throws Exception {
+        MainWindow.onEdt(new Callable<Object>() {
+            public Object call() {
+                DiagramManager diagrams = frame.getProjectPanel().getDiagramManager();
+                assertEquals(1, diagrams.getTabCount());
+                assertSame(((UmlProject) project).getFirstModel(), ((Uml1SemanticModelBridge) frame.getProjectPanel()
+                        .getCurrentDiagramPanel().getDiagram().getOwner()).getElement());
+                return null;
+            }
+        });
+    }
+
+    private static int diagramsIn(File projectFile) throws Exception {
+        ZipFile zip = new ZipFile(projectFile);
+        try {
+            int diagrams = 0;
+            for (Enumeration entries = zip.entries(); entries.hasMoreElements();) {
+                ZipEntry entry = (ZipEntry) entries.nextElement();
+                String text = new String(zip.getInputStream(entry).readAllBytes(), StandardCharsets.UTF_8);
+                diagrams += text.split("<UML:Diagram xmi.id", -1).length - 1;
+            }
+            return diagrams;
+        } finally {
+            zip.close();
+        }
+    }
+
+    static String names(Model model) {
+        StringBuilder names = new StringBuilder();
+        for (Iterator it = model.getOwnedElement().iterator(); it.hasNext();) {
+            names.append(names.length() == 0 ? "" : ", ").append(((ModelElement) it.next()).getName());
+        }
+        return "[" + names + "]";
+    }
+}
