@@ -3,17 +3,15 @@ package com.belvidex.treeview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import com.belvidex.jboogie.kernel.JBoogie;
-import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
-import com.belvidex.poseidon.kernel.PoseidonProjectMemberManager;
-import com.belvidex.poseidon.license.StandardLicenseChecker;
-import com.belvidex.poseidon.ui.ProjectPanel;
-import com.belvidex.poseidon.ui.ProjectPanelManager;
+import com.belvidex.poseidon.kernel.PoseidonProject;
+import com.belvidex.poseidon.ui.ActionOpenProject;
+import com.belvidex.poseidon.ui.MainWindow;
+import com.belvidex.poseidon.ui.PoseidonFrame;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.util.PoseidonUtils;
-import com.belvidex.poseidon.util.plugin.PluginState;
-import com.belvidex.poseidon.util.plugin.PoseidonModuleInstaller;
+import com.belvidex.poseidon.util.UmlFunctions;
+import com.belvidex.treeview.base.TreePerspective;
 import com.belvidex.treeview.base.TreeView;
 import com.belvidex.treeview.uml.UmlTreeViewCellRenderer;
 
@@ -23,39 +21,42 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.jar.Attributes;
 import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
 
-import javax.swing.JScrollPane;
+import javax.swing.JComboBox;
+import javax.swing.JMenuItem;
 import javax.swing.JTree;
-import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
 
-import org.junit.Rule;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.junit.runners.MethodSorters;
 import org.omg.uml.foundation.core.ModelElement;
 import org.omg.uml.foundation.core.Namespace;
 import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
 
 /**
- * The start installs the tree view module from its jar; the project panel then takes the nav pane
- * from the module's service, one tab per perspective the configuration names, each showing the
- * project's model; a selected node makes its element the project's target, and a new target selects
- * its node.
+ * The navigation tree of the main window: the start installs the tree view module from its jar and
+ * the project panel takes its nav pane; a tab's chooser shows the project's model in each of the six
+ * perspectives, the tree follows the model's changes, a selected node makes its element the
+ * project's target and a new target selects its node; an opened project gets a tree of its own.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class TabbedNavPaneTest {
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
 
-    private final Map<String, List<String>> trees = new LinkedHashMap<String, List<String>>();
+    private static PoseidonFrame frame;
 
-    @Test
-    public void everyPerspectiveShowsTheProjectsModelAndSelectionFollowsTheTarget() throws Exception {
-        System.setProperty("MDRStorageProperty.mutexClass", "com.belvidex.mdr.MutableTransactionMutex");
-        System.setProperty("MDRStorageProperty.storage", "com.belvidex.mdr.trovememoryimpl.StorageFactoryImpl");
+    @BeforeClass
+    public static void start() throws Exception {
         System.setProperty(PoseidonUtils.PROPERTY_HOME, folder.getRoot().getPath());
         System.setProperty("poseidon.user.dir.PE", folder.newFolder("config").getPath());
         // the tree view module as an installation ships it: a jar in lib naming its set-up class
@@ -65,68 +66,112 @@ public class TabbedNavPaneTest {
         manifest.getMainAttributes().putValue("OpenIDE-Module", "com.belvidex.treeview/1");
         manifest.getMainAttributes().putValue("OpenIDE-Module-Install", TreeViewPlugin.class.getName());
         new JarOutputStream(new FileOutputStream(new File(lib, "treeview.jar")), manifest).close();
+        frame = MainWindow.start();
+    }
 
-        // the start, behind the licence check
-        new StandardLicenseChecker();
-        new JBoogie(Services.getInstance()).setProjectMemberManager(PoseidonProjectMemberManager.getInstance());
-        ProjectPanelManager.initMenus();
-        final UmlProject project = (UmlProject) PoseidonApplicationState.getInstance().getProjectOfType("Uml1");
-        project.initEmptyProject();
-        project.getUndoManager().execute(project.getUml1SmCommandFactory().makeCommandSmCreateUml1UmlPackageInNamespace(
-                project.getNextSmId(), project.getSmId(project.getFirstModel()), "shop", VisibilityKindEnum.VK_PUBLIC,
-                Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE));
-        final Namespace shop = (Namespace) ((Namespace) project.getFirstModel()).getOwnedElement().iterator().next();
-        project.getUndoManager().execute(project.getUml1SmCommandFactory().makeCommandSmCreateUml1UmlClassInNamespace(
-                project.getNextSmId(), project.getSmId(shop), "Order", VisibilityKindEnum.VK_PUBLIC,
-                Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE));
-        final ModelElement order = (ModelElement) shop.getOwnedElement().iterator().next();
-        Services.getInstance().getConfiguration().put("poseidon/used/perspectives",
-                "packageCentric,diagramCentric,namespaceIndex,classCentric,inheritanceCentric,stateCentric,");
-        PluginState.reset();
-        PoseidonModuleInstaller.initialize(new File(lib, "ext"), PoseidonUtils.getUserModuleFolder(), 50, 20);
-        PoseidonModuleInstaller.autoLoadModules();
+    @Test(timeout = 120000)
+    public void everyPerspectiveShowsTheModelAndSelectionFollowsTheTarget() throws Exception {
+        final UmlProject project = (UmlProject) PoseidonApplicationState.getInstance().getCurrentProject();
+        final Namespace shop = (Namespace) create(project, "shop", null);
+        final ModelElement order = create(project, "Order", shop);
+        MainWindow.flush();
 
-        final List<Object> selectedByTree = new ArrayList<Object>();
-        SwingUtilities.invokeAndWait(new Runnable() {
-            public void run() {
-                ProjectPanel panel = PoseidonApplicationState.getInstance().createProjectPanel();
-                project.getTargetManager().setBulkUpdate(true);
-                panel.setProject(project);
-                project.getTargetManager().setBulkUpdate(false);
-                TabbedNavPane pane = (TabbedNavPane) panel.getNavPane();
-                for (Object tab : pane.getNavPanes()) {
-                    JTree tree = tree((B) tab);
-                    List<String> rows = new ArrayList<String>();
-                    for (int row = 0; row < tree.getRowCount(); row++) {
-                        tree.expandRow(row);
-                        TreePath path = tree.getPathForRow(row);
-                        rows.add(path.getPathCount() - 1 + " " + UmlTreeViewCellRenderer.getText(path.getLastPathComponent()));
+        final Map<String, List<String>> trees = new LinkedHashMap<String, List<String>>();
+        final List<Object> selected = MainWindow.onEdt(new Callable<List<Object>>() {
+            public List<Object> call() {
+                B tab = ((TabbedNavPane) frame.getProjectPanel().getNavPane()).getSelectedNavPane();
+                // the tab opens in the default perspective, showing what was added since
+                TreePerspective first = tab.E();
+                trees.put(first.getName(), rows(tab));
+                JComboBox chooser = MainWindow.find(tab, JComboBox.class);
+                for (int i = 0; i < chooser.getItemCount(); i++) {
+                    if (chooser.getItemAt(i) != first) {
+                        chooser.setSelectedIndex(i);
+                        trees.put(((TreePerspective) chooser.getSelectedItem()).getName(), rows(tab));
                     }
-                    trees.put(((B) tab).E().getName(), rows);
                 }
-                // the first tab is selected: a node selects its element, the target its node
-                JTree tree = tree(pane.getSelectedNavPane());
-                tree.setSelectionRow(2);
-                selectedByTree.add(project.getTargetManager().getTarget().getSmElement());
+                chooser.setSelectedItem(first);
+                rows(tab);
+                List<Object> selected = new ArrayList<Object>();
+                tree(tab).setSelectionRow(3); // Order
+                selected.add(project.getTargetManager().getTarget().getSmElement());
                 project.getTargetManager().setSelectedElement(shop);
-                selectedByTree.add(((TreeView) tree.getSelectionPath().getLastPathComponent()).getViewedObject());
+                selected.add(((TreeView) tree(tab).getSelectionPath().getLastPathComponent()).getViewedObject());
+                return selected;
             }
         });
 
-        String model = project.getFirstModel().refGetValue("name").toString();
-        assertEquals(List.of("0 " + model, "1 shop", "2 Order", "1 ClassDiagram_1"), trees.get("packageCentric"));
-        assertEquals(List.of("0 " + model, "1 Class Diagrams", "2 ClassDiagram_1", "1 Collaboration Diagrams",
-                "1 Deployment Diagrams", "1 Sequence Diagrams", "1 State Diagrams", "1 Activity Diagrams",
-                "1 Use Case Diagrams"), trees.get("diagramCentric"));
-        assertEquals(List.of("0 " + model, "1 shop", "1 Order", "1 ClassDiagram_1"), trees.get("namespaceIndex"));
-        assertEquals(List.of("0 " + model, "1 Order"), trees.get("classCentric"));
-        assertEquals(List.of("0 " + model, "1 Order"), trees.get("inheritanceCentric"));
-        assertEquals(List.of("0 " + model), trees.get("stateCentric"));
-        assertSame(order, selectedByTree.get(0));
-        assertSame(shop, selectedByTree.get(1));
+        String p = "0 " + project.getName();
+        String m = "1 " + ((ModelElement) project.getFirstModel()).getName();
+        assertEquals(List.of("packageCentric", "namespaceIndex", "diagramCentric", "classCentric", "inheritanceCentric",
+                "stateCentric"), new ArrayList<String>(trees.keySet()));
+        assertEquals(List.of(p, m, "2 shop", "3 Order", "2 ClassDiagram_1"), trees.get("packageCentric"));
+        assertEquals(List.of(p, m, "2 shop", "2 Order", "2 ClassDiagram_1"), trees.get("namespaceIndex"));
+        assertEquals(List.of(p, m, "2 Class Diagrams", "3 ClassDiagram_1", "2 Collaboration Diagrams",
+                "2 Deployment Diagrams", "2 Sequence Diagrams", "2 State Diagrams", "2 Activity Diagrams",
+                "2 Use Case Diagrams"), trees.get("diagramCentric"));
+        assertEquals(List.of(p, m, "2 Order"), trees.get("classCentric"));
+        assertEquals(List.of(p, m, "2 Order"), trees.get("inheritanceCentric"));
+        assertEquals(List.of(p, m), trees.get("stateCentric"));
+        assertEquals(List.of(order, shop), selected);
+    }
+
+    @Test(timeout = 120000)
+    public void theTreeOfAnOpenedProjectFollowsItsTarget() throws Exception {
+        PoseidonProject first = PoseidonApplicationState.getInstance().getCurrentProject();
+        create((UmlProject) first, "Customer", null);
+        File file = new File(folder.getRoot(), "shop.zuml");
+        UmlFunctions.saveProject(first, file, "shop", null);
+        MainWindow.click(MainWindow.onEdt(new Callable<JMenuItem>() {
+            public JMenuItem call() {
+                return MainWindow.menuItem(frame, ActionOpenProject.class);
+            }
+        }));
+        MainWindow.answerFileChooser(file);
+        final UmlProject opened = (UmlProject) MainWindow.waitForOtherProject(frame, first);
+
+        final ModelElement customer = (ModelElement) ((Namespace) opened.getFirstModel()).getOwnedElement().iterator().next();
+        Object shown = MainWindow.onEdt(new Callable<Object>() {
+            public Object call() {
+                B tab = ((TabbedNavPane) frame.getProjectPanel().getNavPane()).getSelectedNavPane();
+                rows(tab);
+                opened.getTargetManager().setSelectedElement(customer);
+                return ((TreeView) tree(tab).getSelectionPath().getLastPathComponent()).getViewedObject();
+            }
+        });
+        assertSame(customer, shown);
+    }
+
+    private static ModelElement create(UmlProject project, String name, Namespace owner) {
+        Namespace in = owner != null ? owner : (Namespace) project.getFirstModel();
+        project.getUndoManager().execute(owner == null && !"Customer".equals(name)
+                ? project.getUml1SmCommandFactory().makeCommandSmCreateUml1UmlPackageInNamespace(project.getNextSmId(),
+                        project.getSmId(in), name, VisibilityKindEnum.VK_PUBLIC, Boolean.FALSE, Boolean.FALSE,
+                        Boolean.FALSE, Boolean.FALSE)
+                : project.getUml1SmCommandFactory().makeCommandSmCreateUml1UmlClassInNamespace(project.getNextSmId(),
+                        project.getSmId(in), name, VisibilityKindEnum.VK_PUBLIC, Boolean.FALSE, Boolean.FALSE,
+                        Boolean.FALSE, Boolean.FALSE, Boolean.FALSE));
+        for (Object element : in.getOwnedElement()) {
+            if (name.equals(((ModelElement) element).getName())) {
+                return (ModelElement) element;
+            }
+        }
+        throw new AssertionError(name);
     }
 
     private static JTree tree(B tab) {
-        return (JTree) ((JScrollPane) tab.getComponent(0)).getViewport().getView();
+        return MainWindow.find(tab, JTree.class);
+    }
+
+    /** Expands every node and gives each row as its depth and text. */
+    private static List<String> rows(B tab) {
+        JTree tree = tree(tab);
+        List<String> rows = new ArrayList<String>();
+        for (int row = 0; row < tree.getRowCount(); row++) {
+            tree.expandRow(row);
+            TreePath path = tree.getPathForRow(row);
+            rows.add(path.getPathCount() - 1 + " " + UmlTreeViewCellRenderer.getText(path.getLastPathComponent()));
+        }
+        return rows;
     }
 }

@@ -1,13 +1,22 @@
 package com.belvidex.treeview;
 
+import com.belvidex.jboogie.command_framework.UndoManager;
 import com.belvidex.jboogie.kernel.TargetManager;
+import com.belvidex.openapi.jboogie.Command;
 import com.belvidex.openapi.jboogie.Target;
 import com.belvidex.openapi.jboogie.TargetListener;
+import com.belvidex.openapi.swingx.SwingUtil;
 import com.belvidex.openapi.swingx.XAbstractAction;
 import com.belvidex.poseidon.ui.ProjectPanel;
 import com.belvidex.poseidon.util.CollectionFactory;
+import com.belvidex.poseidon.swingx.Localizer;
+import com.belvidex.treeview.base.TreePerspective;
 import com.belvidex.treeview.base.TreePerspectiveManager;
 
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.Iterator;
@@ -15,11 +24,15 @@ import java.util.List;
 
 import javax.jmi.reflect.RefObject;
 import javax.swing.Action;
+import javax.swing.DefaultListCellRenderer;
+import javax.swing.JComboBox;
+import javax.swing.JList;
 import javax.swing.JPopupMenu;
 
 /**
  * One tab of the navigation tree: selecting a node makes its element the project's target, and a
- * new target selects its node. Starts in the default perspective.
+ * new target selects its node. Starts in the default perspective; a chooser above the tree switches
+ * it to another one. The tree follows the model's changes.
  */
 public class B extends com.belvidex.treeview.base.A implements TargetListener, TargetManager.BulkUpdateListener {
 
@@ -37,9 +50,46 @@ public class B extends com.belvidex.treeview.base.A implements TargetListener, T
     /** Set during a bulk update of the target; the tree then follows the target once at its end. */
     private boolean bulkUpdate;
 
+    /** Chooses the perspective the tab shows. */
+    private final JComboBox perspectiveChooser;
+
+    /** The undo manager of the tab's project. */
+    private final UndoManager undoManager;
+
+    /** Rebuilds the tree after each change of the model (a command done, undone or redone). */
+    private final UndoManager.Listener modelChanged = new UndoManager.Listener() {
+        public void handleUndo(Command cmd) {
+            modelChanged();
+        }
+
+        public void handleRedo(Command cmd) {
+            modelChanged();
+        }
+    };
+
     public B(ProjectPanel projectPanel) {
         this.projectPanel = projectPanel;
         B(TreePerspectiveManager.getInstance().getDefaultPerspective());
+        perspectiveChooser = new JComboBox(TreePerspectiveManager.getInstance().getPerspectives().toArray());
+        perspectiveChooser.setSelectedItem(E());
+        perspectiveChooser.setRenderer(new DefaultListCellRenderer() {
+            public Component getListCellRendererComponent(JList list, Object value, int index, boolean selected,
+                    boolean focused) {
+                TreePerspective perspective = (TreePerspective) value;
+                return super.getListCellRendererComponent(list, perspective == null || perspective.getLabelResId() == null
+                        ? "" : Localizer.localize(perspective.getLabelResId()), index, selected, focused);
+            }
+        });
+        perspectiveChooser.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                if (perspectiveChooser.getSelectedItem() != E()) {
+                    B((TreePerspective) perspectiveChooser.getSelectedItem());
+                }
+            }
+        });
+        add(perspectiveChooser, BorderLayout.NORTH);
+        undoManager = projectPanel.getOwningProject().getUndoManager();
+        undoManager.addUndoListener(modelChanged);
         tree.addMouseListener(new MouseAdapter() {
             public void mousePressed(MouseEvent e) {
                 popup(e);
@@ -65,6 +115,29 @@ public class B extends com.belvidex.treeview.base.A implements TargetListener, T
         if (menu.getComponentCount() > 0) {
             menu.show(tree, e.getX(), e.getY());
         }
+    }
+
+    public void B(TreePerspective newPerspective) {
+        super.B(newPerspective);
+        if (perspectiveChooser != null) {
+            perspectiveChooser.setSelectedItem(newPerspective);
+        }
+    }
+
+    private void modelChanged() {
+        SwingUtil.invokeNowOrLater(new Runnable() {
+            public void run() {
+                if (!bulkUpdate) {
+                    rebuild();
+                    handleTargetChanged(null, projectPanel.getOwningProject().getTargetManager().getTarget());
+                }
+            }
+        });
+    }
+
+    public void dispose() {
+        undoManager.removeUndoListener(modelChanged);
+        super.dispose();
     }
 
     protected void nodeSelected(Object viewedObject) {

@@ -98,6 +98,7 @@ public class ProjectPanel extends JPanel {
         panelManager = new ProjectPanelManager(newProject);
         updateToolBar();
         updateMenuBar();
+        setNavPane(null); // the tree's listeners belong to one project: a new project gets a new tree
         if (navPane == null) {
             Object service = ServiceRegistry.get().getService("treeview", new Object[] {this}, false);
             if (service instanceof NavigationPanel) {
@@ -105,7 +106,7 @@ public class ProjectPanel extends JPanel {
             }
         }
         if (navPane != null) {
-            navPane.setRoot(newProject.getFirstModel());
+            navPane.setRoot(newProject);
         }
         diagramManager.showProject(newProject);
     }

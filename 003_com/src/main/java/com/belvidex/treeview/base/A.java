@@ -4,6 +4,7 @@ import com.belvidex.openapi.swingx.XTab;
 import com.belvidex.poseidon.swingx.Localizer;
 
 import java.awt.BorderLayout;
+import java.util.Enumeration;
 import java.util.List;
 
 import javax.swing.JScrollPane;
@@ -68,12 +69,17 @@ public abstract class A extends XTab {
         return perspective;
     }
 
-    /** Rebuilds the tree from the model, keeping nothing of the former nodes. */
+    /** Rebuilds the tree from the model; the nodes that were expanded and are still there stay expanded. */
     public void rebuild() {
+        Object oldRoot = tree.getModel() == null ? null : tree.getModel().getRoot();
+        Enumeration expanded = oldRoot == null ? null : tree.getExpandedDescendants(new TreePath(oldRoot));
         TreeView rootView = perspective == null || root == null ? null : perspective.getRootView(root);
         tree.setModel(rootView == null ? null : new ViewTreeModel(rootView));
         if (perspective != null) {
             tree.setCellRenderer(perspective.getRenderer());
+        }
+        while (rootView != null && expanded != null && expanded.hasMoreElements()) {
+            tree.expandPath((TreePath) expanded.nextElement());
         }
     }
 

@@ -45,6 +45,6 @@ public class UmlTreeViewCellRenderer extends DefaultTreeCellRenderer {
         if (viewed instanceof GraphElement && ((GraphElement) viewed).getSemanticModel() instanceof Uml1SemanticModelBridge) {
             viewed = ((Uml1SemanticModelBridge) ((GraphElement) viewed).getSemanticModel()).getElement();
         }
-        return viewed instanceof ModelElement ? ((ModelElement) viewed).getName() : String.valueOf(viewed);
+        return viewed instanceof ModelElement ? ((ModelElement) viewed).getName() : String.valueOf(node);
     }
 }
