@@ -14,9 +14,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
 import javax.swing.JMenuItem;
@@ -56,6 +61,9 @@ public class FileMenuTest {
         MainWindow.flush();
         assertTrue(file.exists());
         assertEquals(file.toURI().toURL(), project.getUrl());
+        MainWindow.flush();
+        assertTrue(frame.getTitle(), frame.getTitle().startsWith("shop - "));
+        assertEquals("the file holds the project's one diagram, none of the project made before", 1, diagramsIn(file));
 
         addClass(project, "Customer");
         long saved = file.length();
@@ -86,6 +94,29 @@ public class FileMenuTest {
         MainWindow.click(recent);
         UmlProject opened = (UmlProject) MainWindow.waitForOtherProject(frame, project);
         assertTrue(names((Model) opened.getFirstModel()).endsWith("Invoice]"));
+    }
+
+    @Test(timeout = 120000)
+    public void theRecentFilesAreTheLastFiveNewestFirstWithoutRepeats() throws Exception {
+        final ProjectPanel panel = frame.getProjectPanel();
+        final List<File> files = new ArrayList<File>();
+        for (String name : new String[] {"a", "b", "c", "d", "e", "f"}) {
+            files.add(new File(folder.getRoot(), name + ".zuml"));
+        }
+        MainWindow.onEdt(new Callable<Object>() {
+            public Object call() {
+                for (File file : files) {
+                    panel.addToRecentFileList(file);
+                }
+                panel.addToRecentFileList(files.get(2));
+                return null;
+            }
+        });
+        List<File> expected = Arrays.asList(files.get(2), files.get(5), files.get(4), files.get(3), files.get(1));
+        assertEquals(expected, panel.getRecentFiles());
+        panel.loadRecentFileList();
+        assertEquals("the next start reads them back", expected, panel.getRecentFiles());
+        assertEquals("1 c.zuml", item(ActionOpenNamedProject.class).getText());
     }
 
     @Test(timeout = 120000)
@@ -170,6 +201,21 @@ public class FileMenuTest {
                 return null;
             }
         });
+    }
+
+    private static int diagramsIn(File projectFile) throws Exception {
+        ZipFile zip = new ZipFile(projectFile);
+        try {
+            int diagrams = 0;
+            for (Enumeration entries = zip.entries(); entries.hasMoreElements();) {
+                ZipEntry entry = (ZipEntry) entries.nextElement();
+                String text = new String(zip.getInputStream(entry).readAllBytes(), StandardCharsets.UTF_8);
+                diagrams += text.split("<UML:Diagram xmi.id", -1).length - 1;
+            }
+            return diagrams;
+        } finally {
+            zip.close();
+        }
     }
 
     static String names(Model model) {
