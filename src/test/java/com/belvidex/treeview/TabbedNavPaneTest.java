@@ -1,7 +1,6 @@
 package com.belvidex.treeview;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.kernel.PoseidonProject;
@@ -12,6 +11,7 @@ import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.util.PoseidonUtils;
 import com.belvidex.poseidon.util.UmlFunctions;
 import com.belvidex.treeview.base.TreePerspective;
+import com.belvidex.treeview.base.TreePerspectiveManager;
 import com.belvidex.treeview.base.TreeView;
 import com.belvidex.treeview.uml.UmlTreeViewCellRenderer;
 
@@ -45,7 +45,8 @@ import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
  * The navigation tree of the main window: the start installs the tree view module from its jar and
  * the project panel takes its nav pane; a tab's chooser shows the project's model in each of the six
  * perspectives, the tree follows the model's changes, a selected node makes its element the
- * project's target and a new target selects its node; an opened project gets a tree of its own.
+ * project's target and a new target selects its node; an opened project gets a tree of its own, in
+ * the perspectives the tabs had.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class TabbedNavPaneTest {
@@ -120,6 +121,14 @@ public class TabbedNavPaneTest {
     public void theTreeOfAnOpenedProjectFollowsItsTarget() throws Exception {
         PoseidonProject first = PoseidonApplicationState.getInstance().getCurrentProject();
         create((UmlProject) first, "Customer", null);
+        // the tab's perspective is kept for the tree of the next project
+        MainWindow.onEdt(new Callable<Object>() {
+            public Object call() {
+                B tab = ((TabbedNavPane) frame.getProjectPanel().getNavPane()).getSelectedNavPane();
+                MainWindow.find(tab, JComboBox.class).setSelectedItem(TreePerspectiveManager.getInstance().getPerspective("classCentric"));
+                return null;
+            }
+        });
         File file = new File(folder.getRoot(), "shop.zuml");
         UmlFunctions.saveProject(first, file, "shop", null);
         MainWindow.click(MainWindow.onEdt(new Callable<JMenuItem>() {
@@ -130,16 +139,21 @@ public class TabbedNavPaneTest {
         MainWindow.answerFileChooser(file);
         final UmlProject opened = (UmlProject) MainWindow.waitForOtherProject(frame, first);
 
-        final ModelElement customer = (ModelElement) ((Namespace) opened.getFirstModel()).getOwnedElement().iterator().next();
-        Object shown = MainWindow.onEdt(new Callable<Object>() {
-            public Object call() {
+        ModelElement found = null;
+        for (Object element : ((Namespace) opened.getFirstModel()).getOwnedElement()) {
+            found = "Customer".equals(((ModelElement) element).getName()) ? (ModelElement) element : found;
+        }
+        final ModelElement customer = found;
+        List<Object> shown = MainWindow.onEdt(new Callable<List<Object>>() {
+            public List<Object> call() {
                 B tab = ((TabbedNavPane) frame.getProjectPanel().getNavPane()).getSelectedNavPane();
                 rows(tab);
                 opened.getTargetManager().setSelectedElement(customer);
-                return ((TreeView) tree(tab).getSelectionPath().getLastPathComponent()).getViewedObject();
+                return List.of(tab.E().getName(),
+                        ((TreeView) tree(tab).getSelectionPath().getLastPathComponent()).getViewedObject());
             }
         });
-        assertSame(customer, shown);
+        assertEquals(List.of("classCentric", customer), shown);
     }
 
     private static ModelElement create(UmlProject project, String name, Namespace owner) {

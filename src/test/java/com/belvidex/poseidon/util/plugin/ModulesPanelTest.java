@@ -36,8 +36,9 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Plugins dialog: a module jar added through the dialog is installed into the user's module
- * directory, set up and listed; switched off, the installed modules file says so; removed, it is
- * taken out, its jar deleted and the list emptied.
+ * directory, set up and listed; switched off, the installed modules file says so and the next start
+ * does not set it up; removed, it is taken out (not told, as it was not set up), its jar deleted and
+ * the list emptied.
  */
 public class ModulesPanelTest {
 
@@ -107,10 +108,19 @@ public class ModulesPanelTest {
         String registry = new String(Files.readAllBytes(PoseidonUtils.getInstalledModuleFile().toPath()),
                 StandardCharsets.UTF_8);
         assertTrue(registry, registry.contains("codenamebase=\"com.example.shop\"") && registry.contains("enabled=\"false\""));
+        // the next start reads it switched off and does not set it up
+        PluginState.reset();
+        PoseidonModuleInstaller.initialize(new File(folder.getRoot(), "lib/ext"), PoseidonUtils.getUserModuleFolder(), 50, 20);
+        PoseidonModuleInstaller.autoLoadModules();
+        assertEquals(1, ShopInstall.installs);
         assertEquals(1, PoseidonModuleInstaller.getPoseidonModuleItems(2).length);
+        SwingUtilities.invokeAndWait(() -> {
+            dialog.reloadPlugins();
+            list.setSelectedIndex(0);
+        });
 
         SwingUtilities.invokeAndWait(() -> ((AbstractButton) field(dialog, "removeButton")).doClick());
-        assertEquals(1, ShopInstall.uninstalls);
+        assertEquals(0, ShopInstall.uninstalls); // not set up in this start, so not taken down
         assertFalse(installed.exists());
         assertEquals(0, list.getModel().getSize());
         assertFalse(new String(Files.readAllBytes(PoseidonUtils.getInstalledModuleFile().toPath()),
