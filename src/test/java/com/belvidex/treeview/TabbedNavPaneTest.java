@@ -98,6 +98,10 @@ public class TabbedNavPaneTest {
                 selected.add(project.getTargetManager().getTarget().getSmElement());
                 project.getTargetManager().setSelectedElement(shop);
                 selected.add(((TreeView) tree(tab).getSelectionPath().getLastPathComponent()).getViewedObject());
+                // a diagram's node shows the diagram
+                frame.getProjectPanel().getDiagramManager().closeAll();
+                tree(tab).setSelectionRow(4);
+                selected.add(frame.getProjectPanel().getCurrentDiagramPanel().getDiagram());
                 return selected;
             }
         });
@@ -114,7 +118,7 @@ public class TabbedNavPaneTest {
         assertEquals(List.of(p, m, "2 Order"), trees.get("classCentric"));
         assertEquals(List.of(p, m, "2 Order"), trees.get("inheritanceCentric"));
         assertEquals(List.of(p, m), trees.get("stateCentric"));
-        assertEquals(List.of(order, shop), selected);
+        assertEquals(List.of(order, shop, project.getDiagrams().iterator().next()), selected);
     }
 
     @Test(timeout = 120000)

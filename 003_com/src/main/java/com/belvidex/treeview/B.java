@@ -29,9 +29,11 @@ import javax.swing.JComboBox;
 import javax.swing.JList;
 import javax.swing.JPopupMenu;
 
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramImpl;
+
 /**
- * One tab of the navigation tree: selecting a node makes its element the project's target, and a
- * new target selects its node. Starts in the default perspective; a chooser above the tree switches
+ * One tab of the navigation tree: selecting a node makes its element the project's target (a diagram's
+ * node also shows the diagram), and a new target selects its node. Starts in the default perspective; a chooser above the tree switches
  * it to another one. The tree follows the model's changes.
  */
 public class B extends com.belvidex.treeview.base.A implements TargetListener, TargetManager.BulkUpdateListener {
@@ -143,6 +145,9 @@ public class B extends com.belvidex.treeview.base.A implements TargetListener, T
     protected void nodeSelected(Object viewedObject) {
         if (!following && viewedObject instanceof RefObject) {
             projectPanel.getOwningProject().getTargetManager().setSelectedElement(this, (RefObject) viewedObject);
+            if (viewedObject instanceof DiagramImpl) {
+                projectPanel.getDiagramManager().showDiagram((DiagramImpl) viewedObject);
+            }
         }
     }
 
