@@ -2,6 +2,7 @@ package com.belvidex.treeview;
 
 import static org.junit.Assert.assertEquals;
 
+import com.belvidex.jboogie.model_management.ModelTransferable;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.kernel.PoseidonProject;
 import com.belvidex.poseidon.ui.ActionOpenProject;
@@ -15,6 +16,7 @@ import com.belvidex.treeview.base.TreePerspectiveManager;
 import com.belvidex.treeview.base.TreeView;
 import com.belvidex.treeview.uml.UmlTreeViewCellRenderer;
 
+import java.awt.datatransfer.Clipboard;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -29,6 +31,7 @@ import java.util.jar.Manifest;
 import javax.swing.JComboBox;
 import javax.swing.JMenuItem;
 import javax.swing.JTree;
+import javax.swing.TransferHandler;
 import javax.swing.tree.TreePath;
 
 import org.junit.BeforeClass;
@@ -45,7 +48,7 @@ import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
  * The navigation tree of the main window: the start installs the tree view module from its jar and
  * the project panel takes its nav pane; a tab's chooser shows the project's model in each of the six
  * perspectives, the tree follows the model's changes, a selected node makes its element the
- * project's target and a new target selects its node; an opened project gets a tree of its own, in
+ * project's target (and is dragged as the list a diagram's drop takes) and a new target selects its node; an opened project gets a tree of its own, in
  * the perspectives the tabs had.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -96,6 +99,14 @@ public class TabbedNavPaneTest {
                 List<Object> selected = new ArrayList<Object>();
                 tree(tab).setSelectionRow(3); // Order
                 selected.add(project.getTargetManager().getTarget().getSmElement());
+                // dragged, the selection goes as the list of elements a diagram's drop takes
+                Clipboard drag = new Clipboard("drag");
+                tree(tab).getTransferHandler().exportToClipboard(tree(tab), drag, TransferHandler.COPY);
+                try {
+                    selected.addAll((List) drag.getContents(null).getTransferData(ModelTransferable.elementListFlavor));
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
                 project.getTargetManager().setSelectedElement(shop);
                 selected.add(((TreeView) tree(tab).getSelectionPath().getLastPathComponent()).getViewedObject());
                 // a diagram's node shows the diagram
@@ -118,7 +129,7 @@ public class TabbedNavPaneTest {
         assertEquals(List.of(p, m, "2 Order"), trees.get("classCentric"));
         assertEquals(List.of(p, m, "2 Order"), trees.get("inheritanceCentric"));
         assertEquals(List.of(p, m), trees.get("stateCentric"));
-        assertEquals(List.of(order, shop, project.getDiagrams().iterator().next()), selected);
+        assertEquals(List.of(order, order, shop, project.getDiagrams().iterator().next()), selected);
     }
 
     @Test(timeout = 120000)

@@ -12,9 +12,11 @@ import com.belvidex.poseidon.util.CollectionFactory;
 import com.belvidex.poseidon.swingx.Localizer;
 import com.belvidex.treeview.base.TreePerspective;
 import com.belvidex.treeview.base.TreePerspectiveManager;
+import com.belvidex.treeview.base.TreeView;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.datatransfer.Transferable;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
@@ -26,14 +28,18 @@ import javax.jmi.reflect.RefObject;
 import javax.swing.Action;
 import javax.swing.DefaultListCellRenderer;
 import javax.swing.JComboBox;
+import javax.swing.JComponent;
 import javax.swing.JList;
 import javax.swing.JPopupMenu;
+import javax.swing.TransferHandler;
+import javax.swing.tree.TreePath;
 
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramImpl;
 
 /**
  * One tab of the navigation tree: selecting a node makes its element the project's target (a diagram's
- * node also shows the diagram), and a new target selects its node. Starts in the default perspective; a chooser above the tree switches
+ * node also shows the diagram), and a new target selects its node; selected elements are dragged
+ * onto a diagram. Starts in the default perspective; a chooser above the tree switches
  * it to another one. The tree follows the model's changes.
  */
 public class B extends com.belvidex.treeview.base.A implements TargetListener, TargetManager.BulkUpdateListener {
@@ -90,6 +96,25 @@ public class B extends com.belvidex.treeview.base.A implements TargetListener, T
             }
         });
         add(perspectiveChooser, BorderLayout.NORTH);
+        // the selected elements are dragged onto a diagram as the project's transferable
+        tree.setDragEnabled(true);
+        tree.setTransferHandler(new TransferHandler() {
+            public int getSourceActions(JComponent c) {
+                return COPY;
+            }
+
+            protected Transferable createTransferable(JComponent c) {
+                List elements = CollectionFactory.createArrayList();
+                TreePath[] paths = tree.getSelectionPaths();
+                for (int i = 0; paths != null && i < paths.length; i++) {
+                    Object viewed = ((TreeView) paths[i].getLastPathComponent()).getViewedObject();
+                    if (viewed instanceof RefObject) {
+                        elements.add(viewed);
+                    }
+                }
+                return elements.isEmpty() ? null : B.this.projectPanel.getOwningProject().createTransferable(elements);
+            }
+        });
         undoManager = projectPanel.getOwningProject().getUndoManager();
         undoManager.addUndoListener(modelChanged);
         tree.addMouseListener(new MouseAdapter() {
