@@ -48,8 +48,9 @@ import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
  * The navigation tree of the main window: the start installs the tree view module from its jar and
  * the project panel takes its nav pane; a tab's chooser shows the project's model in each of the six
  * perspectives, the tree follows the model's changes, a selected node makes its element the
- * project's target (and is dragged as the list a diagram's drop takes) and a new target selects its node; an opened project gets a tree of its own, in
- * the perspectives the tabs had.
+ * project's target (and is dragged as the list a diagram's drop takes), a diagram's node shows the
+ * diagram, a new target selects its node; an opened project gets a tree of its own, in the
+ * perspectives the tabs had.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class TabbedNavPaneTest {
