@@ -79,6 +79,8 @@ public class TabbedNavPaneTest {
         final UmlProject project = (UmlProject) PoseidonApplicationState.getInstance().getCurrentProject();
         final Namespace shop = (Namespace) create(project, "shop", null);
         final ModelElement order = create(project, "Order", shop);
+        project.getUndoManager().execute(project.getUml1SmCommandFactory().makeCommandSmCreateUml1StateMachineInNamespace(
+                project.getNextSmId(), project.getSmId(shop), "Life", VisibilityKindEnum.VK_PUBLIC, Boolean.FALSE));
         MainWindow.flush();
 
         final Map<String, List<String>> trees = new LinkedHashMap<String, List<String>>();
@@ -98,7 +100,7 @@ public class TabbedNavPaneTest {
                 chooser.setSelectedItem(first);
                 rows(tab);
                 List<Object> selected = new ArrayList<Object>();
-                tree(tab).setSelectionRow(3); // Order
+                select(tab, "Order");
                 selected.add(project.getTargetManager().getTarget().getSmElement());
                 // dragged, the selection goes as the list of elements a diagram's drop takes
                 Clipboard drag = new Clipboard("drag");
@@ -112,7 +114,7 @@ public class TabbedNavPaneTest {
                 selected.add(((TreeView) tree(tab).getSelectionPath().getLastPathComponent()).getViewedObject());
                 // a diagram's node shows the diagram
                 frame.getProjectPanel().getDiagramManager().closeAll();
-                tree(tab).setSelectionRow(4);
+                select(tab, "ClassDiagram_1");
                 selected.add(frame.getProjectPanel().getCurrentDiagramPanel().getDiagram());
                 return selected;
             }
@@ -122,14 +124,14 @@ public class TabbedNavPaneTest {
         String m = "1 " + ((ModelElement) project.getFirstModel()).getName();
         assertEquals(List.of("packageCentric", "namespaceIndex", "diagramCentric", "classCentric", "inheritanceCentric",
                 "stateCentric"), new ArrayList<String>(trees.keySet()));
-        assertEquals(List.of(p, m, "2 shop", "3 Order", "2 ClassDiagram_1"), trees.get("packageCentric"));
-        assertEquals(List.of(p, m, "2 shop", "2 Order", "2 ClassDiagram_1"), trees.get("namespaceIndex"));
+        assertEquals(List.of(p, m, "2 shop", "3 Order", "3 Life", "2 ClassDiagram_1"), trees.get("packageCentric"));
+        assertEquals(List.of(p, m, "2 shop", "2 Order", "2 Life", "2 ClassDiagram_1"), trees.get("namespaceIndex"));
         assertEquals(List.of(p, m, "2 Class Diagrams", "3 ClassDiagram_1", "2 Collaboration Diagrams",
                 "2 Deployment Diagrams", "2 Sequence Diagrams", "2 State Diagrams", "2 Activity Diagrams",
                 "2 Use Case Diagrams"), trees.get("diagramCentric"));
         assertEquals(List.of(p, m, "2 Order"), trees.get("classCentric"));
         assertEquals(List.of(p, m, "2 Order"), trees.get("inheritanceCentric"));
-        assertEquals(List.of(p, m), trees.get("stateCentric"));
+        assertEquals(List.of(p, m, "2 Life"), trees.get("stateCentric"));
         assertEquals(List.of(order, order, shop, project.getDiagrams().iterator().next()), selected);
     }
 
@@ -187,6 +189,15 @@ public class TabbedNavPaneTest {
             }
         }
         throw new AssertionError(name);
+    }
+
+    private static void select(B tab, String text) {
+        JTree tree = tree(tab);
+        for (int row = 0; row < tree.getRowCount(); row++) {
+            if (text.equals(UmlTreeViewCellRenderer.getText(tree.getPathForRow(row).getLastPathComponent()))) {
+                tree.setSelectionRow(row);
+            }
+        }
     }
 
     private static JTree tree(B tab) {
