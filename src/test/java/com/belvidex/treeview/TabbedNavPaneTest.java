@@ -3,6 +3,7 @@ package com.belvidex.treeview;
 import static org.junit.Assert.assertEquals;
 
 import com.belvidex.jboogie.model_management.ModelTransferable;
+import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.kernel.PoseidonProject;
 import com.belvidex.poseidon.ui.ActionOpenProject;
@@ -49,7 +50,7 @@ import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
  * the project panel takes its nav pane; a tab's chooser shows the project's model in each of the six
  * perspectives, the tree follows the model's changes, a selected node makes its element the
  * project's target (and is dragged as the list a diagram's drop takes), a diagram's node shows the
- * diagram, a new target selects its node; an opened project gets a tree of its own, in the
+ * diagram, a new target selects its node, a deleted package leaves the tree; an opened project gets a tree of its own, in the
  * perspectives the tabs had.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -116,6 +117,11 @@ public class TabbedNavPaneTest {
                 frame.getProjectPanel().getDiagramManager().closeAll();
                 select(tab, "ClassDiagram_1");
                 selected.add(frame.getProjectPanel().getCurrentDiagramPanel().getDiagram());
+                // the expanded package deleted, the tree shows what is left
+                Services.getInstance().getConfiguration().putBoolean("poseidon/delete/noconfirm", true);
+                select(tab, "shop");
+                UmlFunctions.deleteCurrentTarget(project);
+                trees.put("after deletion", rows(tab));
                 return selected;
             }
         });
@@ -123,7 +129,7 @@ public class TabbedNavPaneTest {
         String p = "0 " + project.getName();
         String m = "1 " + ((ModelElement) project.getFirstModel()).getName();
         assertEquals(List.of("packageCentric", "namespaceIndex", "diagramCentric", "classCentric", "inheritanceCentric",
-                "stateCentric"), new ArrayList<String>(trees.keySet()));
+                "stateCentric", "after deletion"), new ArrayList<String>(trees.keySet()));
         assertEquals(List.of(p, m, "2 shop", "3 Order", "3 Life", "2 ClassDiagram_1"), trees.get("packageCentric"));
         assertEquals(List.of(p, m, "2 shop", "2 Order", "2 Life", "2 ClassDiagram_1"), trees.get("namespaceIndex"));
         assertEquals(List.of(p, m, "2 Class Diagrams", "3 ClassDiagram_1", "2 Collaboration Diagrams",
@@ -132,6 +138,7 @@ public class TabbedNavPaneTest {
         assertEquals(List.of(p, m, "2 Order"), trees.get("classCentric"));
         assertEquals(List.of(p, m, "2 Order"), trees.get("inheritanceCentric"));
         assertEquals(List.of(p, m, "2 Life"), trees.get("stateCentric"));
+        assertEquals(List.of(p, m, "2 ClassDiagram_1"), trees.get("after deletion"));
         assertEquals(List.of(order, order, shop, project.getDiagrams().iterator().next()), selected);
     }
 

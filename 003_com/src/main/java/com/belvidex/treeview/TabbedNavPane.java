@@ -85,6 +85,8 @@ public class TabbedNavPane extends NavigationPanel implements ChangeListener {
 		// Must run before the tabs are removed: getTabPerspectives reads the perspectives from the
 		// tabs, so afterwards an empty list would be stored.
 		savePerspectives();
+		// The trees are emptied before their tabs go: the project they showed may be closed already.
+		setRoot(null);
 		List navPanes = getNavPanes();
 		// getNavPanes returns a new list, so removing tabs inside the loop does not shift this
 		// list's indices.

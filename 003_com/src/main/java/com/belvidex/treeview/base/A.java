@@ -79,8 +79,27 @@ public abstract class A extends XTab {
             tree.setCellRenderer(perspective.getRenderer());
         }
         while (rootView != null && expanded != null && expanded.hasMoreElements()) {
-            tree.expandPath((TreePath) expanded.nextElement());
+            expandAgain((TreePath) expanded.nextElement());
         }
+    }
+
+    /** Expands the path of the new nodes that show what the old path showed, if they are all still there. */
+    private void expandAgain(TreePath oldPath) {
+        TreeModel model = tree.getModel();
+        Object node = model.getRoot();
+        if (!node.equals(oldPath.getPathComponent(0))) {
+            return;
+        }
+        TreePath path = new TreePath(node);
+        for (int i = 1; i < oldPath.getPathCount(); i++) {
+            int index = model.getIndexOfChild(node, oldPath.getPathComponent(i));
+            if (index < 0) {
+                return;
+            }
+            node = model.getChild(node, index);
+            path = path.pathByAddingChild(node);
+        }
+        tree.expandPath(path);
     }
 
     /** Selects the node of the object among the nodes shown (expanded) now; false when none shows it. */
