@@ -2,6 +2,7 @@ package com.belvidex.treeview;
 
 import static org.junit.Assert.assertEquals;
 
+import com.belvidex.jboogie.CommandDescriptionsResourceBundle;
 import com.belvidex.jboogie.model_management.ModelTransferable;
 import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
@@ -120,7 +121,8 @@ public class TabbedNavPaneTest {
                 // the expanded package deleted, the tree shows what is left
                 Services.getInstance().getConfiguration().putBoolean("poseidon/delete/noconfirm", true);
                 select(tab, "shop");
-                UmlFunctions.deleteCurrentTarget(project);
+                UmlFunctions.deleteCurrentTarget(project,
+                        project.getDiCommandFactory().makeMacroCommand(CommandDescriptionsResourceBundle.PerformDeletion));
                 trees.put("after deletion", rows(tab));
                 return selected;
             }
