@@ -100,6 +100,7 @@ public class ProjectPanel extends JPanel {
         panelManager = new ProjectPanelManager(newProject);
         updateToolBar();
         updateMenuBar();
+        setNavPane(null); // the tree's listeners belong to one project: a new project gets a new tree
         if (navPane == null) {
             Object service = ServiceRegistry.get().getService("treeview", new Object[] {this}, false);
             if (service instanceof NavigationPanel) {
@@ -107,7 +108,7 @@ public class ProjectPanel extends JPanel {
             }
         }
         if (navPane != null) {
-            navPane.setRoot(newProject.getFirstModel());
+            navPane.setRoot(newProject);
         }
         // the property panel (service "propertypanel" of its plug-in) shows the selection of one project
         if (propertyPanel != null) {

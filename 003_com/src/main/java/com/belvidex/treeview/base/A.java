@@ -4,6 +4,7 @@ import com.belvidex.openapi.swingx.XTab;
 import com.belvidex.poseidon.swingx.Localizer;
 
 import java.awt.BorderLayout;
+import java.util.Enumeration;
 import java.util.List;
 
 import javax.swing.JScrollPane;
@@ -68,13 +69,37 @@ public abstract class A extends XTab {
         return perspective;
     }
 
-    /** Rebuilds the tree from the model, keeping nothing of the former nodes. */
+    /** Rebuilds the tree from the model; the nodes that were expanded and are still there stay expanded. */
     public void rebuild() {
+        Object oldRoot = tree.getModel() == null ? null : tree.getModel().getRoot();
+        Enumeration expanded = oldRoot == null ? null : tree.getExpandedDescendants(new TreePath(oldRoot));
         TreeView rootView = perspective == null || root == null ? null : perspective.getRootView(root);
         tree.setModel(rootView == null ? null : new ViewTreeModel(rootView));
         if (perspective != null) {
             tree.setCellRenderer(perspective.getRenderer());
         }
+        while (rootView != null && expanded != null && expanded.hasMoreElements()) {
+            expandAgain((TreePath) expanded.nextElement());
+        }
+    }
+
+    /** Expands the path of the new nodes that show what the old path showed, if they are all still there. */
+    private void expandAgain(TreePath oldPath) {
+        TreeModel model = tree.getModel();
+        Object node = model.getRoot();
+        if (!node.equals(oldPath.getPathComponent(0))) {
+            return;
+        }
+        TreePath path = new TreePath(node);
+        for (int i = 1; i < oldPath.getPathCount(); i++) {
+            int index = model.getIndexOfChild(node, oldPath.getPathComponent(i));
+            if (index < 0) {
+                return;
+            }
+            node = model.getChild(node, index);
+            path = path.pathByAddingChild(node);
+        }
+        tree.expandPath(path);
     }
 
     /** Selects the node of the object among the nodes shown (expanded) now; false when none shows it. */
