@@ -306,6 +306,7 @@ public class ProjectPanelManager implements PropertyChangeListener {
         MenuRegistry.addGlobalMenuItem(alignToGridClass == null ? (alignToGridClass = loadClass("com.belvidex.jboogie.ui.actions.ActionAlign$ToGrid")) : alignToGridClass, "Arrange");
 
         MenuRegistry.addGlobalMenu("Menu", "Generation");
+        com.belvidex.poseidon.generator.GeneratorFactory.getInstance().getLanguageNames().forEach(language -> addGlobalCodegenMenuItem((String) language));
 
 
         // Plugin menus exist only outside the CE edition.

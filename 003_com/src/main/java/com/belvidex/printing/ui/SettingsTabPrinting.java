@@ -1,17 +1,17 @@
 package com.belvidex.printing.ui;
 
 import com.belvidex.openapi.jboogie.Project;
-import com.belvidex.openapi.swingx.ResourceId;
+import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.openapi.swingx.XTabbedPane;
-import com.belvidex.openapi.util.CollectionFactory;
-import com.belvidex.openapi.util.Utils;
+import com.belvidex.poseidon.util.CollectionFactory;
+import com.belvidex.poseidon.util.Utils;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.openapi.PoseidonUIConnector;
 import com.belvidex.poseidon.ui.SettingsResourceBundle;
 import com.belvidex.poseidon.ui.SettingsTabPanel;
 import com.belvidex.poseidon.util.FileFilters;
 import com.belvidex.printing.PrintingManager;
-import com.belvidex.swingx.SuffixFileFilter;
+import com.belvidex.poseidon.swingx.SuffixFileFilter;
 import com.wildcrest.j2printerworks.J2Printer14;
 
 import java.awt.Component;
