@@ -2,9 +2,13 @@ package com.belvidex.printing.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.belvidex.poseidon.swingx.SuffixFileFilter;
+import com.belvidex.jboogie.kernel.JBoogie;
+import com.belvidex.poseidon.configuration.Services;
+import com.belvidex.poseidon.kernel.PoseidonProjectMemberManager;
+import com.belvidex.poseidon.license.StandardLicenseChecker;
 import com.belvidex.printing.PrintingManager;
 import com.wildcrest.j2printerworks.J2Printer14;
 
@@ -24,51 +28,54 @@ import javax.swing.JSpinner;
 import javax.swing.JTextField;
 import javax.swing.Timer;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Settings ▸ Printing: the tabs write their fields into the printer, the printing manager stores
+ * Settings ▸ Printing: its tabs write their fields into the printer, the printing manager stores
  * them, and a reload brings the stored values back into the printer and the tabs. Run under
  * {@code xvfb-run -a}.
  */
 public class PrintingSettingsTest {
 
-    private final PageSetupTab pageSetup = new PageSetupTab(PrintDialogResourceBundle.TabPageSetup) {
-        public Component getParentComponent() {
-            return null;
-        }
-    };
-
-    private final AppearanceTab appearance = new AppearanceTab(PrintDialogResourceBundle.TabAppearance) {
-        public Component getParentComponent() {
-            return null;
-        }
-
-        public SuffixFileFilter getFileFilter(String ext) {
-            return null;
-        }
-    };
-
-    private final ScalingTab scaling = new ScalingTab(PrintDialogResourceBundle.TabScaling) {
-    };
-
-    private final PrintingTab[] tabs = { pageSetup, appearance, scaling };
-
-    /** As SettingsTabPrinting.handleSettingsTabSave: every tab into the one printer, then store. */
-    private void saveAll() {
-        J2Printer14 printer = PrintingManager.getInstance().getPrinter();
-        for (PrintingTab tab : tabs) {
-            tab.save(printer);
-        }
-        PrintingManager.getInstance().saveSettings();
+    @BeforeClass
+    public static void application() throws Exception {
+        // behind the licence check, as the start joins the parts; no project is open
+        new StandardLicenseChecker();
+        new JBoogie(Services.getInstance()).setProjectMemberManager(PoseidonProjectMemberManager.getInstance());
     }
 
-    /** As SettingsTabPrinting.handleSettingsTabRefresh. */
-    private void refreshAll() {
-        PrintingManager.getInstance().reloadSettings();
-        for (PrintingTab tab : tabs) {
-            tab.refresh();
+    private final SettingsTabPrinting settings = new SettingsTabPrinting();
+
+    private final PageSetupTab pageSetup;
+
+    private final AppearanceTab appearance;
+
+    private final ScalingTab scaling;
+
+    {
+        // as the settings dialog opens it
+        settings.lazyInit();
+        pageSetup = tab(PageSetupTab.class);
+        appearance = tab(AppearanceTab.class);
+        scaling = tab(ScalingTab.class);
+    }
+
+    private <T> T tab(Class<T> type) {
+        for (Component c : settings._printingTabbedPane.getComponents()) {
+            if (type.isInstance(c)) {
+                return type.cast(c);
+            }
         }
+        throw new AssertionError(type);
+    }
+
+    private void saveAll() {
+        settings.handleSettingsTabSave();
+    }
+
+    private void refreshAll() {
+        settings.handleSettingsTabRefresh();
     }
 
     private static <T extends Component> List<T> find(Container c, Class<T> type) {
@@ -102,12 +109,16 @@ public class PrintingSettingsTest {
 
         // edited again and put into the printer, but not stored
         edit(0, "5.0", null, false, 80, 1);
-        for (PrintingTab tab : tabs) {
+        for (PrintingTab tab : new PrintingTab[] { pageSetup, appearance, scaling }) {
             tab.save(PrintingManager.getInstance().getPrinter());
         }
         assertNull(PrintingManager.getInstance().getPrinter().getWatermark());
 
+        // the settings open on the printing tab asked for
+        PrintingManager.getInstance().setSelectedTabId(PrintDialogResourceBundle.TabScaling);
         refreshAll();
+        PrintingManager.getInstance().setSelectedTabId(null);
+        assertSame(scaling, settings._printingTabbedPane.getSelectedComponent());
         J2Printer14 printer = PrintingManager.getInstance().getPrinter();
         assertEquals(PageFormat.LANDSCAPE, printer.getPageFormat().getOrientation());
         assertEquals(20 * 72 / 25.4, printer.getPageFormat().getPaper().getImageableX(), 0.01);

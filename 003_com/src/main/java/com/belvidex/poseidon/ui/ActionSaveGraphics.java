@@ -61,11 +61,11 @@ public class ActionSaveGraphics extends ProjectAction {
         SuffixFileFilter format = chooser.getFileFilter() == JPEG ? JPEG : FileFilters.PNG;
         File file = chooser.getSelectedFile();
         if (!format.accept(file)) {
-            file = new File(file.getPath() + "." + format.getSuffix());
+            file = new File(file.getPath() + "." + format.getSuffix(0));
         }
         PoseidonApplicationState.setLastProjectDirectory(file.getParent());
         try {
-            writeImage(panel, file, format.getSuffix());
+            writeImage(panel, file, format.getSuffix(0));
             PoseidonUIConnector.showStatus("Wrote " + file.getPath());
         } catch (IOException ex) {
             LOG.error("Cannot write " + file, ex);

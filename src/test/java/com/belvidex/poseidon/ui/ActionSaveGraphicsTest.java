@@ -1,0 +1,72 @@
+package com.belvidex.poseidon.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.belvidex.jboogie.kernel.JBoogie;
+import com.belvidex.poseidon.ChooserRobot;
+import com.belvidex.poseidon.configuration.Services;
+import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
+import com.belvidex.poseidon.kernel.PoseidonProjectMemberManager;
+import com.belvidex.poseidon.license.StandardLicenseChecker;
+import com.belvidex.poseidon.uml.Uml1ProjectType;
+import com.belvidex.poseidon.uml.UmlProject;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Iterator;
+
+import javax.imageio.ImageIO;
+import javax.imageio.ImageReader;
+import javax.imageio.stream.ImageInputStream;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * File ▸ Save Graphics writes the diagram shown as an image of the file type chosen in the dialog.
+ */
+public class ActionSaveGraphicsTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private static String formatOf(File file) throws Exception {
+        try (ImageInputStream in = ImageIO.createImageInputStream(file)) {
+            Iterator<ImageReader> readers = ImageIO.getImageReaders(in);
+            return readers.next().getFormatName().toLowerCase();
+        }
+    }
+
+    @Test
+    public void diagramIsWrittenInTheChosenFileTypeWithItsSuffix() throws Exception {
+        System.setProperty("MDRStorageProperty.mutexClass", "com.belvidex.mdr.MutableTransactionMutex");
+        System.setProperty("MDRStorageProperty.storage", "com.belvidex.mdr.trovememoryimpl.StorageFactoryImpl");
+        // behind the licence check, as the start joins the parts
+        new StandardLicenseChecker();
+        new JBoogie(Services.getInstance()).setProjectMemberManager(PoseidonProjectMemberManager.getInstance());
+        PoseidonApplicationState.getInstance();
+        UmlProject project = (UmlProject) Uml1ProjectType.getInstance().createProject();
+        project.initEmptyProject();
+        new ProjectPanel().setProject(project);
+
+        // the type's suffix is added to a name without one
+        ChooserRobot robot = new ChooserRobot(new File(tmp.getRoot(), "classes"), "png");
+        new ActionSaveGraphics(project).actionPerformed(null);
+        assertTrue(robot.wasAnswered());
+        File png = new File(tmp.getRoot(), "classes.png");
+        assertEquals("png", formatOf(png));
+        BufferedImage image = ImageIO.read(png);
+        assertNotNull(image);
+
+        // a name with one of the type's suffixes is kept
+        robot = new ChooserRobot(new File(tmp.getRoot(), "classes.jpeg"), "jpg");
+        new ActionSaveGraphics(project).actionPerformed(null);
+        assertTrue(robot.wasAnswered());
+        File jpeg = new File(tmp.getRoot(), "classes.jpeg");
+        assertEquals("jpeg", formatOf(jpeg));
+        assertEquals(image.getWidth(), ImageIO.read(jpeg).getWidth());
+    }
+}
