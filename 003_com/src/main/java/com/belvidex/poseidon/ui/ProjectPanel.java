@@ -7,11 +7,16 @@ import com.belvidex.poseidon.configuration.Configuration;
 import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.kernel.PoseidonProject;
 import com.belvidex.poseidon.openapi.PoseidonUIConnector;
+import com.belvidex.poseidon.swingx.Localizer;
+import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.util.ServiceRegistry;
+import com.belvidex.poseidon.util.UmlFunctions;
 import com.belvidex.poseidon.util.Utils;
 
 import java.awt.BorderLayout;
 import java.awt.Frame;
+import java.beans.PropertyChangeEvent;
+import java.beans.VetoableChangeListener;
 import java.io.File;
 import java.net.URL;
 import java.util.ArrayList;
@@ -20,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JSplitPane;
 import javax.swing.JToolBar;
@@ -28,7 +34,8 @@ import org.apache.log4j.Logger;
 
 /**
  * The main panel of a project: the tool bar, the navigation pane (model tree, from the plug-in
- * that provides the service "treeview"), the diagrams and the details tabs below them. It also
+ * that provides the service "treeview"), the diagrams and the details tabs below them (the
+ * properties from the plug-in that provides "propertypanel"). It also
  * keeps the list of recently used project files.
  */
 public class ProjectPanel extends JPanel {
@@ -43,13 +50,26 @@ public class ProjectPanel extends JPanel {
     private ProjectPanelManager panelManager;
     private JToolBar toolBar;
     private NavigationPanel navPane;
+    private DetailsTab propertyPanel;
     private final JSplitPane navSplit;
     private final DiagramManager diagramManager = new DiagramManager();
     private final XTabbedPane detailsPane = new XTabbedPane();
     private final List recentFiles = new ArrayList();
 
+    /** Tells the user why a project file could not be read (an empty project is shown instead). */
+    private static final VetoableChangeListener loadingFailedListener = new VetoableChangeListener() {
+        public void vetoableChange(PropertyChangeEvent event) {
+            ResourceId reason = UmlFunctions.getLoadingFailedReasonResourceId();
+            if (PoseidonProject.PROPERTY_EVENT_LOADING_FAILED.equals(event.getPropertyName()) && reason != null) {
+                JOptionPane.showMessageDialog(PoseidonUIConnector.getApplicationWindow(), Localizer.localize(reason),
+                    Localizer.localize(CoreResourceBundle.OpenProjectErrorTitle), JOptionPane.ERROR_MESSAGE);
+            }
+        }
+    };
+
     public ProjectPanel() {
         super(new BorderLayout());
+        PoseidonProject.addProjectListener(loadingFailedListener);
         JSplitPane diagramSplit = new JSplitPane(JSplitPane.VERTICAL_SPLIT, diagramManager, detailsPane);
         diagramSplit.setResizeWeight(0.75);
         navSplit = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JPanel(), diagramSplit);
@@ -88,6 +108,16 @@ public class ProjectPanel extends JPanel {
         }
         if (navPane != null) {
             navPane.setRoot(newProject.getFirstModel());
+        }
+        // the property panel (service "propertypanel" of its plug-in) shows the selection of one project
+        if (propertyPanel != null) {
+            detailsPane.remove(propertyPanel);
+            propertyPanel.dispose();
+        }
+        Object service = ServiceRegistry.get().getService("propertypanel", new Object[] {this}, false);
+        propertyPanel = service instanceof DetailsTab ? (DetailsTab) service : null;
+        if (propertyPanel != null) {
+            showDetailsTab(propertyPanel);
         }
         diagramManager.showProject(newProject);
     }

@@ -1,0 +1,79 @@
+package com.belvidex.poseidon.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.belvidex.jboogie.ui.actions.ActionAlign;
+import com.belvidex.poseidon.ExitTrap;
+import com.belvidex.poseidon.configuration.Services;
+import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
+import com.belvidex.poseidon.uml.UmlProject;
+
+import java.awt.event.WindowEvent;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import javax.swing.JMenuBar;
+
+import org.junit.Test;
+
+/**
+ * The start behind the licence gate shows the main window: menu bar, tool bar, the project panel
+ * with an empty UML project and its class diagram, and the tip of the day; closing it keeps its
+ * bounds for the next start and ends the program.
+ */
+public class MainFrameTest {
+
+    @Test(timeout = 120000)
+    public void theMainWindowShowsAnEmptyUmlProject() throws Exception {
+        final PoseidonFrame frame = MainWindow.start();
+        MainWindow.onEdt(new Callable<Object>() {
+            public Object call() {
+                assertTrue(frame.isShowing());
+                JMenuBar bar = frame.getJMenuBar();
+                List<String> menus = new ArrayList<String>();
+                for (int i = 0; i < bar.getMenuCount(); i++) {
+                    menus.add(bar.getMenu(i).getText());
+                }
+                assertTrue(menus.toString(), menus.containsAll(java.util.Arrays.asList("File", "Edit", "View", "Arrange", "Help")));
+                assertNotNull(MainWindow.menuItem(frame, ActionSaveProjectAs.class));
+                assertEquals("Align Tops", MainWindow.menuItem(frame, ActionAlign.Tops.class).getText());
+                ProjectPanel panel = frame.getProjectPanel();
+                assertNotNull(MainWindow.button(panel, ActionOpenProject.class));
+                UmlProject project = (UmlProject) panel.getOwningProject();
+                assertSame(PoseidonApplicationState.getInstance().getCurrentProject(), project);
+                assertTrue(((org.omg.uml.modelmanagement.Model) project.getFirstModel()).getOwnedElement().isEmpty());
+                assertNotNull(panel.getCurrentDiagramPanel());
+                assertTrue(panel.getCurrentDiagramPanel().isShowing());
+                assertEquals(1, panel.getDiagramManager().getTabCount());
+                boolean tipShown = false;
+                for (java.awt.Window window : java.awt.Window.getWindows()) {
+                    tipShown |= window instanceof TipOfTheDayDialog && window.isShowing();
+                }
+                assertTrue("the tip of the day is shown at the start", tipShown);
+                return null;
+            }
+        });
+
+        // closing the window keeps its place and size for the next start and ends the program
+        ExitTrap.install();
+        int status = MainWindow.onEdt(new Callable<Integer>() {
+            public Integer call() {
+                frame.setBounds(40, 30, 900, 600);
+                try {
+                    frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
+                } catch (ExitTrap.Exit exit) {
+                    return exit.status;
+                }
+                return -1;
+            }
+        });
+        ExitTrap.uninstall();
+        assertEquals(0, status);
+        assertEquals(900, Services.getInstance().getConfiguration().getInteger("poseidon/screen/width", 0));
+        assertEquals(30, Services.getInstance().getConfiguration().getInteger("poseidon/screen/top", 0));
+    }
+}

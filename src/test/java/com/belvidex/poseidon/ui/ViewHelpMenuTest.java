@@ -1,0 +1,181 @@
+package com.belvidex.poseidon.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.belvidex.jboogie.ui.DiagramPanel;
+import com.belvidex.poseidon.BuildProperties;
+import com.belvidex.poseidon.configuration.Services;
+import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
+import com.belvidex.poseidon.uml.UmlProject;
+
+import edu.umd.cs.piccolo.util.PBounds;
+
+import java.awt.Window;
+import java.awt.event.WindowEvent;
+import java.awt.geom.Point2D;
+import java.util.concurrent.Callable;
+
+import javax.jmi.reflect.RefObject;
+import javax.swing.AbstractButton;
+import javax.swing.JEditorPane;
+import javax.swing.JMenuItem;
+import javax.swing.JTextArea;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.omg.uml.foundation.core.ModelElement;
+import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
+import org.omg.uml.modelmanagement.Model;
+
+/**
+ * The View menu's zoom steps and Zoom to Fit on the diagram shown, Help About and Tip of the Day.
+ */
+public class ViewHelpMenuTest {
+
+    private static PoseidonFrame frame;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        frame = MainWindow.start();
+    }
+
+    @Test(timeout = 120000)
+    public void theZoomStepsScaleTheDiagramShown() throws Exception {
+        DiagramPanel diagram = frame.getProjectPanel().getCurrentDiagramPanel();
+        MainWindow.click(item(ActionZoom.ActionZoom50.class));
+        MainWindow.flush();
+        assertEquals(0.5, diagram.getScale(), 1e-9);
+        MainWindow.click(item(ActionZoom.ActionZoom150.class));
+        MainWindow.flush();
+        assertEquals(1.5, diagram.getScale(), 1e-9);
+    }
+
+    @Test(timeout = 120000)
+    public void zoomToFitFitsTheDiagramIntoTheWindow() throws Exception {
+        final UmlProject project = (UmlProject) PoseidonApplicationState.getInstance().getCurrentProject();
+        final DiagramPanel diagram = frame.getProjectPanel().getCurrentDiagramPanel();
+        MainWindow.onEdt(new Callable<Object>() {
+            public Object call() {
+                assertTrue(project.getUndoManager().execute(project.getUml1SmCommandFactory()
+                        .makeCommandSmCreateUml1UmlClassInNamespace(project.getNextSmId(),
+                                project.getSmId(project.getFirstModel()), "Far", VisibilityKindEnum.VK_PUBLIC,
+                                Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)));
+                Object far = null;
+                for (Object e : ((Model) project.getFirstModel()).getOwnedElement()) {
+                    far = "Far".equals(((ModelElement) e).getName()) ? e : far;
+                }
+                assertTrue(project.getUndoManager().execute(project.getUml1SmCommandFactory().makeCommandAddNodeFromUmlSmElement(
+                        project.getDiId(diagram.getDiagram()), project.getSmId((RefObject) far), null, new Point2D.Double(3000, 2000), null)));
+                return null;
+            }
+        });
+        MainWindow.click(item(ActionZoomToFit.class));
+        MainWindow.flush();
+        final PBounds bounds = diagram.getCanvas().getLayer().getFullBoundsReference();
+        assertTrue(bounds.toString(), bounds.getMaxX() > 3000);
+        double scale = diagram.getScale();
+        assertTrue("scale " + scale, scale < 1);
+        int width = diagram.getCanvas().getWidth(), height = diagram.getCanvas().getHeight();
+        // the whole diagram fits, and fills the window's width or height
+        assertTrue(bounds.getMaxX() * scale <= width + 1e-6 && bounds.getMaxY() * scale <= height + 1e-6);
+        assertTrue(bounds.getMaxX() * scale > width - 1 || bounds.getMaxY() * scale > height - 1);
+    }
+
+    @Test(timeout = 120000)
+    public void aboutShowsTheVersion() throws Exception {
+        MainWindow.click(item(ActionAboutApp.class));
+        final AboutDialog about = waitForWindow(AboutDialog.class);
+        String version = MainWindow.onEdt(new Callable<String>() {
+            public String call() {
+                return MainWindow.find(about, JTextArea.class).getText();
+            }
+        });
+        assertTrue(version, version.contains(BuildProperties.getPoseidonVersion().toString()));
+        closeWindow(about);
+    }
+
+    @Test(timeout = 120000)
+    public void theTipOfTheDayGoesOnWhereItWasClosed() throws Exception {
+        MainWindow.click(item(ActionShowTipOfTheDay.class));
+        TipOfTheDayDialog tips = waitForWindow(TipOfTheDayDialog.class);
+        String first = tipText(tips);
+        click(tips, "Next Tip");
+        String second = tipText(tips);
+        assertNotEquals(first, second);
+        click(tips, "Close");
+        MainWindow.flush();
+        int shown = Services.getInstance().getConfiguration().getInteger("poseidon/didyouknow23/lastitem");
+
+        MainWindow.click(item(ActionShowTipOfTheDay.class));
+        TipOfTheDayDialog again = waitForWindow(TipOfTheDayDialog.class);
+        click(again, "Previous Tip");
+        assertEquals(second, tipText(again));
+        assertEquals(shown, Services.getInstance().getConfiguration().getInteger("poseidon/didyouknow23/lastitem"));
+        closeWindow(again);
+    }
+
+    private static String tipText(final TipOfTheDayDialog dialog) throws Exception {
+        return MainWindow.onEdt(new Callable<String>() {
+            public String call() {
+                return MainWindow.find(dialog.getContentPane(), JEditorPane.class).getText();
+            }
+        });
+    }
+
+    private static void click(final Window window, final String text) throws Exception {
+        MainWindow.onEdt(new Callable<Object>() {
+            public Object call() {
+                AbstractButton button = find(window, text);
+                assertNotNull(text, button);
+                button.doClick();
+                return null;
+            }
+        });
+    }
+
+    private static AbstractButton find(java.awt.Container container, String text) {
+        for (java.awt.Component child : container.getComponents()) {
+            if (child instanceof AbstractButton && text.equals(((AbstractButton) child).getText())) {
+                return (AbstractButton) child;
+            }
+            if (child instanceof java.awt.Container) {
+                AbstractButton button = find((java.awt.Container) child, text);
+                if (button != null) {
+                    return button;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Window> T waitForWindow(Class<T> type) throws Exception {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            for (Window window : Window.getWindows()) {
+                if (type.isInstance(window) && window.isShowing()) {
+                    return type.cast(window);
+                }
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    private static void closeWindow(final Window window) throws Exception {
+        MainWindow.onEdt(new Callable<Object>() {
+            public Object call() {
+                window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_CLOSING));
+                return null;
+            }
+        });
+    }
+
+    private static JMenuItem item(final Class actionClass) throws Exception {
+        return MainWindow.onEdt(new Callable<JMenuItem>() {
+            public JMenuItem call() {
+                return MainWindow.menuItem(frame, actionClass);
+            }
+        });
+    }
+}
