@@ -1,32 +1,37 @@
 package com.belvidex.poseidon.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.belvidex.jboogie.kernel.JBoogie;
+import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.ChooserRobot;
 import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.kernel.PoseidonProjectMemberManager;
 import com.belvidex.poseidon.license.StandardLicenseChecker;
+import com.belvidex.poseidon.openapi.uml.Uml1SmCommandFactory;
 import com.belvidex.poseidon.uml.Uml1ProjectType;
 import com.belvidex.poseidon.uml.UmlProject;
 
+import java.awt.geom.Point2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.Iterator;
 
 import javax.imageio.ImageIO;
+import javax.jmi.reflect.RefObject;
 import javax.imageio.ImageReader;
 import javax.imageio.stream.ImageInputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
 
 /**
- * File ▸ Save Graphics writes the diagram shown as an image of the file type chosen in the dialog.
+ * File ▸ Save Graphics writes the diagram shown, with a class on it, as an image of the file type
+ * chosen in the dialog.
  */
 public class ActionSaveGraphicsTest {
 
@@ -40,6 +45,17 @@ public class ActionSaveGraphicsTest {
         }
     }
 
+    private static boolean drawn(BufferedImage image) {
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                if ((image.getRGB(x, y) & 0xffffff) != 0xffffff) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     @Test
     public void diagramIsWrittenInTheChosenFileTypeWithItsSuffix() throws Exception {
         System.setProperty("MDRStorageProperty.mutexClass", "com.belvidex.mdr.MutableTransactionMutex");
@@ -51,6 +67,14 @@ public class ActionSaveGraphicsTest {
         UmlProject project = (UmlProject) Uml1ProjectType.getInstance().createProject();
         project.initEmptyProject();
         new ProjectPanel().setProject(project);
+        // a class shown on the diagram, as a drop from the tree shows it
+        Uml1SmCommandFactory factory = project.getUml1SmCommandFactory();
+        SmId order = project.getNextSmId();
+        assertTrue(project.getUndoManager().execute(factory.makeCommandSmCreateUml1UmlClassInNamespace(order,
+                project.getSmId(project.getFirstModel()), "Order", VisibilityKindEnum.VK_PUBLIC,
+                Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)));
+        assertTrue(project.getUndoManager().execute(factory.makeCommandAddNodeFromUmlSmElement(
+                project.getDiId((RefObject) project.getTargetManager().getActiveDiagram()), order, null, new Point2D.Double(40, 40))));
 
         // the type's suffix is added to a name without one
         ChooserRobot robot = new ChooserRobot(new File(tmp.getRoot(), "classes"), "png");
@@ -59,7 +83,7 @@ public class ActionSaveGraphicsTest {
         File png = new File(tmp.getRoot(), "classes.png");
         assertEquals("png", formatOf(png));
         BufferedImage image = ImageIO.read(png);
-        assertNotNull(image);
+        assertTrue(drawn(image));
 
         // a name with one of the type's suffixes is kept
         robot = new ChooserRobot(new File(tmp.getRoot(), "classes.jpeg"), "jpg");

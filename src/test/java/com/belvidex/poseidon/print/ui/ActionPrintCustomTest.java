@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.belvidex.jboogie.kernel.JBoogie;
 import com.belvidex.jboogie.ui.MenuItem;
+import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.DialogRobot;
 import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.kernel.PoseidonProjectMemberManager;
 import com.belvidex.poseidon.license.StandardLicenseChecker;
+import com.belvidex.poseidon.openapi.uml.Uml1SmCommandFactory;
 import com.belvidex.poseidon.ui.ActionSaveGraphics;
 import com.belvidex.poseidon.ui.MenuRegistry;
 import com.belvidex.poseidon.ui.PoseidonPanelManager;
@@ -23,6 +25,7 @@ import com.wildcrest.j2printerworks.J2Printer14;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
+import java.awt.geom.Point2D;
 import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
 import java.awt.print.Pageable;
@@ -31,6 +34,7 @@ import java.awt.print.PrinterException;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.jmi.reflect.RefObject;
 import javax.print.Doc;
 import javax.print.DocFlavor;
 import javax.print.DocPrintJob;
@@ -52,6 +56,7 @@ import javax.print.event.PrintServiceAttributeListener;
 import javax.swing.JButton;
 
 import org.junit.Test;
+import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
 
 /**
  * Printing the diagram shown: the printing module puts Print after Save Graphics in the File menu
@@ -74,6 +79,14 @@ public class ActionPrintCustomTest {
         ProjectPanelManager.initMenus();
         new PrintingPlugin().installed();
         new ProjectPanel().setProject(project);
+        // a class shown on the diagram, as a drop from the tree shows it
+        Uml1SmCommandFactory factory = project.getUml1SmCommandFactory();
+        SmId order = project.getNextSmId();
+        assertTrue(project.getUndoManager().execute(factory.makeCommandSmCreateUml1UmlClassInNamespace(order,
+                project.getSmId(project.getFirstModel()), "Order", VisibilityKindEnum.VK_PUBLIC,
+                Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE)));
+        assertTrue(project.getUndoManager().execute(factory.makeCommandAddNodeFromUmlSmElement(
+                project.getDiId((RefObject) project.getTargetManager().getActiveDiagram()), order, null, new Point2D.Double(40, 40))));
 
         MenuItem file = MenuRegistry.getMenuItemByName("File");
         int print = file.indexOfSubItem(ActionPrintCustom.class.getName());
@@ -97,6 +110,18 @@ public class ActionPrintCustomTest {
 
         assertEquals(1, service.pages.size());
         assertEquals((int) printer.getPageFormat().getWidth(), service.pages.get(0).getWidth());
+        assertTrue(drawn(service.pages.get(0)));
+    }
+
+    private static boolean drawn(BufferedImage image) {
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                if ((image.getRGB(x, y) & 0xffffff) != 0xffffff) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Draws each page it is sent into an image. */
