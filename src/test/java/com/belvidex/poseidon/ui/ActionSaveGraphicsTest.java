@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.belvidex.jboogie.kernel.JBoogie;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.ChooserRobot;
+import com.belvidex.poseidon.DialogRobot;
 import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.kernel.PoseidonProjectMemberManager;
@@ -92,5 +93,12 @@ public class ActionSaveGraphicsTest {
         File jpeg = new File(tmp.getRoot(), "classes.jpeg");
         assertEquals("jpeg", formatOf(jpeg));
         assertEquals(image.getWidth(), ImageIO.read(jpeg).getWidth());
+
+        // a file that cannot be written is reported
+        robot = new ChooserRobot(new File(tmp.getRoot(), "missing/classes.png"), "png");
+        DialogRobot error = new DialogRobot("OK");
+        new ActionSaveGraphics(project).actionPerformed(null);
+        assertTrue(robot.wasAnswered());
+        assertTrue(error.wasAnswered());
     }
 }

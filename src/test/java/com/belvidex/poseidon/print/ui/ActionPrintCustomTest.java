@@ -30,7 +30,7 @@ import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
 import java.awt.print.Pageable;
 import java.awt.print.Printable;
-import java.awt.print.PrinterException;
+import java.awt.print.PrinterJob;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -97,6 +97,16 @@ public class ActionPrintCustomTest {
         }
         assertTrue(inToolBar);
 
+        javax.swing.Action action = (javax.swing.Action) file.getSubItem(print).getActionClass()
+                .getConstructor(com.belvidex.openapi.jboogie.Project.class).newInstance(project);
+        if (PrinterJob.lookupPrintServices().length == 0) {
+            // no printer: the user is told so
+            DialogRobot ok = new DialogRobot("OK");
+            action.actionPerformed(null);
+            assertTrue(ok.wasAnswered());
+            assertTrue(ok.getTexts(), ok.getTexts().contains("No printer is installed."));
+        }
+
         ImageService service = new ImageService();
         PrintServiceLookup.registerService(service);
         J2Printer14 printer = PrintingManager.getInstance().getPrinter();
@@ -104,8 +114,7 @@ public class ActionPrintCustomTest {
         printer.setFitToPages(false);
         printer.setScale(1);
         DialogRobot robot = new DialogRobot("Print");
-        ((javax.swing.Action) file.getSubItem(print).getActionClass().getConstructor(com.belvidex.openapi.jboogie.Project.class)
-                .newInstance(project)).actionPerformed(null);
+        action.actionPerformed(null);
         assertTrue(robot.wasAnswered());
 
         assertEquals(1, service.pages.size());
