@@ -44,7 +44,7 @@ public class ActionInvokeCodeGen extends ProjectAction {
     }
 
     public ActionInvokeCodeGen(Project project) {
-        super(project, MenuResourceBundle.Generation);
+        super(project, MenuResourceBundle.InvokeCodeGen);
         language = nextLanguage();
         putValue(NAME, getValue(NAME) + " (" + language + ")");
     }
