@@ -58,7 +58,7 @@ public class UmlPasteHelper {
      * position and the next ones to its right, each node with its edges.
      */
     public Command makeCommandPaste(DiId container, Point2D position) {
-        MacroCommand paste = project.getDiCommandFactory().makeMacroCommand(CommandDescriptionsUmlResourceBundle.CreateNode);
+        MacroCommand paste = project.getDiCommandFactory().makeMacroCommand(CommandDescriptionsUmlResourceBundle.AddNodeFromUmlSmElement);
         List nodes = new ArrayList();
         double x = position.getX();
         for (Iterator i = getElements().iterator(); i.hasNext();) {

@@ -21,7 +21,7 @@ public class CommandAddEdgeFromUmlSmElement extends CommandUmlChange {
     private DiId suggestedPositionDiId;
 
     public CommandAddEdgeFromUmlSmElement(Project project, SmId smIdLink, CommonContainerInfo containerInfo, DiId suggestedPositionDiId) {
-        super(project, CommandDescriptionsUmlResourceBundle.CreateNode);
+        super(project, CommandDescriptionsUmlResourceBundle.AddEdgeFromUmlSmElement);
         this.smIdLink = smIdLink;
         this.containerInfo = containerInfo;
         // the id the new edge gets (the callers draw a fresh one for it)

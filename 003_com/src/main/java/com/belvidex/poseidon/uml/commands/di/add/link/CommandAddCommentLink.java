@@ -5,6 +5,7 @@ import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.uml.CommandDescriptionsUmlResourceBundle;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 import org.omg.uml2.diagraminterchange.GraphElement;
@@ -20,7 +21,7 @@ public class CommandAddCommentLink extends CommandUmlChange {
     private CommonContainerInfo containerInfo;
 
     public CommandAddCommentLink(Project project, DiId diIdComment, SmId smIdLink, CommonContainerInfo containerInfo) {
-        super(project, null);
+        super(project, CommandDescriptionsUmlResourceBundle.AddCommentLink);
         this.diIdComment = diIdComment;
         this.smIdLink = smIdLink;
         this.containerInfo = containerInfo;
