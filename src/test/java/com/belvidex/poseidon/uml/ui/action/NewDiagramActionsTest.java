@@ -7,6 +7,7 @@ import com.belvidex.jboogie.model_management.SimpleTypeInfo;
 import com.belvidex.jboogie.ui.DiagramFixture;
 import com.belvidex.jboogie.ui.DiagramPanel;
 import com.belvidex.jboogie.ui.ToolBar;
+import com.belvidex.poseidon.uml.ui.actions.StateMachinesActions;
 import com.belvidex.poseidon.uml.ui.actions.Uml2ActivitiesActions;
 
 import java.awt.Component;
@@ -21,8 +22,8 @@ import org.junit.Test;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramImpl;
 
 /**
- * New activity diagram: the action adds a diagram of its type, which the diagram manager shows
- * with that type's tools; undo takes it away.
+ * New activity and UML 2 state diagrams: each action adds a diagram of its type, which the diagram
+ * manager shows with that type's tools; undo takes it away.
  */
 public class NewDiagramActionsTest {
 
@@ -69,6 +70,21 @@ public class NewDiagramActionsTest {
         DiagramImpl activity = created(new ActionNewActivityDiagram(fixture.project));
         assertEquals(SimpleTypeInfo.ACTIVITY_DIAGRAM, activity.getSimpleTypeInfo());
         assertTrue(hasTool(activity, Uml2ActivitiesActions.CreateCallAction.class));
+        fixture.project.getUndoManager().undo();
+        assertEquals(diagrams, fixture.project.getDiagrams().size());
+    }
+
+    @Test
+    public void newStateDiagramOfAClassComesWithItsTools() throws Exception {
+        fixture = new DiagramFixture();
+        int diagrams = fixture.project.getDiagrams().size();
+        org.omg.uml.foundation.core.UmlClass owner = fixture.project.getUml1SmFactory().getCorePackage().getUmlClass().createUmlClass();
+        owner.setNamespace((org.omg.uml.foundation.core.Namespace) fixture.project.getFirstModel());
+        fixture.project.getTargetManager().setSelectedElement(owner);
+        DiagramImpl state = created(new ActionNewUml2StateDiagram(fixture.project));
+        assertEquals(SimpleTypeInfo.STATE_DIAGRAM, state.getSimpleTypeInfo());
+        assertTrue(hasTool(state, StateMachinesActions.SimpleStateAction.class));
+
         fixture.project.getUndoManager().undo();
         assertEquals(diagrams, fixture.project.getDiagrams().size());
     }

@@ -15,6 +15,7 @@ import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.jmi.reflect.RefObject;
 import javax.swing.AbstractButton;
 
 import org.junit.After;
@@ -23,10 +24,12 @@ import org.junit.Test;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramImpl;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.GraphNodeImpl;
 import org.omg.uml2.actions2.CallAction;
+import org.omg.uml2.activities2.ActivityEdge;
 import org.omg.uml2.activities2.InitialNode;
 
 /**
- * The UML 2 activity diagram's tools: nodes placed by click in the activity the diagram shows.
+ * The UML 2 activity diagram's tools: nodes placed by click, an activity edge drawn between two of
+ * them.
  */
 public class ActivityToolsTest {
 
@@ -84,11 +87,18 @@ public class ActivityToolsTest {
     }
 
     @Test
-    public void activityNodesArePlacedWhereClicked() throws Exception {
+    public void nodesArePlacedAndJoinedByAnActivityEdge() throws Exception {
         GraphNodeImpl initial = place(Uml2ActivitiesActions.CreateInitialNodeAction.class, 80, 80);
         assertTrue("" + initial.getSmElement(false), initial.getSmElement(false) instanceof InitialNode);
         GraphNodeImpl call = place(Uml2ActivitiesActions.CreateCallAction.class, 300, 80);
         assertTrue("" + call.getSmElement(false), call.getSmElement(false) instanceof CallAction);
 
+        choose(Uml2ActivitiesActions.CreateActivityEdgeAction.class);
+        Point2D a = center(initial);
+        Point2D b = center(call);
+        DiagramFixture.drag(panel.getCanvas(), (int) a.getX(), (int) a.getY(), (int) b.getX(), (int) b.getY());
+        RefObject edge = (RefObject) fixture.project.getTargetManager().getTarget().getSmElement();
+        assertTrue("" + edge, edge instanceof ActivityEdge);
+        assertEquals(initial.getSmElement(false), ((ActivityEdge) edge).getSource());
     }
 }
