@@ -54,6 +54,7 @@ public class GraphEdgeController extends Controller {
     private QEdge draggedEdge;
     private int draggedWaypoint;
     private DiMemento beforeDrag;
+    private int waypointsBefore;
 
     protected void mousePressed(PInputEvent e) {
         super.mousePressed(e);
@@ -77,6 +78,7 @@ public class GraphEdgeController extends Controller {
             }
         }
         beforeDrag = new DiMemento(getProject(), edge);
+        waypointsBefore = edge.getWaypointCount();
         draggedEdge = edge;
         draggedWaypoint = segment + 1;
         edge.addWaypoint(draggedWaypoint, at.getX(), at.getY());
@@ -100,8 +102,11 @@ public class GraphEdgeController extends Controller {
             return;
         }
         draggedEdge.mergeWaypoints();
-        getProject().getDiCommandFactory()
-                .makeCommandTransferToDi(beforeDrag, DiMacroMementoFactory.createMacroMemento(getProject(), beforeDrag)).execute();
+        // a click leaves the new waypoint on the line, where merging takes it away again
+        if (draggedEdge.getWaypointCount() > waypointsBefore) {
+            getProject().getDiCommandFactory()
+                    .makeCommandTransferToDi(beforeDrag, DiMacroMementoFactory.createMacroMemento(getProject(), beforeDrag)).execute();
+        }
         draggedEdge = null;
         beforeDrag = null;
         e.setHandled(true);
