@@ -1,12 +1,15 @@
 package com.belvidex.jboogie.piccolo.nodes;
 
 import com.belvidex.jboogie.commands.DiMacroMementoFactory;
+import com.belvidex.jboogie.CommandDescriptionsResourceBundle;
 import com.belvidex.jboogie.layout.LayoutValidator;
+import com.belvidex.jboogie.layout.LayoutableElement;
 import com.belvidex.jboogie.layout.LayoutableNode;
 import com.belvidex.jboogie.style.Style;
-import com.belvidex.jboogie.util.CreateMementoVisitor;
-import com.belvidex.jboogie.util.DiMacroMemento;
 import com.belvidex.jboogie.util.DiMemento;
+import com.belvidex.openapi.jboogie.DiCommandFactory;
+import com.belvidex.openapi.jboogie.DiId;
+import com.belvidex.openapi.jboogie.MacroCommand;
 import com.belvidex.openapi.jboogie.Project;
 
 import edu.umd.cs.piccolo.PNode;
@@ -22,9 +25,9 @@ import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
 
 /**
  * The shared base of the eight resize handles: dragging moves the node's side(s) of the
- * handle's direction, keeping the width/height ratio where asked; the new size is the node's
- * custom size in the style, and at the end of the drag it is written to the diagram element by
- * an undoable command.
+ * handle's direction, keeping the width/height ratio where asked; the new size is the custom
+ * size of the node's diagram element in the style, and at the end of the drag it is set again,
+ * with the node's layout, by one undoable command.
  */
 public abstract class QBoundsHandle extends QHandle {
 
@@ -34,6 +37,9 @@ public abstract class QBoundsHandle extends QHandle {
     private final int dx;
     private final int dy;
     private final boolean constrainRatio;
+    private DiMemento beforeDrag;
+    private String widthBefore;
+    private String heightBefore;
 
     protected QBoundsHandle(Project project, PNode node, int side, int dx, int dy, int cursor, boolean constrainRatio) {
         super(project, node, new PBoundsLocator(node, side), true, Cursor.getPredefinedCursor(cursor), null);
@@ -44,8 +50,18 @@ public abstract class QBoundsHandle extends QHandle {
         updatePosition();
     }
 
+    protected void startHandleDrag(PInputEvent event) {
+        LayoutableElement di = (LayoutableElement) getProject().getModelMapper().getDiElement(node);
+        if (node instanceof LayoutableNode && di != null) {
+            Style style = getProject().getStyle();
+            beforeDrag = new DiMemento(getProject(), (LayoutableNode) node);
+            widthBefore = di.getProperty(style.getCustomWidth().getKey(), false, null);
+            heightBefore = di.getProperty(style.getCustomHeight().getKey(), false, null);
+        }
+    }
+
     public void dragHandle(PInputEvent event) {
-        if (!(node instanceof LayoutableNode)) {
+        if (!(node instanceof LayoutableNode) || beforeDrag == null) {
             return;
         }
         LayoutableNode layoutable = (LayoutableNode) node;
@@ -66,8 +82,10 @@ public abstract class QBoundsHandle extends QHandle {
 
         Project project = getProject();
         Style style = project.getStyle();
-        style.getCustomWidth().set(layoutable, newW);
-        style.getCustomHeight().set(layoutable, newH);
+        // the layout reads the custom size from the diagram element
+        LayoutableElement di = (LayoutableElement) project.getModelMapper().getDiElement(node);
+        style.getCustomWidth().set(di, newW);
+        style.getCustomHeight().set(di, newH);
         LayoutValidator validator = project.getLayoutValidator();
         validator.setLayoutInvalid(layoutable, true);
         validator.validate(null);
@@ -77,14 +95,23 @@ public abstract class QBoundsHandle extends QHandle {
     public void endHandleDrag(PInputEvent event) {
         Project project = getProject();
         DiagramElementImpl di = project.getModelMapper().getDiElement(node);
-        if (di == null) {
+        if (di == null || beforeDrag == null) {
             return;
         }
-        CreateMementoVisitor visitor = new CreateMementoVisitor(project);
-        visitor.start(di, true);
-        DiMemento memento = visitor.getMemento();
-        DiMacroMemento macroMemento = DiMacroMementoFactory.createMacroMemento(project, memento);
-        project.getDiCommandFactory().makeCommandTransferToDi(memento, macroMemento).execute();
+        // the drag set the size without a command: put it back, then set it again undoably
+        Style style = project.getStyle();
+        DiId id = project.getDiId(di);
+        double width = style.getCustomWidth().get(di);
+        double height = style.getCustomHeight().get(di);
+        ((LayoutableElement) di).setProperty(project, style.getCustomWidth().getKey(), widthBefore);
+        ((LayoutableElement) di).setProperty(project, style.getCustomHeight().getKey(), heightBefore);
+        DiCommandFactory factory = project.getDiCommandFactory();
+        MacroCommand macro = factory.makeMacroCommand(CommandDescriptionsResourceBundle.Drag);
+        macro.addCommand(style.getCustomWidth().getCommand(id, width));
+        macro.addCommand(style.getCustomHeight().getCommand(id, height));
+        macro.addCommand(factory.makeCommandTransferToDi(beforeDrag, DiMacroMementoFactory.createMacroMemento(project, beforeDrag)));
+        beforeDrag = null;
+        macro.execute();
         event.setHandled(true);
     }
 
