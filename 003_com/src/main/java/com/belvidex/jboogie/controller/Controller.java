@@ -48,6 +48,7 @@ import java.awt.geom.Point2D;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -56,6 +57,7 @@ import java.util.Set;
 
 import javax.jmi.reflect.RefObject;
 import javax.swing.SwingUtilities;
+import javax.swing.event.EventListenerList;
 import javax.swing.Timer;
 
 import org.apache.log4j.Logger;
@@ -655,7 +657,11 @@ public abstract class Controller implements NodeController, PopupActionSource {
    * @see #removePNodeListener(edu.umd.cs.piccolo.PNode)
    */
   public void addPNodeListener(PNode node) {
-    node.addInputEventListener(this.inputEventListener);
+    // the renderer registers the controller each time it is asked for, and again when the node is set
+    EventListenerList listeners = node.getListenerList();
+    if (listeners == null || !Arrays.asList(listeners.getListeners(PInputEventListener.class)).contains(this.inputEventListener)) {
+      node.addInputEventListener(this.inputEventListener);
+    }
   }
 
   /**
