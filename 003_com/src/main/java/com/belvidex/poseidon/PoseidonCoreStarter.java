@@ -9,6 +9,7 @@ import com.belvidex.poseidon.ui.CoreResourceBundle;
 import com.belvidex.poseidon.ui.MenuResourceBundle;
 import com.belvidex.poseidon.ui.SettingsResourceBundle;
 import com.belvidex.poseidon.ui.TipResourceBundle;
+import com.belvidex.poseidon.uml.UmlActionResourceBundle;
 import com.belvidex.poseidon.util.Files;
 import com.belvidex.poseidon.util.PoseidonUtils;
 import com.belvidex.poseidon.util.Utils;
@@ -180,6 +181,7 @@ public final class PoseidonCoreStarter {
     TipResourceBundle.add();
     RegistrationResourceBundle.add();
     CommandDescriptionsResourceBundle.add();
+    UmlActionResourceBundle.add();
     ResourceBundle.add(MENU_BUNDLE, PoseidonCoreStarter.class);
     ResourceBundle.add(TIP_BUNDLE, PoseidonCoreStarter.class);
   }

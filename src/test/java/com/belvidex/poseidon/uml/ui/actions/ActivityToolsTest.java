@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import com.belvidex.jboogie.ui.DiagramFixture;
 import com.belvidex.jboogie.ui.DiagramPanel;
 import com.belvidex.jboogie.ui.ToolBar;
+import com.belvidex.poseidon.PoseidonCoreStarter;
+import com.belvidex.poseidon.jboogie.uml.controller.activitydiagram2.InitialNodeController;
 
 import edu.umd.cs.piccolo.PNode;
 
 import java.awt.Component;
+import java.awt.event.MouseEvent;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
@@ -100,5 +103,36 @@ public class ActivityToolsTest {
         RefObject edge = (RefObject) fixture.project.getTargetManager().getTarget().getSmElement();
         assertTrue("" + edge, edge instanceof ActivityEdge);
         assertEquals(initial.getSmElement(false), ((ActivityEdge) edge).getSource());
+    }
+
+    @Test
+    public void aClickOnARapidButtonOfAnInitialNodeAddsTheLinkedNode() throws Exception {
+        PoseidonCoreStarter.initResourcesAndFileFilters();
+        GraphNodeImpl initial = place(Uml2ActivitiesActions.CreateInitialNodeAction.class, 80, 80);
+        final Point2D at = center(initial);
+        DiagramFixture.onEdt(new Runnable() {
+            public void run() {
+                Component c = panel.getCanvas();
+                c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_MOVED, System.currentTimeMillis(), 0, (int) at.getX(),
+                        (int) at.getY(), 0, false, MouseEvent.NOBUTTON));
+            }
+        });
+        PNode button = ((InitialNodeController) fixture.project.getModelMapper().getController(initial)).getSouthOutgoingButton();
+        for (int i = 0; i < 50 && button.getParent() == null; i++) {
+            Thread.sleep(50);
+            DiagramFixture.onEdt(new Runnable() {
+                public void run() {
+                }
+            });
+        }
+        Rectangle2D b = button.getGlobalFullBounds();
+        Point2D click = panel.getCanvas().getCamera().viewToLocal(new Point2D.Double(b.getCenterX(), b.getCenterY()));
+        int before = panel.getDiagram().getContainedElements().size();
+        DiagramFixture.click(panel.getCanvas(), (int) click.getX(), (int) click.getY());
+
+        List contents = new ArrayList(panel.getDiagram().getContainedElements());
+        assertEquals(before + 1, contents.size());
+        RefObject linked = ((GraphNodeImpl) contents.get(before)).getSmElement(false);
+        assertTrue("" + linked, linked instanceof CallAction);
     }
 }
