@@ -2,6 +2,7 @@ package com.belvidex.poseidon;
 
 import com.belvidex.anvil.kernel.RegistrationResourceBundle;
 import com.belvidex.jboogie.CommandDescriptionsResourceBundle;
+import com.belvidex.jboogie.kernel.JBoogieResourceBundle;
 import com.belvidex.mdr.MdrFacade;
 import com.belvidex.poseidon.configuration.Configuration;
 import com.belvidex.poseidon.configuration.Services;
@@ -9,6 +10,7 @@ import com.belvidex.poseidon.ui.CoreResourceBundle;
 import com.belvidex.poseidon.ui.MenuResourceBundle;
 import com.belvidex.poseidon.ui.SettingsResourceBundle;
 import com.belvidex.poseidon.ui.TipResourceBundle;
+import com.belvidex.poseidon.uml.CommandDescriptionsUmlResourceBundle;
 import com.belvidex.poseidon.uml.UmlActionResourceBundle;
 import com.belvidex.poseidon.util.Files;
 import com.belvidex.poseidon.util.PoseidonUtils;
@@ -181,7 +183,9 @@ public final class PoseidonCoreStarter {
     TipResourceBundle.add();
     RegistrationResourceBundle.add();
     CommandDescriptionsResourceBundle.add();
+    JBoogieResourceBundle.add();
     UmlActionResourceBundle.add();
+    CommandDescriptionsUmlResourceBundle.add();
     ResourceBundle.add(MENU_BUNDLE, PoseidonCoreStarter.class);
     ResourceBundle.add(TIP_BUNDLE, PoseidonCoreStarter.class);
   }

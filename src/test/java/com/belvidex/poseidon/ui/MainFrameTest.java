@@ -10,6 +10,7 @@ import com.belvidex.poseidon.ExitTrap;
 import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.ui.action.ActionNewActivityDiagram;
 
 import java.awt.event.WindowEvent;
 import java.util.ArrayList;
@@ -38,10 +39,11 @@ public class MainFrameTest {
                 for (int i = 0; i < bar.getMenuCount(); i++) {
                     menus.add(bar.getMenu(i).getText());
                 }
-                assertTrue(menus.toString(), menus.containsAll(java.util.Arrays.asList("File", "Edit", "View", "Arrange", "Help")));
+                assertTrue(menus.toString(), menus.containsAll(java.util.Arrays.asList("File", "Edit", "View", "Create Diagram", "Arrange", "Help")));
                 assertNotNull(MainWindow.menuItem(frame, ActionSaveProjectAs.class));
                 assertNotNull(MainWindow.menuItem(frame, ActionShowSettingsDialog.class));
                 assertEquals("Align Tops", MainWindow.menuItem(frame, ActionAlign.Tops.class).getText());
+                assertEquals("Activity Diagram", MainWindow.menuItem(frame, ActionNewActivityDiagram.class).getText());
                 ProjectPanel panel = frame.getProjectPanel();
                 assertNotNull(MainWindow.button(panel, ActionOpenProject.class));
                 UmlProject project = (UmlProject) panel.getOwningProject();

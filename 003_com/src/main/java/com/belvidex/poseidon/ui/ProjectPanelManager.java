@@ -120,6 +120,8 @@ public class ProjectPanelManager implements PropertyChangeListener {
     private static Class arrangeForwardsClass;
     private static Class alignToGridClass;
     private static Class alignTopsClass;
+    private static Class actionNewActivityDiagramClass;
+    private static Class actionNewUml2StateDiagramClass;
     private static Class openModulesPanelActionClass;
     private static Class openProfilesPanelActionClass;
     private static Class actionAboutAppClass;
@@ -258,6 +260,8 @@ public class ProjectPanelManager implements PropertyChangeListener {
         MenuRegistry.addGlobalMenuItem(actionZoomToFitClass == null?(actionZoomToFitClass = loadClass("com.belvidex.poseidon.ui.ActionZoomToFit")):actionZoomToFitClass, zoomMenu);
 
         MenuRegistry.addGlobalMenu("Menu", "CreateDiagram");
+        MenuRegistry.addGlobalMenuItem(actionNewActivityDiagramClass == null ? (actionNewActivityDiagramClass = loadClass("com.belvidex.poseidon.uml.ui.action.ActionNewActivityDiagram")) : actionNewActivityDiagramClass, "CreateDiagram");
+        MenuRegistry.addGlobalMenuItem(actionNewUml2StateDiagramClass == null ? (actionNewUml2StateDiagramClass = loadClass("com.belvidex.poseidon.uml.ui.action.ActionNewUml2StateDiagram")) : actionNewUml2StateDiagramClass, "CreateDiagram");
 
         String menuAlignVertically = "MenuAlignVertically";
         String menuAlignHorizontally = "MenuAlignHorizontally";

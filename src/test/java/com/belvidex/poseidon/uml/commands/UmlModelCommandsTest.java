@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.belvidex.jboogie.kernel.JBoogie;
 import com.belvidex.openapi.jboogie.Command;
+import com.belvidex.poseidon.DialogRobot;
+import com.belvidex.poseidon.PoseidonCoreStarter;
 import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.kernel.PoseidonProjectMemberManager;
 import com.belvidex.poseidon.license.StandardLicenseChecker;
@@ -335,5 +337,29 @@ public class UmlModelCommandsTest {
         assertSame(classId.getElement(), machine.refImmediateComposite());
         undo();
         assertFalse(machineId.hasElement());
+    }
+
+    @Test
+    public void undoingARoundTripStepAsksFirstOrNotAtAll() throws Exception {
+        PoseidonCoreStarter.initResourcesAndFileFilters();
+        SmId classId = newClass("FromSource");
+        project.getUndoManager().setLastCommandRoundtripCommand();
+
+        project.getUndoManager().setRoundtripIsUndoable(false);
+        assertFalse(project.getUndoManager().canUndo());
+        undo();
+        assertTrue(classId.hasElement());
+
+        project.getUndoManager().setRoundtripIsUndoable(true);
+        DialogRobot no = new DialogRobot("No");
+        undo();
+        assertTrue(no.wasAnswered());
+        assertTrue(no.getTexts(), no.getTexts().contains("source code"));
+        assertTrue(classId.hasElement());
+
+        DialogRobot yes = new DialogRobot("Yes");
+        undo();
+        assertTrue(yes.wasAnswered());
+        assertFalse(classId.hasElement());
     }
 }

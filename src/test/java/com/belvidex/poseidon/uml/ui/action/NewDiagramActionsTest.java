@@ -1,18 +1,16 @@
 package com.belvidex.poseidon.uml.ui.action;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import com.belvidex.jboogie.model_management.SimpleTypeInfo;
 import com.belvidex.jboogie.ui.DiagramFixture;
 import com.belvidex.jboogie.ui.DiagramPanel;
 import com.belvidex.jboogie.ui.ToolBar;
 import com.belvidex.poseidon.uml.ui.actions.StateMachinesActions;
-import com.belvidex.poseidon.uml.ui.actions.Uml2ActivitiesActions;
 
 import java.awt.Component;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import javax.swing.AbstractButton;
@@ -20,10 +18,13 @@ import javax.swing.AbstractButton;
 import org.junit.After;
 import org.junit.Test;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramImpl;
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.GraphNodeImpl;
+import org.omg.uml.behavioralelements.activitygraphs.ActivityGraph;
+import org.omg.uml.behavioralelements.statemachines.SimpleState;
 
 /**
  * New activity and UML 2 state diagrams: each action adds a diagram of its type, which the diagram
- * manager shows with that type's tools; undo takes it away.
+ * manager shows with its tools; undo takes it away.
  */
 public class NewDiagramActionsTest {
 
@@ -47,20 +48,22 @@ public class NewDiagramActionsTest {
         return (DiagramImpl) after.get(0);
     }
 
-    private boolean hasTool(final DiagramImpl diagram, Class toolClass) throws Exception {
-        final DiagramPanel[] panel = new DiagramPanel[1];
+    private DiagramPanel panel;
+
+    /** Shows the diagram as the diagram manager does and gives the button of the tool, or null. */
+    private AbstractButton tool(final DiagramImpl diagram, Class toolClass) throws Exception {
         DiagramFixture.onEdt(new Runnable() {
             public void run() {
-                panel[0] = fixture.manager.showDiagram(diagram);
+                panel = fixture.manager.showDiagram(diagram);
             }
         });
-        ToolBar bar = (ToolBar) panel[0].getComponent(0);
+        ToolBar bar = (ToolBar) panel.getComponent(0);
         for (Component c : bar.getComponents()) {
             if (c instanceof AbstractButton && toolClass.isInstance(((AbstractButton) c).getAction())) {
-                return true;
+                return (AbstractButton) c;
             }
         }
-        return false;
+        return null;
     }
 
     @Test
@@ -69,7 +72,18 @@ public class NewDiagramActionsTest {
         int diagrams = fixture.project.getDiagrams().size();
         DiagramImpl activity = created(new ActionNewActivityDiagram(fixture.project));
         assertEquals(SimpleTypeInfo.ACTIVITY_DIAGRAM, activity.getSimpleTypeInfo());
-        assertTrue(hasTool(activity, Uml2ActivitiesActions.CreateCallAction.class));
+        ActivityGraph graph = (ActivityGraph) activity.getOwnerElement();
+        // the graph is a UML 1.4 state machine: the state tools place its states
+        final AbstractButton state = tool(activity, StateMachinesActions.SimpleStateAction.class);
+        DiagramFixture.onEdt(new Runnable() {
+            public void run() {
+                state.doClick();
+            }
+        });
+        DiagramFixture.click(panel.getCanvas(), 200, 150);
+        GraphNodeImpl node = (GraphNodeImpl) activity.getContainedElements().get(0);
+        assertEquals(graph.getTop(), ((SimpleState) node.getSmElement(false)).getContainer());
+        fixture.project.getUndoManager().undo();
         fixture.project.getUndoManager().undo();
         assertEquals(diagrams, fixture.project.getDiagrams().size());
     }
@@ -83,7 +97,7 @@ public class NewDiagramActionsTest {
         fixture.project.getTargetManager().setSelectedElement(owner);
         DiagramImpl state = created(new ActionNewUml2StateDiagram(fixture.project));
         assertEquals(SimpleTypeInfo.STATE_DIAGRAM, state.getSimpleTypeInfo());
-        assertTrue(hasTool(state, StateMachinesActions.SimpleStateAction.class));
+        assertNotNull(tool(state, StateMachinesActions.SimpleStateAction.class));
 
         fixture.project.getUndoManager().undo();
         assertEquals(diagrams, fixture.project.getDiagrams().size());

@@ -25,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramImpl;
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.GraphElementImpl;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.GraphNodeImpl;
 import org.omg.uml2.actions2.CallAction;
 import org.omg.uml2.activities2.ActivityEdge;
@@ -131,8 +132,11 @@ public class ActivityToolsTest {
         DiagramFixture.click(panel.getCanvas(), (int) click.getX(), (int) click.getY());
 
         List contents = new ArrayList(panel.getDiagram().getContainedElements());
-        assertEquals(before + 1, contents.size());
+        assertEquals("the node and the edge to it", before + 2, contents.size());
         RefObject linked = ((GraphNodeImpl) contents.get(before)).getSmElement(false);
         assertTrue("" + linked, linked instanceof CallAction);
+        ActivityEdge edge = (ActivityEdge) ((GraphElementImpl) contents.get(before + 1)).getSmElement(false);
+        assertEquals(initial.getSmElement(false), edge.getSource());
+        assertEquals(linked, edge.getTarget());
     }
 }

@@ -11,6 +11,7 @@ import com.belvidex.poseidon.uml.ui.actions.Uml2ActivitiesActions;
 
 import javax.swing.JToolBar;
 
+import org.omg.uml.behavioralelements.activitygraphs.ActivityGraph;
 import org.omg.uml.foundation.core.AssociationEnd;
 import org.omg.uml.foundation.core.Attribute;
 import org.omg.uml.foundation.core.DataType;
@@ -111,9 +112,13 @@ public final class ControllerConstants {
             return new Class[0];
         }
 
-        /** Gives the editor of a diagram the tool bar of the diagram's type. */
+        /**
+         * Gives the editor of a diagram the tool bar of the diagram's type; an activity diagram of a
+         * UML 1.4 activity graph (a state machine) gets the state tools, which create in it.
+         */
         public static void install(DiagramPanel panel) {
-            panel.setToolbarComponentClasses(forDiagram(panel.getDiagram().getSimpleTypeInfo()));
+            boolean activityGraph = panel.getDiagram().getOwnerElement() instanceof ActivityGraph;
+            panel.setToolbarComponentClasses(activityGraph ? STATE_DIAGRAM : forDiagram(panel.getDiagram().getSimpleTypeInfo()));
         }
     }
 

@@ -5,6 +5,7 @@ import com.belvidex.jboogie.util.GraphNodePointLocator;
 import com.belvidex.jboogie.util.NewPositioner;
 import com.belvidex.openapi.jboogie.Command;
 import com.belvidex.openapi.jboogie.DiId;
+import com.belvidex.openapi.jboogie.MacroCommand;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.openapi.uml.Uml1SmCommandFactory;
@@ -34,12 +35,27 @@ public abstract class ModeCreateActivityNodeElement extends ModeCreateUmlModelEl
         return containerSmElement instanceof Activity || containerSmElement instanceof StructuredActivityNode;
     }
 
-    public Command createCommand(DiId newNodeDiId, DiId containerDiId, NewPositioner positioner, GraphNodePointLocator locator,
-            SmId newNodeSmId) {
+    /**
+     * The factory's command, then a step that attaches the new node's element to newNodeSmId (the
+     * factory takes no model id for it): a link to the new node and the selection find it there.
+     */
+    public Command createCommand(final DiId newNodeDiId, DiId containerDiId, NewPositioner positioner, GraphNodePointLocator locator,
+            final SmId newNodeSmId) {
         DiagramElementImpl container = (DiagramElementImpl) containerDiId.getElement();
         RefObject owner = container instanceof DiagramImpl ? ((DiagramImpl) container).getOwnerElement() : container.getSmElement(false);
-        return makeCommand(getUmlProject().getUml1SmCommandFactory(), newNodeDiId, containerDiId, positioner, locator,
+        Command create = makeCommand(getUmlProject().getUml1SmCommandFactory(), newNodeDiId, containerDiId, positioner, locator,
                 getProject().getSmId(owner));
+        MacroCommand command = getProject().getDiCommandFactory().makeMacroCommand(create.getResourceId());
+        command.addCommand(create);
+        command.addCommand(new Command(getProject(), null) {
+            public void redo() {
+                newNodeSmId.attach(((DiagramElementImpl) newNodeDiId.getElement()).getSmElement(false));
+            }
+
+            public void undo() {
+            }
+        });
+        return command;
     }
 
     /** The factory's command for this kind of node, in the given activity or structured node. */
