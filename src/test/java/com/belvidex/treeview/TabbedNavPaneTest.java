@@ -116,7 +116,7 @@ public class TabbedNavPaneTest {
                 selected.add(((TreeView) tree(tab).getSelectionPath().getLastPathComponent()).getViewedObject());
                 // a diagram's node shows the diagram
                 frame.getProjectPanel().getDiagramManager().closeAll();
-                select(tab, "ClassDiagram_1");
+                select(tab, "Class Diagram_1");
                 selected.add(frame.getProjectPanel().getCurrentDiagramPanel().getDiagram());
                 // the expanded package deleted, the tree shows what is left
                 Services.getInstance().getConfiguration().putBoolean("poseidon/delete/noconfirm", true);
@@ -132,15 +132,15 @@ public class TabbedNavPaneTest {
         String m = "1 " + ((ModelElement) project.getFirstModel()).getName();
         assertEquals(List.of("packageCentric", "namespaceIndex", "diagramCentric", "classCentric", "inheritanceCentric",
                 "stateCentric", "after deletion"), new ArrayList<String>(trees.keySet()));
-        assertEquals(List.of(p, m, "2 shop", "3 Order", "3 Life", "2 ClassDiagram_1"), trees.get("packageCentric"));
-        assertEquals(List.of(p, m, "2 shop", "2 Order", "2 Life", "2 ClassDiagram_1"), trees.get("namespaceIndex"));
-        assertEquals(List.of(p, m, "2 Class Diagrams", "3 ClassDiagram_1", "2 Collaboration Diagrams",
+        assertEquals(List.of(p, m, "2 shop", "3 Order", "3 Life", "2 Class Diagram_1"), trees.get("packageCentric"));
+        assertEquals(List.of(p, m, "2 shop", "2 Order", "2 Life", "2 Class Diagram_1"), trees.get("namespaceIndex"));
+        assertEquals(List.of(p, m, "2 Class Diagrams", "3 Class Diagram_1", "2 Collaboration Diagrams",
                 "2 Deployment Diagrams", "2 Sequence Diagrams", "2 State Diagrams", "2 Activity Diagrams",
                 "2 Use Case Diagrams"), trees.get("diagramCentric"));
         assertEquals(List.of(p, m, "2 Order"), trees.get("classCentric"));
         assertEquals(List.of(p, m, "2 Order"), trees.get("inheritanceCentric"));
         assertEquals(List.of(p, m, "2 Life"), trees.get("stateCentric"));
-        assertEquals(List.of(p, m, "2 ClassDiagram_1"), trees.get("after deletion"));
+        assertEquals(List.of(p, m, "2 Class Diagram_1"), trees.get("after deletion"));
         assertEquals(List.of(order, order, shop, project.getDiagrams().iterator().next()), selected);
     }
 

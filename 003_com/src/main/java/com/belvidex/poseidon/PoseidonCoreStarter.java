@@ -12,6 +12,8 @@ import com.belvidex.poseidon.ui.SettingsResourceBundle;
 import com.belvidex.poseidon.ui.TipResourceBundle;
 import com.belvidex.poseidon.uml.CommandDescriptionsUmlResourceBundle;
 import com.belvidex.poseidon.uml.UmlActionResourceBundle;
+import com.belvidex.poseidon.uml.UmlMenuResourceBundle;
+import com.belvidex.poseidon.uml.ui.UmlMessagesResourceBundle;
 import com.belvidex.poseidon.util.Files;
 import com.belvidex.poseidon.util.PoseidonUtils;
 import com.belvidex.poseidon.util.Utils;
@@ -186,6 +188,8 @@ public final class PoseidonCoreStarter {
     JBoogieResourceBundle.add();
     UmlActionResourceBundle.add();
     CommandDescriptionsUmlResourceBundle.add();
+    UmlMenuResourceBundle.add();
+    UmlMessagesResourceBundle.add();
     ResourceBundle.add(MENU_BUNDLE, PoseidonCoreStarter.class);
     ResourceBundle.add(TIP_BUNDLE, PoseidonCoreStarter.class);
   }

@@ -73,6 +73,7 @@ public class NewDiagramActionsTest {
         DiagramImpl activity = created(new ActionNewActivityDiagram(fixture.project));
         assertEquals(SimpleTypeInfo.ACTIVITY_DIAGRAM, activity.getSimpleTypeInfo());
         ActivityGraph graph = (ActivityGraph) activity.getOwnerElement();
+        assertNotNull("the graph's context", graph.getContext());
         // the graph is a UML 1.4 state machine: the state tools place its states
         final AbstractButton state = tool(activity, StateMachinesActions.SimpleStateAction.class);
         DiagramFixture.onEdt(new Runnable() {

@@ -17,7 +17,8 @@ public class CommandSmCreateActivityGraph extends CommandSmChange {
     private final SmId topState;
     private final SmId context;
 
-    public CommandSmCreateActivityGraph(UmlProject project, SmId newId, SmId topState, SmId context) {
+    /** The arguments in the order of the factory interface and its callers: graph, context, top state. */
+    public CommandSmCreateActivityGraph(UmlProject project, SmId newId, SmId context, SmId topState) {
         super(project, null);
         this.newId = newId;
         this.topState = topState;
