@@ -49,8 +49,9 @@ public class DslEditorExample {
 	public DslEditorExample(String bundle) throws Exception {
 		Manifest manifest = new Manifest(resource(bundle, "META-INF/MANIFEST.MF"));
 		String activator = manifest.getMainAttributes().getValue("Bundle-Activator");
-		// the bundles it requires whose activators the editor needs: Xtext's shared state, the text editors
+		// the bundles it requires whose activators the editor needs: Xtext's UI and shared state, the text editors
 		if (org.eclipse.xtext.ui.shared.internal.Activator.getDefault() == null) {
+			startRequired(new org.eclipse.xtext.ui.internal.Activator(), "org.eclipse.xtext.ui");
 			startRequired(new org.eclipse.xtext.ui.shared.internal.Activator(), "org.eclipse.xtext.ui.shared");
 			startRequired(new org.eclipse.ui.internal.editors.text.EditorsPlugin(), "org.eclipse.ui.editors");
 		}

@@ -23,6 +23,7 @@ import java.util.Locale;
 import com.google.inject.Binder;
 import com.google.inject.Module;
 
+import org.eclipse.core.internal.preferences.PreferencesService;
 import org.eclipse.core.internal.resources.Workspace;
 import org.eclipse.core.internal.runtime.InternalPlatform;
 import org.eclipse.core.internal.runtime.PlatformActivator;
@@ -35,6 +36,7 @@ import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.IExtensionRegistry;
 import org.eclipse.core.runtime.Plugin;
 import org.eclipse.core.runtime.RegistryFactory;
+import org.eclipse.core.runtime.preferences.IPreferencesService;
 import org.eclipse.jface.text.IDocument;
 import org.eclipse.jface.text.ITextViewer;
 import org.eclipse.jface.text.TextSelection;
@@ -49,6 +51,7 @@ import org.eclipse.core.runtime.ContributorFactorySimple;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
+import org.osgi.util.tracker.ServiceTracker;
 
 public final class Workbench {
 
@@ -57,8 +60,8 @@ public final class Workbench {
 
 	/**
 	 * The runtime platform as the framework leaves it once started: its context answers the
-	 * framework's properties (os, ws...), and it has no instance area, so plug-ins keep their state
-	 * in memory.
+	 * framework's properties (os, ws...), its preferences service is there, and it has no instance
+	 * area, so plug-ins keep their state and preferences in memory.
 	 */
 	private static void startPlatform() throws Exception {
 		InternalPlatform platform = InternalPlatform.getDefault();
@@ -72,6 +75,14 @@ public final class Workbench {
 			set(InternalPlatform.class, platform, "context", framework);
 			set(InternalPlatform.class, platform, "initialized", true);
 			set(PlatformActivator.class, null, "context", framework);
+			// the preferences service that the preferences bundle registers
+			set(InternalPlatform.class, platform, "preferencesTracker",
+					new ServiceTracker<IPreferencesService, IPreferencesService>(framework, IPreferencesService.class, null) {
+						@Override
+						public IPreferencesService getService() {
+							return PreferencesService.getDefault();
+						}
+					});
 		}
 	}
 

@@ -2,12 +2,22 @@ package com.belvidex.poseidon.dsl.mapping.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import org.eclipse.jface.text.TextAttribute;
+import org.eclipse.jface.text.rules.IToken;
+import org.eclipse.jface.text.rules.ITokenScanner;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Display;
 import org.eclipse.xtext.resource.XtextResource;
+import org.eclipse.xtext.ui.editor.model.XtextDocument;
 import org.eclipse.xtext.ui.editor.outline.ContentOutlineNode;
 import org.junit.Test;
 
@@ -28,5 +38,31 @@ public class MappingDslUiTest {
 		ContentOutlineNode outline = plugin.outline(resource);
 		assertEquals(Arrays.asList("Shop", "Item", "items", "related", "name"), Plugins.childLabels(outline));
 		assertEquals("items", plugin.label(resource.getContents().get(0).eContents().get(2)));
+	}
+
+	@Test
+	public void scannerColoursKeywordsStringsAndCommentsAsSeparateTokens() throws Exception {
+		DslEditorExample plugin = Plugins.start("mapping");
+		// the editor runs on the workbench's display thread
+		Display.getDefault();
+		String text = "ecore_element Shop // the shop\necore_string_attribute \"name\" can_be_called_from= \"Shop\"";
+		XtextDocument document = (XtextDocument) plugin.create(XtextDocument.class.getName());
+		document.set(text);
+		ITokenScanner scanner = (ITokenScanner) plugin.create(ITokenScanner.class.getName());
+		scanner.setRange(document, 0, text.length());
+		List<String> tokens = new ArrayList<String>();
+		Map<String, TextAttribute> styles = new HashMap<String, TextAttribute>();
+		for (IToken token = scanner.nextToken(); !token.isEOF(); token = scanner.nextToken()) {
+			String part = text.substring(scanner.getTokenOffset(), scanner.getTokenOffset() + scanner.getTokenLength()).trim();
+			if (part.length() > 0) {
+				tokens.add(part);
+				styles.put(part, (TextAttribute) token.getData());
+			}
+		}
+		assertEquals(Arrays.asList("ecore_element", "Shop", "// the shop", "ecore_string_attribute", "\"name\"",
+				"can_be_called_from=", "\"Shop\""), tokens);
+		assertEquals(SWT.BOLD, styles.get("ecore_element").getStyle());
+		assertNull(styles.get("Shop").getForeground());
+		assertFalse(styles.get("\"name\"").getForeground().equals(styles.get("// the shop").getForeground()));
 	}
 }
