@@ -18,6 +18,7 @@ import com.belvidex.poseidon.util.Files;
 import com.belvidex.poseidon.util.PoseidonUtils;
 import com.belvidex.poseidon.util.Utils;
 import com.belvidex.poseidon.swingx.ResourceBundle;
+import com.belvidex.poseidon.swingx.graphicswriter.FileFormatsResourceBundle;
 
 import java.awt.Dimension;
 import java.awt.GraphicsEnvironment;
@@ -190,6 +191,7 @@ public final class PoseidonCoreStarter {
     CommandDescriptionsUmlResourceBundle.add();
     UmlMenuResourceBundle.add();
     UmlMessagesResourceBundle.add();
+    FileFormatsResourceBundle.add();
     ResourceBundle.add(MENU_BUNDLE, PoseidonCoreStarter.class);
     ResourceBundle.add(TIP_BUNDLE, PoseidonCoreStarter.class);
   }

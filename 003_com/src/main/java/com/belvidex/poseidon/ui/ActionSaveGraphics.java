@@ -7,9 +7,8 @@ import com.belvidex.openapi.jboogie.ProjectAction;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.openapi.PoseidonUIConnector;
 import com.belvidex.poseidon.swingx.Localizer;
-import com.belvidex.poseidon.swingx.SuffixFileFilter;
-import com.belvidex.poseidon.swingx.graphicswriter.FileFormatsResourceBundle;
-import com.belvidex.poseidon.util.FileFilters;
+import com.belvidex.poseidon.swingx.graphicswriter.GraphicsWriter;
+import com.belvidex.poseidon.swingx.graphicswriter.ImageIOGraphicsWriter;
 
 import edu.umd.cs.piccolo.PCanvas;
 
@@ -18,17 +17,18 @@ import java.awt.Graphics2D;
 import java.awt.event.ActionEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 
-import javax.imageio.ImageIO;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 
 import org.apache.log4j.Logger;
 
 /**
- * Writes the diagram shown as a PNG or JPEG image the user chooses; the format is the chosen file
- * type's.
+ * Writes the diagram shown as an image in the format of the file type the user chooses: those of
+ * the graphics writers (PNG, JPEG, BMP, and WMF when its module is installed).
  */
 public class ActionSaveGraphics extends ProjectAction {
 
@@ -38,8 +38,6 @@ public class ActionSaveGraphics extends ProjectAction {
 
     /** Empty space around the diagram in the image, in pixels. */
     private static final int BORDER = 10;
-
-    private static final SuffixFileFilter JPEG = new SuffixFileFilter(new String[] { "jpg", "jpeg" }, FileFormatsResourceBundle.JPEG);
 
     public ActionSaveGraphics(Project project) {
         super(project, MenuResourceBundle.SaveGraphics);
@@ -52,20 +50,25 @@ public class ActionSaveGraphics extends ProjectAction {
         }
         JFileChooser chooser = new JFileChooser(PoseidonApplicationState.getLastProjectDirectory());
         chooser.setDialogTitle(Localizer.localize(MenuResourceBundle.SaveGraphics));
-        chooser.addChoosableFileFilter(FileFilters.PNG);
-        chooser.addChoosableFileFilter(JPEG);
-        chooser.setFileFilter(FileFilters.PNG);
+        for (GraphicsWriter writer : GraphicsWriter.getAll()) {
+            if (writer instanceof ImageIOGraphicsWriter) {
+                chooser.addChoosableFileFilter(writer.getFileChooserFilter());
+            }
+        }
+        GraphicsWriter.GraphicsFileFilter png = GraphicsWriter.get("Portable Network Graphics").getFileChooserFilter();
+        chooser.setFileFilter(png);
         if (chooser.showSaveDialog(PoseidonUIConnector.getApplicationWindow()) != JFileChooser.APPROVE_OPTION) {
             return;
         }
-        SuffixFileFilter format = chooser.getFileFilter() == JPEG ? JPEG : FileFilters.PNG;
+        GraphicsWriter.GraphicsFileFilter format = chooser.getFileFilter() instanceof GraphicsWriter.GraphicsFileFilter
+                ? (GraphicsWriter.GraphicsFileFilter) chooser.getFileFilter() : png;
         File file = chooser.getSelectedFile();
         if (!format.accept(file)) {
             file = new File(file.getPath() + "." + format.getSuffix(0));
         }
         PoseidonApplicationState.setLastProjectDirectory(file.getParent());
         try {
-            writeImage(panel, file, format.getSuffix(0));
+            writeImage(panel, file, (ImageIOGraphicsWriter) format.getWriter());
             PoseidonUIConnector.showStatus("Wrote " + file.getPath());
         } catch (IOException ex) {
             LOG.error("Cannot write " + file, ex);
@@ -73,7 +76,7 @@ public class ActionSaveGraphics extends ProjectAction {
         }
     }
 
-    void writeImage(DiagramPanel panel, File file, String format) throws IOException {
+    void writeImage(DiagramPanel panel, File file, ImageIOGraphicsWriter writer) throws IOException {
         PCanvas canvas = JBoogieUtils.getExportCanvas(panel.getDiagram(), getProject(), BORDER);
         int width = Math.max(1, canvas.getWidth());
         int height = Math.max(1, canvas.getHeight());
@@ -87,8 +90,11 @@ public class ActionSaveGraphics extends ProjectAction {
             graphics.dispose();
             JBoogieUtils.clearExportCanvas(canvas);
         }
-        if (!ImageIO.write(image, format, file)) {
-            throw new IOException("No image writer for " + format);
+        OutputStream out = new FileOutputStream(file);
+        try {
+            writer.writeImage(image, out);
+        } finally {
+            out.close();
         }
     }
 }

@@ -18,7 +18,9 @@ import com.belvidex.poseidon.repository.RepositoryUtility;
 import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
 import com.belvidex.poseidon.repositorybase.SaveInformation;
 import com.belvidex.poseidon.swingx.graphicswriter.FileFormatsResourceBundle;
+import com.belvidex.poseidon.swingx.graphicswriter.GraphicsWriter;
 import com.belvidex.poseidon.util.Utils;
+import com.belvidex.poseidon.wmf.WMFGraphicsWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +69,7 @@ public class Poseidon implements ApplicationWindowCoordinatorFacet {
 	public void start() {
 		ApplicationWindowResourceBundle.add();
 		FileFormatsResourceBundle.add();
+		GraphicsWriter.add(WMFGraphicsWriter.FORMAT_NAME, new WMFGraphicsWriter());
 		MainMenuResourceBundle.add();
 		CustomMainMenuResourceBundle.add();
 		ContextMenuResourceBundle.getInstance().add();

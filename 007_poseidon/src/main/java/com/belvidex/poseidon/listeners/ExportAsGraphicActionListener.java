@@ -21,9 +21,10 @@ import javax.swing.JLabel;
 
 /**
  * Exports the diagram of the focused view as an image in one of the formats that the graphics
- * writers offer (PNG, JPEG, BMP).
+ * writers offer (PNG, JPEG, BMP and those that modules add), from a separate view sized to the
+ * whole diagram, as printing makes it.
  */
-public class ExportAsGraphicActionListener extends AbstractPoseidonActionListener {
+public class ExportAsGraphicActionListener extends PrintCurrentDiagramActionListener {
 
 	public ExportAsGraphicActionListener(ApplicationWindow applicationWindow) {
 		super(applicationWindow);
@@ -49,7 +50,7 @@ public class ExportAsGraphicActionListener extends AbstractPoseidonActionListene
 		recent.setLastVisitedDirectory(file);
 		String message;
 		try {
-			message = "Exported diagram to " + export(focusedView.getCurrentDiagramView(), writer, file);
+			message = "Exported diagram to " + export(createDiagramViewFacetForPrinting(focusedView.getCurrentDiagramView()), writer, file);
 		} catch (Exception ex) {
 			message = "Problem exporting diagram: " + ex.getMessage();
 		}

@@ -41,16 +41,24 @@ public class WMFRecordTest {
 
   @Test
   public void imageRecordHeaderAndSize() throws Exception {
-    byte[] written = bytes(new ImageRecord(5, 7, new BufferedImage(2, 1, BufferedImage.TYPE_INT_RGB)));
-    // 6 bytes header, 9 record parameters (3 dwords, 6 words) = 24 bytes, bitmap header
-    // (3 dwords, 7 words) = 26 bytes, 2 pixel words = 4 bytes
-    assertEquals(6 + 24 + 26 + 4, written.length);
+    BufferedImage image = new BufferedImage(2, 1, BufferedImage.TYPE_INT_RGB);
+    image.setRGB(0, 0, 0xff0000);
+    byte[] written = bytes(new ImageRecord(5, 7, image));
+    // 6 bytes header, raster operation and 8 words = 20 bytes, bitmap header 40 bytes, one row of
+    // 2 pixels of 3 bytes padded to 8 bytes
+    assertEquals(6 + 20 + 40 + 8, written.length);
     assertEquals(written.length / 2, written[0] & 0xff);
     assertEquals(0x41, written[4] & 0xff);
     assertEquals(0x0b, written[5] & 0xff);
+    // SRCCOPY 0x00CC0020
+    assertEquals(0x20, written[6] & 0xff);
+    assertEquals(0xcc, written[8] & 0xff);
     // x is the last record parameter, just before the 40 of the bitmap header
-    assertEquals(5, written[6 + 22] & 0xff);
-    assertEquals(40, written[6 + 24] & 0xff);
+    assertEquals(5, written[6 + 18] & 0xff);
+    assertEquals(40, written[6 + 20] & 0xff);
+    // the first pixel is written blue, green, red
+    assertEquals(0, written[66]);
+    assertEquals(0xff, written[68] & 0xff);
   }
 
   @Test

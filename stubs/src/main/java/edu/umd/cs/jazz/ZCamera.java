@@ -6,6 +6,7 @@ package edu.umd.cs.jazz;
 
 import edu.umd.cs.jazz.util.ZRenderContext;
 import edu.umd.cs.piccolo.PCamera;
+import edu.umd.cs.piccolo.util.PBounds;
 import edu.umd.cs.piccolo.util.PPaintContext;
 
 import java.awt.Color;
@@ -18,8 +19,18 @@ public class ZCamera extends PCamera
 		setPaint(fillColor);
 	}
 
+	/** paints the context's visible bounds, whatever size the camera has on screen */
 	public void render(ZRenderContext context)
 	{
-		fullPaint(new PPaintContext(context.getGraphics2D()));
+		PBounds shown = getBounds();
+		setBounds(context.getVisibleBounds());
+		try
+		{
+			fullPaint(new PPaintContext(context.getGraphics2D()));
+		}
+		finally
+		{
+			setBounds(shown);
+		}
 	}
 }

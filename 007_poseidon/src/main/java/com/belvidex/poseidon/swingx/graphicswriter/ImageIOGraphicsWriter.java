@@ -64,7 +64,7 @@ public class ImageIOGraphicsWriter extends MultiSuffixWriter {
       // Write it
       try {
         // I/O and argument failures are both wrapped, so callers handle only WriteException.
-        Utils.writeImage( image, _formatShort, s );
+        writeImage( image, s );
       } catch ( IOException e ) {
         throw new WriteException( e );
       } catch ( IllegalArgumentException e ) {
@@ -76,5 +76,12 @@ public class ImageIOGraphicsWriter extends MultiSuffixWriter {
     }
 
     LOGGER.debug( "Wrote " + _formatShort );
+  }
+
+  /**
+   * Writes the rendered image to the stream in this writer's format.
+   */
+  public void writeImage( BufferedImage image, OutputStream s ) throws IOException {
+    Utils.writeImage( image, _formatShort, s );
   }
 }

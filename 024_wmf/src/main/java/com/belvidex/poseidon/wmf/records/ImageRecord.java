@@ -49,38 +49,51 @@ public class ImageRecord extends WMFAbstractRecord {
 		int width = image.getWidth();
 		int height = image.getHeight();
 
-		// Nine record parameters plus a ten-entry bitmap info header, so pixel entries start at
-		// index 19.
-		int headerOffset = 9 + 10;
+		// Nine record parameters plus an eleven-entry bitmap info header, so pixel entries start at
+		// index 20.
+		int headerOffset = 9 + 11;
 
-		// One entry per pixel after the header, e.g. a 4x3 image gives 19 + 12 = 31 entries.
-		WMFBytes[] bytes = new WMFBytes[headerOffset + width * height];
+		// Each row holds three bytes a pixel, padded to whole double words.
+		int rowWords = (width * 3 + 3) / 4;
 
+		WMFBytes[] bytes = new WMFBytes[headerOffset + rowWords * height];
+
+		// Raster operation SRCCOPY, source height, width, y and x, destination height, width, y and x.
 		int i = 0;
-		bytes[i++] = new WMFDoubleWord(HexUtils.hexStringToInt("cc") * 256 + 32);
+		bytes[i++] = new WMFDoubleWord(HexUtils.hexStringToInt("cc") * 65536 + 32);
+		bytes[i++] = new WMFWord(height);
+		bytes[i++] = new WMFWord(width);
 		bytes[i++] = new WMFWord(0);
 		bytes[i++] = new WMFWord(0);
 		bytes[i++] = new WMFWord(WMFFormat.scale(height));
 		bytes[i++] = new WMFWord(WMFFormat.scale(width));
-		bytes[i++] = new WMFDoubleWord(height);
-		bytes[i++] = new WMFDoubleWord(width);
 		bytes[i++] = new WMFWord(y);
 		bytes[i++] = new WMFWord(x);
 
-		// DIB header size in bytes, followed by width, height, one plane and 24 bits per pixel.
+		// DIB header size in bytes, followed by width, height, one plane, 24 bits per pixel, no
+		// compression, and zero for the image size, resolutions and colours.
 		bytes[i++] = new WMFDoubleWord(40L);
 		bytes[i++] = new WMFDoubleWord(width);
 		bytes[i++] = new WMFDoubleWord(height);
 		bytes[i++] = new WMFWord(1);
 		bytes[i++] = new WMFWord(24);
-		bytes[i++] = new WMFWord(0);
-		bytes[i++] = new WMFWord(0);
-		bytes[i++] = new WMFWord(0);
-		bytes[i++] = new WMFWord(0);
-		bytes[i++] = new WMFWord(0);
+		for (int lp = 0; lp < 6; lp++) {
+			bytes[i++] = new WMFDoubleWord(0);
+		}
 
-		for (int lp = 0; lp < width * height; lp++) {
-			bytes[lp + headerOffset] = new WMFWord("ffffffff");
+		// The bottom row comes first; each pixel is written blue, green, red.
+		byte[] row = new byte[rowWords * 4];
+		for (int line = height - 1; line >= 0; line--) {
+			for (int column = 0; column < width; column++) {
+				int rgb = image.getRGB(column, line);
+				row[column * 3] = (byte) rgb;
+				row[column * 3 + 1] = (byte) (rgb >> 8);
+				row[column * 3 + 2] = (byte) (rgb >> 16);
+			}
+			for (int word = 0; word < rowWords; word++) {
+				bytes[i++] = new WMFDoubleWord((row[word * 4] & 0xff) | (row[word * 4 + 1] & 0xff) << 8
+						| (row[word * 4 + 2] & 0xff) << 16 | (long) (row[word * 4 + 3] & 0xff) << 24);
+			}
 		}
 
 		return bytes;
