@@ -9,15 +9,19 @@ import static com.belvidex.poseidon.gui.EditorFixture.popupTexts;
 import static com.belvidex.poseidon.gui.EditorFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.belvidex.poseidon.gui.EditorFixture;
 import com.belvidex.poseidon.gui.EditorFixture.Condition;
 import com.belvidex.poseidon.swingx.graphicswriter.GraphicsWriter;
 
+import java.awt.Color;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
@@ -29,15 +33,18 @@ import javax.swing.filechooser.FileFilter;
 import org.junit.Test;
 
 /**
- * File > Export as Graphic writes the current diagram as PNG, JPEG or BMP, by the filter chosen.
+ * File > Export as Graphic writes the whole current diagram as PNG, JPEG, BMP or WMF, by the
+ * filter chosen.
  */
 public class ExportAsGraphicActionListenerTest {
 
 	@Test
 	public void theDiagramIsWrittenInTheChosenFormat() throws Exception {
 		EditorFixture.window();
+		EditorFixture.addClassFigure("Order", 100, 100);
+		EditorFixture.addClassFigure("Customer", 400, 250);
 		File folder = Files.createTempDirectory("export").toFile();
-		String[][] formats = { { "png", "png" }, { "JPEG", "jpg" }, { "bmp", "bmp" } };
+		String[][] formats = { { "png", "png" }, { "JPEG", "jpg" }, { "bmp", "bmp" }, { "WMF", "wmf" } };
 		for (final String[] format : formats) {
 			closePopups();
 			clickLater(item("File", "Export as Graphic..."));
@@ -70,9 +77,26 @@ public class ExportAsGraphicActionListenerTest {
 					return popupTexts().contains("Exported diagram to " + written.getPath()) ? "" : null;
 				}
 			});
+			if (format[1].equals("wmf")) {
+				// the placeable key, then the metafile header, whose size in words is the file's
+				ByteBuffer wmf = ByteBuffer.wrap(Files.readAllBytes(written.toPath())).order(ByteOrder.LITTLE_ENDIAN);
+				assertEquals(0x9ac6cdd7, wmf.getInt(0));
+				assertEquals(9, wmf.getShort(24));
+				assertEquals((written.length() - 22) / 2, wmf.getInt(28));
+				continue;
+			}
 			BufferedImage image = ImageIO.read(written);
 			assertNotNull(format[0], image);
-			org.junit.Assert.assertTrue(format[0], image.getWidth() > 0);
+			// both classes, from the diagram's top left corner: Customer's fill in the lower right
+			assertTrue(format[0], image.getWidth() > 330 && image.getHeight() > 170);
+			int filled = 0;
+			for (int x = image.getWidth() / 2; x < image.getWidth(); x++) {
+				for (int y = image.getHeight() / 2; y < image.getHeight(); y++) {
+					Color c = new Color(image.getRGB(x, y));
+					filled += c.getRed() > 200 && c.getGreen() > 200 && c.getBlue() < 200 ? 1 : 0;
+				}
+			}
+			assertTrue(format[0], filled > 100);
 		}
 	}
 }

@@ -11,13 +11,19 @@ import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.kernel.PoseidonProjectMemberManager;
 import com.belvidex.poseidon.license.StandardLicenseChecker;
+import com.belvidex.poseidon.swingx.graphicswriter.GraphicsWriter;
 import com.belvidex.poseidon.openapi.uml.Uml1SmCommandFactory;
 import com.belvidex.poseidon.uml.Uml1ProjectType;
 import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.wmf.WMFExportPlugin;
+import com.belvidex.poseidon.wmf.WMFGraphicsWriter;
 
 import java.awt.geom.Point2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
 import java.util.Iterator;
 
 import javax.imageio.ImageIO;
@@ -31,8 +37,8 @@ import org.junit.rules.TemporaryFolder;
 import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
 
 /**
- * File ▸ Save Graphics writes the diagram shown, with a class on it, as an image of the file type
- * chosen in the dialog.
+ * File ▸ Save Graphics writes the diagram shown, with a class on it, whole, as an image of the file
+ * type chosen in the dialog, and as WMF when its module is installed.
  */
 public class ActionSaveGraphicsTest {
 
@@ -85,6 +91,15 @@ public class ActionSaveGraphicsTest {
         assertEquals("png", formatOf(png));
         BufferedImage image = ImageIO.read(png);
         assertTrue(drawn(image));
+        // the class's right border is in the image, with white space right of it
+        int right = image.getWidth() - 1;
+        while (right > 0 && (image.getRGB(right, image.getHeight() / 2) & 0xffffff) == 0xffffff) {
+            right--;
+        }
+        assertTrue(right > 0 && right < image.getWidth() - 5);
+        for (int y = image.getHeight() / 3; y < image.getHeight() * 2 / 3; y++) {
+            assertEquals(0, image.getRGB(right, y) & 0xffffff);
+        }
 
         // a name with one of the type's suffixes is kept
         robot = new ChooserRobot(new File(tmp.getRoot(), "classes.jpeg"), "jpg");
@@ -93,6 +108,22 @@ public class ActionSaveGraphicsTest {
         File jpeg = new File(tmp.getRoot(), "classes.jpeg");
         assertEquals("jpeg", formatOf(jpeg));
         assertEquals(image.getWidth(), ImageIO.read(jpeg).getWidth());
+
+        // as a Windows metafile once the WMF export module is installed: its header and record sizes
+        new WMFExportPlugin().installed();
+        robot = new ChooserRobot(new File(tmp.getRoot(), "classes"), "wmf");
+        new ActionSaveGraphics(project).actionPerformed(null);
+        assertTrue(robot.wasAnswered());
+        GraphicsWriter.remove(WMFGraphicsWriter.FORMAT_NAME);
+        ByteBuffer wmf = ByteBuffer.wrap(Files.readAllBytes(new File(tmp.getRoot(), "classes.wmf").toPath())).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals(0x9ac6cdd7, wmf.getInt(0));
+        assertEquals(wmf.capacity() / 2 - 11, wmf.getInt(28));
+        int records = 0;
+        for (int at = 40; wmf.getShort(at + 4) != 0; at += wmf.getInt(at) * 2) {
+            records++;
+            assertTrue(wmf.getInt(at) * 2 <= wmf.capacity() - at);
+        }
+        assertEquals(4, records);
 
         // a file that cannot be written is reported
         robot = new ChooserRobot(new File(tmp.getRoot(), "missing/classes.png"), "png");
