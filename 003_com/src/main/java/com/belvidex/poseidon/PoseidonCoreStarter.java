@@ -11,6 +11,7 @@ import com.belvidex.poseidon.ui.MenuResourceBundle;
 import com.belvidex.poseidon.ui.SettingsResourceBundle;
 import com.belvidex.poseidon.ui.TipResourceBundle;
 import com.belvidex.poseidon.uml.CommandDescriptionsUmlResourceBundle;
+import com.belvidex.poseidon.uml.NewUmlNameResourceBundle;
 import com.belvidex.poseidon.uml.UmlActionResourceBundle;
 import com.belvidex.poseidon.uml.UmlMenuResourceBundle;
 import com.belvidex.poseidon.uml.ui.UmlMessagesResourceBundle;
@@ -190,6 +191,7 @@ public final class PoseidonCoreStarter {
     CommandDescriptionsUmlResourceBundle.add();
     UmlMenuResourceBundle.add();
     UmlMessagesResourceBundle.add();
+    NewUmlNameResourceBundle.add();
     ResourceBundle.add(MENU_BUNDLE, PoseidonCoreStarter.class);
     ResourceBundle.add(TIP_BUNDLE, PoseidonCoreStarter.class);
   }

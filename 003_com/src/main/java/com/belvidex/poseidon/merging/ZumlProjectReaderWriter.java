@@ -49,7 +49,8 @@ public class ZumlProjectReaderWriter implements ProjectReaderWriter {
                 public void close() {
                 }
             };
-            for (ZipEntry entry; (entry = zip.getNextEntry()) != null;) {
+            boolean read = false;
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; read = true) {
                 String name = entry.getName();
                 int dot = name.lastIndexOf('.');
                 String suffix = dot < 0 ? "" : name.substring(dot + 1);
@@ -67,6 +68,9 @@ public class ZumlProjectReaderWriter implements ProjectReaderWriter {
                     }
                 }
                 zip.closeEntry();
+            }
+            if (!read) {
+                throw new IOException("No project file (no zip entry): " + url);
             }
         } catch (ConfigurationException e) {
             throw (IOException) new IOException("Cannot read the settings of " + url).initCause(e);

@@ -38,7 +38,7 @@ public abstract class ActionClipboard extends ProjectAction {
         }
         JBoogieTransferable transferable = project.createTransferable(target.getSmElements(), complete ? target.getDiElements() : null);
         Toolkit.getDefaultToolkit().getSystemClipboard().setContents(transferable, transferable);
-        if (cut && UmlFunctions.confirmModelElementDeletionIfNeeded(project)) {
+        if (cut) {
             UmlFunctions.deleteCurrentTarget(project);
         }
     }

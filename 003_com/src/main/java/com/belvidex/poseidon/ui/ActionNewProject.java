@@ -22,8 +22,13 @@ public class ActionNewProject extends GlobalAction {
     public void actionPerformed(ActionEvent e) {
         PoseidonApplicationState state = PoseidonApplicationState.getInstance();
         PoseidonProject old = state.getCurrentProject();
+        if (!ProjectActions.saveChangesIfWanted(old)) {
+            return;
+        }
         ProjectPanel panel = PoseidonUIConnector.getPanel();
         if (old != null) {
+            // the panels let go of the old elements before they are removed
+            old.getTargetManager().setTarget(PoseidonUIConnector.getEmptyTarget());
             if (panel != null) {
                 panel.shutdown();
             }

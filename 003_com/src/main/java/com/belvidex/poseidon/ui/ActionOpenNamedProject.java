@@ -43,6 +43,9 @@ public class ActionOpenNamedProject extends GlobalAction {
     }
 
     public void actionPerformed(ActionEvent e) {
+        if (!ProjectActions.saveChangesIfWanted(com.belvidex.poseidon.jboogie.PoseidonApplicationState.getInstance().getCurrentProject())) {
+            return;
+        }
         if (file != null) {
             UmlFunctions.openProjectFile(file);
         }

@@ -20,6 +20,9 @@ public class ActionOpenProject extends GlobalAction {
     }
 
     public void actionPerformed(ActionEvent e) {
+        if (!ProjectActions.saveChangesIfWanted(com.belvidex.poseidon.jboogie.PoseidonApplicationState.getInstance().getCurrentProject())) {
+            return;
+        }
         File file = ProjectActions.chooseFile(Localizer.localize(MenuResourceBundle.OpenProjectTitle), FileFilters.ZUML, false);
         if (file != null) {
             UmlFunctions.openProjectFile(file);

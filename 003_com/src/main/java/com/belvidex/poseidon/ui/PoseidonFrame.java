@@ -83,9 +83,13 @@ public class PoseidonFrame extends JFrame {
     }
 
     /**
-     * Stores the window's place and size and ends the program.
+     * Stores the window's place and size and ends the program, unless the user keeps a modified
+     * project open.
      */
     public void exit() {
+        if (!ProjectActions.saveChangesIfWanted(projectPanel.getOwningProject())) {
+            return;
+        }
         Configuration configuration = Services.getInstance().getConfiguration();
         configuration.putInteger("poseidon/screen/left", getX());
         configuration.putInteger("poseidon/screen/top", getY());

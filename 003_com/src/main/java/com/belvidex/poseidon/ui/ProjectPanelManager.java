@@ -224,6 +224,7 @@ public class ProjectPanelManager implements PropertyChangeListener {
         MenuRegistry.addGlobalMenuItem(actionCutCompleteClass == null?(actionCutCompleteClass = loadClass("com.belvidex.poseidon.ui.ActionCutComplete")):actionCutCompleteClass, "Edit");
         MenuRegistry.addGlobalMenuItem(actionCopyClass == null?(actionCopyClass = loadClass("com.belvidex.poseidon.ui.ActionCopy")):actionCopyClass, "Edit");
         MenuRegistry.addGlobalMenuItem(actionCopyCompleteClass == null?(actionCopyCompleteClass = loadClass("com.belvidex.poseidon.ui.ActionCopyComplete")):actionCopyCompleteClass, "Edit");
+        MenuRegistry.addGlobalMenuItem(ActionDeleteFromModel.class, "Edit");
         MenuRegistry.addGlobalMenuItem(actionCloneDiagramClass == null?(actionCloneDiagramClass = loadClass("com.belvidex.poseidon.ui.ActionCloneDiagram")):actionCloneDiagramClass, "Edit");
         // The Select submenu hangs under Edit, so its items below are registered against "Select",
         // not "Edit".

@@ -698,10 +698,10 @@ public class UmlFunctions {
 
 		final List newTargetSmIds = CollectionFactory.createArrayList();
 		MacroCommand command2 = makeDeleteCommand(currentProject,newTargetSmIds,command);
-		command2.execute();
-
-        // The owners collected before deletion become the new selection.
+        // The owners collected before deletion become the new selection, before the deletion: then
+        // nothing reads the deleted elements, and one undo brings them back.
         ListModelWriter.selectSmIds(currentProject, newTargetSmIds);
+		command2.execute();
 	}
 	
 	//=============================================================================================

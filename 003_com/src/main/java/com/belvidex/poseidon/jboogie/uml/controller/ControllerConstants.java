@@ -147,6 +147,7 @@ public final class ControllerConstants {
             registry.addMenuItem(AssociationEnd.class, CoreActions.ActionToggleAssociationEndNavigibility.class);
             registry.addMenuItem(GraphElement.class, CoreActions.ActionAddAllDependentEdges.class);
             registry.addMenuItem(GraphElement.class, CoreActions.ActionRemoveFromDiagram.class);
+            registry.addMenuItem(ModelElement.class, com.belvidex.poseidon.ui.ActionDeleteFromModel.class);
             registry.addMenuItem(ModelElement.class, ActionGoToRepresentation.class);
         }
     }

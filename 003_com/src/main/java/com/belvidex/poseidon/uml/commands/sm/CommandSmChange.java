@@ -225,16 +225,33 @@ public abstract class CommandSmChange extends Command {
 
     /** Like delete; the command given runs (nested, undone first) after the snapshot, before the deletion. */
     protected void delete(RefObject element, Command before) {
-        final ElementSnapshot snapshot = new ElementSnapshot(umlProject, element);
+        delete(java.util.Collections.singletonList(element), before);
+    }
+
+    /**
+     * Like delete for several elements: the command given runs after all the snapshots; an element
+     * that went with one before it is skipped.
+     */
+    protected void delete(List elements, Command before) {
+        List snapshots = new ArrayList();
+        for (Iterator it = elements.iterator(); it.hasNext();) {
+            snapshots.add(new ElementSnapshot(umlProject, (RefObject) it.next()));
+        }
         if (before != null) {
             before.execute();
         }
-        snapshot.delete();
-        journal.add(new Step() {
-            void revert() {
-                snapshot.restore();
+        for (int i = 0; i < snapshots.size(); i++) {
+            final ElementSnapshot snapshot = (ElementSnapshot) snapshots.get(i);
+            if (!com.belvidex.jboogie.model_management.DiAccessory.isModelElementStillValid((RefObject) elements.get(i))) {
+                continue;
             }
-        });
+            snapshot.delete();
+            journal.add(new Step() {
+                void revert() {
+                    snapshot.restore();
+                }
+            });
+        }
     }
 
     /**

@@ -10,10 +10,13 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 import javax.jmi.reflect.RefClass;
 
+import org.omg.uml.foundation.core.ModelElement;
+import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
+
 /**
  * Creates the model element of a new node, named (a null name: a new one from the name text): the id names the new element, or, when it already names
  * an element, the namespace to put it in (as the factory interface reads it); else the element goes into
- * the namespace the diagram presents, or the first model. Undo removes it. The node shows it in the
+ * the namespace the diagram presents, or the first model; it is public. Undo removes it. The node shows it in the
  * given container.
  */
 public class CommandCreateNode extends CommandUmlChange {
@@ -29,7 +32,7 @@ public class CommandCreateNode extends CommandUmlChange {
     private ResourceId nameForTransaction;
     private ResourceId nameForUserInteraction;
 
-    public CommandCreateNode(Project project, RefClass refClass, String name, SmId newNodeSmId, DiId suggestedPositionDiId, DiId diIdOwningDiagram, NewPositioner newNodeAndPositioner, SemanticModelBridgePresentation semanticModelBridgePresentationRenderer, ResourceId nameForTransaction, ResourceId nameForUserInteraction) {
+    public CommandCreateNode(Project project, RefClass refClass, String name, SmId newNodeSmId, DiId suggestedPositionDiId, DiId diIdOwningDiagram, NewPositioner newNodeAndPositioner, SemanticModelBridgePresentation semanticModelBridgePresentationRenderer, ResourceId nameForUserInteraction, ResourceId nameForTransaction) {
         super(project, nameForTransaction);
         this.refClass = refClass;
         this.name = name;
@@ -49,7 +52,10 @@ public class CommandCreateNode extends CommandUmlChange {
             name = umlProject.getNameGenerator().generateNewName(nameForUserInteraction);
         }
         RefObject namespace = idOfNamespace ? element(newNodeSmId) : smOf(diIdOwningDiagram);
-        showNode(createIn(refClass, idOfNamespace ? null : newNodeSmId, name, ownerOrModel(namespace)),
-            suggestedPositionDiId, diIdOwningDiagram, newNodeAndPositioner, semanticModelBridgePresentationRenderer);
+        RefObject element = createIn(refClass, idOfNamespace ? null : newNodeSmId, name, ownerOrModel(namespace));
+        if (element instanceof ModelElement) {
+            set(element, "visibility", VisibilityKindEnum.VK_PUBLIC);
+        }
+        showNode(element, suggestedPositionDiId, diIdOwningDiagram, newNodeAndPositioner, semanticModelBridgePresentationRenderer);
     }
 }
