@@ -55,13 +55,13 @@ public class CommandDeleteElement extends CommandUmlChange {
     }
 
     /**
-     * The element first, then the relationships that would be left without it: its binary
-     * associations (of a larger one only its end), its generalizations and dependencies.
+     * The relationships that would be left without the element: its binary associations (of a
+     * larger one only its end), its generalizations and dependencies; then the element (undo
+     * brings it back first, at its old place).
      */
     private List relationships(RefObject element) {
         Uml1SmAccessory accessory = umlProject.getUml1SmAccessory();
         List result = new ArrayList();
-        result.add(element);
         if (element instanceof Classifier) {
             accessory.calculateDependentAssociations((Classifier) element, result, result);
         }
@@ -73,6 +73,7 @@ public class CommandDeleteElement extends CommandUmlChange {
             result.addAll(accessory.getClientDependency((ModelElement) element));
             result.addAll(accessory.getSupplierDependency((ModelElement) element));
         }
+        result.add(element);
         return result;
     }
 
