@@ -5,11 +5,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.belvidex.poseidon.DialogRobot;
+import com.belvidex.poseidon.ExitTrap;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.kernel.PoseidonProject;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.util.UmlFunctions;
 
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -25,6 +27,7 @@ import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
 import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -36,7 +39,8 @@ import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
 
 /**
  * The File menu: Save As, Save and Open of a project file, the recent files, Export XMI and Import
- * Project; a file that cannot be read is reported. The file choosers are answered as a user does.
+ * Project; a file that cannot be read is reported. New Project and closing the window ask to save a
+ * modified project. The file choosers are answered as a user does.
  */
 public class FileMenuTest {
 
@@ -162,6 +166,70 @@ public class FileMenuTest {
         assertTrue(robot.wasAnswered());
         assertTrue(robot.getTexts(), robot.getTexts().contains("The project could not be read."));
         assertEquals("[]", names((Model) empty.getFirstModel()));
+    }
+
+    @Test(timeout = 120000)
+    public void aFileThatIsNoProjectIsReported() throws Exception {
+        UmlProject project = current();
+        File text = folder.newFile("notes.zuml");
+        Files.write(text.toPath(), "no project".getBytes(StandardCharsets.UTF_8));
+        MainWindow.click(MainWindow.item(frame, ActionOpenProject.class));
+        DialogRobot robot = new DialogRobot("OK");
+        MainWindow.answerFileChooser(text);
+        MainWindow.waitForOtherProject(frame, project);
+        assertTrue(robot.wasAnswered());
+        assertTrue(robot.getTexts(), robot.getTexts().contains("The project could not be read."));
+    }
+
+    @Test(timeout = 120000)
+    public void newProjectAndClosingTheWindowAskToSaveAModifiedProject() throws Exception {
+        UmlProject project = current();
+        File file = new File(folder.getRoot(), "kept.zuml");
+        UmlFunctions.saveProject(project, file, "kept", null);
+        project.setFile(file);
+        MainWindow.addClass(project, "Unsaved");
+        DialogRobot robot = new DialogRobot("Cancel");
+        MainWindow.click(MainWindow.button(frame.getProjectPanel(), ActionNewProject.class));
+        assertTrue(robot.wasAnswered());
+        assertTrue(robot.getTexts(), robot.getTexts().contains("Save the changes?"));
+        MainWindow.flush();
+        assertSame(project, current());
+
+        final List<Object> exits = new ArrayList<Object>();
+        ExitTrap.install();
+        try {
+            robot = new DialogRobot("Cancel");
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    try {
+                        frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
+                    } catch (ExitTrap.Exit exit) {
+                        exits.add(exit);
+                    }
+                }
+            });
+            assertTrue(robot.wasAnswered());
+            MainWindow.flush();
+        } finally {
+            ExitTrap.uninstall();
+        }
+        assertEquals(new ArrayList<Object>(), exits);
+        assertTrue(frame.isDisplayable());
+
+        robot = new DialogRobot("Yes");
+        MainWindow.click(MainWindow.button(frame.getProjectPanel(), ActionNewProject.class));
+        assertTrue(robot.wasAnswered());
+        MainWindow.waitForOtherProject(frame, project);
+        ZipFile zip = new ZipFile(file);
+        try {
+            String text = "";
+            for (Enumeration entries = zip.entries(); entries.hasMoreElements();) {
+                text += new String(zip.getInputStream((ZipEntry) entries.nextElement()).readAllBytes(), StandardCharsets.UTF_8);
+            }
+            assertTrue("Yes saved the project to its file", text.contains("Unsaved"));
+        } finally {
+            zip.close();
+        }
     }
 
     @Test(timeout = 120000)
