@@ -230,21 +230,21 @@ public abstract class CommandSmChange extends Command {
 
     /**
      * Like delete for several elements: the command given runs after all the snapshots; an element
-     * that went with one before it is skipped.
+     * listed twice, or lying in another one listed, goes once, with that one.
      */
     protected void delete(List elements, Command before) {
         List snapshots = new ArrayList();
-        for (Iterator it = elements.iterator(); it.hasNext();) {
-            snapshots.add(new ElementSnapshot(umlProject, (RefObject) it.next()));
+        for (int i = 0; i < elements.size(); i++) {
+            RefObject element = (RefObject) elements.get(i);
+            if (elements.indexOf(element) == i && !inAnother(element, elements)) {
+                snapshots.add(new ElementSnapshot(umlProject, element));
+            }
         }
         if (before != null) {
             before.execute();
         }
-        for (int i = 0; i < snapshots.size(); i++) {
-            final ElementSnapshot snapshot = (ElementSnapshot) snapshots.get(i);
-            if (!com.belvidex.jboogie.model_management.DiAccessory.isModelElementStillValid((RefObject) elements.get(i))) {
-                continue;
-            }
+        for (Iterator it = snapshots.iterator(); it.hasNext();) {
+            final ElementSnapshot snapshot = (ElementSnapshot) it.next();
             snapshot.delete();
             journal.add(new Step() {
                 void revert() {
@@ -252,6 +252,15 @@ public abstract class CommandSmChange extends Command {
                 }
             });
         }
+    }
+
+    private static boolean inAnother(RefObject element, List elements) {
+        for (Object owner = element.refImmediateComposite(); owner instanceof RefObject; owner = ((RefObject) owner).refImmediateComposite()) {
+            if (elements.contains(owner)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
