@@ -126,26 +126,27 @@ public class EditMenuTest {
         DiId diagramId = project.getDiId(diagram);
         SmId animal = project.getNextSmId();
         DiId animalNode = project.getNextDiId();
-        assertTrue(project.getUndoManager().execute(project.getUml1SmCommandFactory().makeCommandCreateClass(animal, "Animal",
-                animalNode, diagramId, new Point2D.Double(700, 20))));
+        run(project.getUml1SmCommandFactory().makeCommandCreateClass(animal, "Animal",
+                animalNode, diagramId, new Point2D.Double(700, 20)));
         String withAnimal = FileMenuTest.names(model);
         int shownWithAnimal = diagram.getContained().size();
         SmId dog = project.getNextSmId();
         DiId dogNode = project.getNextDiId();
-        assertTrue(project.getUndoManager().execute(project.getUml1SmCommandFactory().makeCommandCreateClass(dog, "Dog",
-                dogNode, diagramId, new Point2D.Double(450, 20))));
-        assertTrue(project.getUndoManager().execute(project.getUml1SmCommandFactory().makeCommandCreateAssociation(modelId,
-                dogNode, project.getNextSmId(), animalNode, null, diagramId)));
-        assertTrue(project.getUndoManager().execute(project.getUml1SmCommandFactory().makeCommandCreateGeneralization(modelId,
-                diagramId, dog, dogNode, animal, animalNode)));
+        run(project.getUml1SmCommandFactory().makeCommandCreateClass(dog, "Dog",
+                dogNode, diagramId, new Point2D.Double(450, 20)));
+        run(project.getUml1SmCommandFactory().makeCommandCreateAssociation(modelId,
+                dogNode, project.getNextSmId(), animalNode, null, diagramId));
+        run(project.getUml1SmCommandFactory().makeCommandCreateGeneralization(modelId,
+                diagramId, dog, dogNode, animal, animalNode));
         String drawn = FileMenuTest.names(model);
         int shown = diagram.getContained().size();
+        MainWindow.flush();
 
-        final List<LoggingEvent> logged = new ArrayList<LoggingEvent>();
+        final List<String> logged = new ArrayList<String>();
         AppenderSkeleton appender = new AppenderSkeleton() {
             protected void append(LoggingEvent event) {
                 if (event.getThrowableInformation() != null) {
-                    logged.add(event);
+                    logged.add(event.getRenderedMessage() + ": " + event.getThrowableInformation().getThrowable());
                 }
             }
             public void close() {
@@ -171,7 +172,7 @@ public class EditMenuTest {
             assertEquals("the association and the generalization went with the class", withAnimal, FileMenuTest.names(model));
             assertEquals(shownWithAnimal, diagram.getContained().size());
             MainWindow.flush();
-            assertEquals(new ArrayList<LoggingEvent>(), logged);
+            assertEquals(new ArrayList<String>(), logged);
 
             MainWindow.click(MainWindow.item(frame, ActionUndo.class));
             MainWindow.flush();
@@ -195,6 +196,15 @@ public class EditMenuTest {
         ModelElement created = (ModelElement) project().getTargetManager().getTarget().getSmElement();
         assertTrue(created.getName(), created.getName().matches("Class_[0-9]+"));
         assertEquals(VisibilityKindEnum.VK_PUBLIC, created.getVisibility());
+    }
+
+    /** Runs the command as one undoable step on the event thread, as the tools do. */
+    private static void run(final com.belvidex.openapi.jboogie.Command command) throws Exception {
+        assertTrue(MainWindow.onEdt(new Callable<Boolean>() {
+            public Boolean call() {
+                return project().getUndoManager().execute(command);
+            }
+        }));
     }
 
     /** The middle of the node's name on the screen. */
