@@ -11,6 +11,7 @@ import com.belvidex.poseidon.ui.MenuResourceBundle;
 import com.belvidex.poseidon.ui.SettingsResourceBundle;
 import com.belvidex.poseidon.ui.TipResourceBundle;
 import com.belvidex.poseidon.uml.CommandDescriptionsUmlResourceBundle;
+import com.belvidex.poseidon.uml.NewUmlNameResourceBundle;
 import com.belvidex.poseidon.uml.UmlActionResourceBundle;
 import com.belvidex.poseidon.uml.UmlMenuResourceBundle;
 import com.belvidex.poseidon.uml.ui.UmlMessagesResourceBundle;
@@ -192,6 +193,7 @@ public final class PoseidonCoreStarter {
     UmlMenuResourceBundle.add();
     UmlMessagesResourceBundle.add();
     FileFormatsResourceBundle.add();
+    NewUmlNameResourceBundle.add();
     ResourceBundle.add(MENU_BUNDLE, PoseidonCoreStarter.class);
     ResourceBundle.add(TIP_BUNDLE, PoseidonCoreStarter.class);
   }

@@ -225,16 +225,42 @@ public abstract class CommandSmChange extends Command {
 
     /** Like delete; the command given runs (nested, undone first) after the snapshot, before the deletion. */
     protected void delete(RefObject element, Command before) {
-        final ElementSnapshot snapshot = new ElementSnapshot(umlProject, element);
+        delete(java.util.Collections.singletonList(element), before);
+    }
+
+    /**
+     * Like delete for several elements: the command given runs after all the snapshots; an element
+     * listed twice, or lying in another one listed, goes once, with that one.
+     */
+    protected void delete(List elements, Command before) {
+        List snapshots = new ArrayList();
+        for (int i = 0; i < elements.size(); i++) {
+            RefObject element = (RefObject) elements.get(i);
+            if (elements.indexOf(element) == i && !inAnother(element, elements)) {
+                snapshots.add(new ElementSnapshot(umlProject, element));
+            }
+        }
         if (before != null) {
             before.execute();
         }
-        snapshot.delete();
-        journal.add(new Step() {
-            void revert() {
-                snapshot.restore();
+        for (Iterator it = snapshots.iterator(); it.hasNext();) {
+            final ElementSnapshot snapshot = (ElementSnapshot) it.next();
+            snapshot.delete();
+            journal.add(new Step() {
+                void revert() {
+                    snapshot.restore();
+                }
+            });
+        }
+    }
+
+    private static boolean inAnother(RefObject element, List elements) {
+        for (Object owner = element.refImmediateComposite(); owner instanceof RefObject; owner = ((RefObject) owner).refImmediateComposite()) {
+            if (elements.contains(owner)) {
+                return true;
             }
-        });
+        }
+        return false;
     }
 
     /**
