@@ -20,17 +20,20 @@ import com.belvidex.poseidon.ui.gadgets.SimpleModel;
 import com.belvidex.poseidon.ui.gadgets.SingleChoiceWithFixChoicesModel;
 import com.belvidex.poseidon.ui.gadgets.SingleChoiceWithVariableChoicesModel;
 import com.belvidex.poseidon.uml.CommandDescriptionsUmlResourceBundle;
+import com.belvidex.poseidon.uml.model_management.Uml1SmAccessory;
 import com.belvidex.poseidon.uml.ui.TableModelTaggedValues;
 import com.belvidex.poseidon.util.CollectionFactory;
 import com.belvidex.poseidon.util.ServiceRegistry;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -46,6 +49,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.JViewport;
 import javax.swing.table.AbstractTableModel;
 
 import org.omg.uml.foundation.core.ModelElement;
@@ -59,7 +63,7 @@ public class W extends DetailsTab implements TargetListener {
 
     private static final long serialVersionUID = 1L;
 
-    /** Metaclass to its fields: {label, factory method name}, in the order registered. */
+    /** Kind to its fields: {label, key, factory method name, arguments}, in the order registered. */
     private static final Map fields = new LinkedHashMap();
 
     private final PoseidonProject project;
@@ -89,18 +93,27 @@ public class W extends DetailsTab implements TargetListener {
         ServiceRegistry.get().registerService("propertypanel", W.class, new Class[] {ProjectPanel.class});
     }
 
-    static void register(Class metaclass, ResourceId label, String factory) {
-        List classFields = (List) fields.get(metaclass);
+    static void register(Object kind, ResourceId label, String factory) {
+        register(kind, label, factory, new Object[0]);
+    }
+
+    /**
+     * A field of the elements of a kind (a metaclass, or the name of a stereotype they bear),
+     * its model made by the factory of {@link Uml1GadgetModels} or {@link Y} from the arguments.
+     */
+    static void register(Object kind, ResourceId label, String factory, Object[] args) {
+        List classFields = (List) fields.get(kind);
         if (classFields == null) {
             classFields = CollectionFactory.createArrayList();
-            fields.put(metaclass, classFields);
+            fields.put(kind, classFields);
         }
+        String key = factory + Arrays.asList(args);
         for (Iterator i = classFields.iterator(); i.hasNext();) {
-            if (factory.equals(((Object[]) i.next())[1])) {
+            if (key.equals(((Object[]) i.next())[1])) {
                 return;
             }
         }
-        classFields.add(new Object[] {label, factory});
+        classFields.add(new Object[] {label, key, factory, args});
     }
 
     public void handleTargetChanged(Target oldTarget, Target newTarget) {
@@ -125,14 +138,14 @@ public class W extends DetailsTab implements TargetListener {
         List shown = CollectionFactory.createArrayList();
         for (Iterator c = fields.entrySet().iterator(); c.hasNext() && !elements.isEmpty();) {
             Map.Entry entry = (Map.Entry) c.next();
-            if (!allOf((Class) entry.getKey(), elements)) {
+            if (!allOf(entry.getKey(), elements)) {
                 continue;
             }
             for (Iterator f = ((List) entry.getValue()).iterator(); f.hasNext();) {
                 Object[] field = (Object[]) f.next();
                 if (!shown.contains(field[1])) {
                     shown.add(field[1]);
-                    addGadget((ResourceId) field[0], (String) field[1], elements);
+                    addGadget((ResourceId) field[0], (String) field[2], (Object[]) field[3], elements);
                 }
             }
         }
@@ -144,21 +157,37 @@ public class W extends DetailsTab implements TargetListener {
         }
         content.revalidate();
         content.repaint();
+        // the fields of the new selection from their first
+        ((JViewport) content.getParent()).setViewPosition(new Point());
     }
 
-    private static boolean allOf(Class metaclass, List elements) {
+    private static boolean allOf(Object kind, List elements) {
         for (Iterator i = elements.iterator(); i.hasNext();) {
-            if (!metaclass.isInstance(i.next())) {
+            Object element = i.next();
+            if (kind instanceof Class ? !((Class) kind).isInstance(element) : !(element instanceof ModelElement)
+                    || !Uml1SmAccessory.hasStereotype((ModelElement) element, (String) kind)) {
                 return false;
             }
         }
         return true;
     }
 
-    private void addGadget(ResourceId label, String factory, List elements) {
+    private static Method factory(String name, int arguments) {
+        List all = CollectionFactory.createArrayList(Arrays.asList(Uml1GadgetModels.class.getMethods()));
+        all.addAll(Arrays.asList(Y.class.getDeclaredMethods()));
+        for (Iterator i = all.iterator(); i.hasNext();) {
+            Method method = (Method) i.next();
+            if (method.getName().equals(name) && method.getParameterTypes().length == arguments) {
+                return method;
+            }
+        }
+        throw new IllegalStateException("No gadget model " + name);
+    }
+
+    private void addGadget(ResourceId label, String factory, Object[] args, List elements) {
         GadgetModel model;
         try {
-            model = (GadgetModel) Uml1GadgetModels.class.getMethod(factory, new Class[0]).invoke(null, new Object[0]);
+            model = (GadgetModel) factory(factory, args.length).invoke(null, args);
         } catch (Exception e) {
             throw new IllegalStateException("No gadget model " + factory, e);
         }
@@ -326,14 +355,18 @@ public class W extends DetailsTab implements TargetListener {
         ListGadget(JLabel label, GadgetListModel model) {
             super(label, "0 + 1 1 left top 0 0", new JPanel(new XTableLayout()), "+ . 1 1 fill fill 1 1", model);
             table.setTableHeader(null);
+            table.setPreferredScrollableViewportSize(new Dimension(200, table.getRowHeight() * 4));
             toolbar = new ListManagementToolbar(this, GadgetUtils._moveUpResourceId, GadgetUtils._moveToTopResourceId,
                     GadgetUtils._moveDownResourceId, GadgetUtils._moveToBottomResourceId, GadgetUtils._addResourceId, null,
                     GadgetUtils._deleteResourceId, null);
+            // the whole list, also where it has no rows (an empty one has none)
+            JScrollPane list = new JScrollPane(table);
             toolbar.addToolBarAutoHideComponent(table);
+            toolbar.addToolBarAutoHideComponent(list);
             toolbar.addToolBarAutoHideComponent(toolbar.getToolbarContainer());
             JComponent main = getMainComponent();
             main.add(toolbar.getToolbarContainer(), "0 0 1 1 right top 1 0");
-            main.add(new JScrollPane(table), "0 + 1 1 fill fill 1 1");
+            main.add(list, "0 + 1 1 fill fill 1 1");
         }
 
         public ListManagementToolbar getToolbar() {

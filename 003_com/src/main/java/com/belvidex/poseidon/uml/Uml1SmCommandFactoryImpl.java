@@ -198,7 +198,7 @@ public abstract class Uml1SmCommandFactoryImpl extends CommandFactory
      * Same shape as the attribute case: ensure int and void in the first model, then append the
      * operation.
      */
-    public final Command makeCommandSmCreateOperation(SmId classifier, SmId existingType) {
+    public final Command makeCommandSmCreateOperation(SmId existingType, SmId classifier) {
     	 
     	MacroCommand macroCommand = _project.getDiCommandFactory().makeMacroCommand(
     			CommandDescriptionsUmlResourceBundle.SmCreateOperation);

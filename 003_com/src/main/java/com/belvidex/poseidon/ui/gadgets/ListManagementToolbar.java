@@ -8,10 +8,14 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JToolBar;
+import javax.swing.SwingUtilities;
 
 /**
  * The buttons of a list gadget: move up, to the top, down, to the bottom, add, navigate to,
@@ -32,9 +36,18 @@ public class ListManagementToolbar {
         }
 
         public void mouseExited(MouseEvent e) {
+            // moving on to another of them (the list onto its buttons) keeps the buttons
+            for (Iterator i = autoHideComponents.iterator(); i.hasNext();) {
+                Component component = (Component) i.next();
+                if (component.contains(SwingUtilities.convertPoint(e.getComponent(), e.getPoint(), component))) {
+                    return;
+                }
+            }
             toolBar.setVisible(false);
         }
     };
+
+    private final List autoHideComponents = new ArrayList();
 
     public ListManagementToolbar(GadgetListProvider provider, ResourceId moveUpId, ResourceId moveToTopId,
             ResourceId moveDownId, ResourceId moveToBottomId, ResourceId addId, ResourceId navigateId,
@@ -94,6 +107,7 @@ public class ListManagementToolbar {
 
     /** Shows the buttons while the mouse is over the component. */
     public void addToolBarAutoHideComponent(Component component) {
+        autoHideComponents.add(component);
         component.addMouseListener(autoHide);
     }
 

@@ -14,10 +14,12 @@ import javax.swing.JToolBar;
 import org.omg.uml.behavioralelements.activitygraphs.ActivityGraph;
 import org.omg.uml.foundation.core.AssociationEnd;
 import org.omg.uml.foundation.core.Attribute;
+import org.omg.uml.foundation.core.Classifier;
 import org.omg.uml.foundation.core.DataType;
 import org.omg.uml.foundation.core.Enumeration;
 import org.omg.uml.foundation.core.Interface;
 import org.omg.uml.foundation.core.ModelElement;
+import org.omg.uml.foundation.core.Namespace;
 import org.omg.uml.foundation.core.Operation;
 import org.omg.uml.foundation.core.UmlClass;
 import org.omg.uml.modelmanagement.UmlPackage;
@@ -140,6 +142,10 @@ public final class ControllerConstants {
             }
             installed = true;
             ContextMenuRegistry registry = ContextMenuRegistry.getInstance();
+            registry.addMenuItem(Classifier.class, CoreActions.ActionSmCreateAttribute.class);
+            registry.addMenuItem(Classifier.class, CoreActions.ActionSmCreateOperation.class);
+            registry.addMenuItem(Namespace.class, CoreActions.ActionSmCreateClass.class);
+            registry.addMenuItem(Namespace.class, CoreActions.ActionSmCreateInterface.class);
             registry.addMenuItem(Attribute.class, CoreActions.ActionMoveAttributeUp.class);
             registry.addMenuItem(Attribute.class, CoreActions.ActionMoveAttributeDown.class);
             registry.addMenuItem(Operation.class, CoreActions.ActionMoveOperationUp.class);

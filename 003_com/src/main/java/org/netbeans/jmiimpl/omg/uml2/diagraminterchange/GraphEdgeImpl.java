@@ -41,15 +41,20 @@ public abstract class GraphEdgeImpl extends GraphElementImpl implements GraphEdg
     }
 
     public void setWaypoint(int i, double x, double y) {
-        getWaypoints().set(i, diPackage().createBezierPoint(diPackage().createPoint(x, y), null, null));
+        getWaypoints().set(i, straightPoint(x, y));
     }
 
     public void setWaypoints(Point2D[] waypoints) {
         List list = getWaypoints();
         list.clear();
         for (int i = 0; i < waypoints.length; i++) {
-            list.add(diPackage().createBezierPoint(
-                diPackage().createPoint(waypoints[i].getX(), waypoints[i].getY()), null, null));
+            list.add(straightPoint(waypoints[i].getX(), waypoints[i].getY()));
         }
+    }
+
+    /** A waypoint of a straight segment: its control points lie on it (the XMI writer needs every field). */
+    private BezierPoint straightPoint(double x, double y) {
+        org.omg.uml2.diagraminterchange.Point p = diPackage().createPoint(x, y);
+        return diPackage().createBezierPoint(p, p, p);
     }
 }
