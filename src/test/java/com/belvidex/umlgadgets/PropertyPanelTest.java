@@ -25,6 +25,8 @@ import com.belvidex.poseidon.uml.ui.TableModelTaggedValues;
 import com.belvidex.poseidon.util.ServiceRegistry;
 
 import java.awt.Component;
+import java.awt.Point;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -34,17 +36,21 @@ import java.util.List;
 import javax.jmi.reflect.RefObject;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
+import javax.swing.JComponent;
+import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.netbeans.jmiimpl.omg.uml.foundation.core.AttributeImpl;
 import org.omg.uml.foundation.core.AssociationEnd;
 import org.omg.uml.foundation.core.Attribute;
 import org.omg.uml.foundation.core.ModelElement;
 import org.omg.uml.foundation.core.Operation;
 import org.omg.uml.foundation.core.Parameter;
+import org.omg.uml.foundation.core.Stereotype;
 import org.omg.uml.foundation.core.UmlClass;
 import org.omg.uml.foundation.datatypes.AggregationKindEnum;
 import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
@@ -295,6 +301,81 @@ public class PropertyPanelTest {
         assertSame(owner.getElement(), Uml1SmAccessory.getReturnParameter(operation).getType());
         undo.undo();
         assertNull(Uml1SmAccessory.getReturnParameter(operation));
+    }
+
+    /** The mouse of a user going from the component to the point of another one. */
+    private static void mouse(Component from, int id, Component to, int x, int y) {
+        Point p = SwingUtilities.convertPoint(to, x, y, from);
+        from.dispatchEvent(new MouseEvent(from, id, System.currentTimeMillis(), 0, p.x, p.y, 0, false));
+    }
+
+    @Test
+    public void theButtonsOfAnEmptyOperationsListShowUnderTheMouseAndAddAnOperation() throws Exception {
+        final SmId id = newClass("Kiosk");
+        select(id);
+        edt(new Runnable() {
+            public void run() {
+                JFrame frame = new JFrame();
+                frame.add(panel);
+                frame.setSize(800, 1600);
+                frame.setVisible(true);
+                frame.validate();
+                W.ListGadget list = (W.ListGadget) gadget("Operations");
+                Component rows = list.getTable().getParent().getParent();
+                JComponent buttons = list.getToolbar().getToolbarContainer();
+                mouse(rows, MouseEvent.MOUSE_ENTERED, rows, 5, 5);
+                assertTrue(buttons.isVisible());
+                frame.validate();
+                // on to the Add button above the list
+                Component add = buttons.getComponent(4);
+                mouse(rows, MouseEvent.MOUSE_EXITED, add, 5, 5);
+                assertTrue(buttons.isVisible());
+                ((AbstractButton) add).doClick();
+                mouse(buttons, MouseEvent.MOUSE_EXITED, panel, 0, 0);
+                assertFalse(buttons.isVisible());
+                frame.remove(panel);
+                frame.dispose();
+            }
+        });
+        Operation operation = (Operation) ((UmlClass) id.getElement()).getFeature().get(0);
+        assertEquals(Collections.singletonList(operation), ((GadgetListModel) gadget("Operations").getModel()).getElements());
+    }
+
+    @Test
+    public void anAttributeAddedInTheClassPanelIsSelectedAndNamedInItsFields() throws Exception {
+        SmId id = newClass("Basket");
+        select(id);
+        onList("Attributes", new int[0], "Add");
+        UmlClass basket = (UmlClass) id.getElement();
+        Attribute attribute = (Attribute) basket.getFeature().get(0);
+        assertEquals(Collections.singletonList(attribute), project.getTargetManager().getTarget().getSmElements());
+        type("Name", "total");
+        assertEquals("total", attribute.getName());
+        select(id);
+        assertEquals(Collections.singletonList(attribute), ((GadgetListModel) gadget("Attributes").getModel()).getElements());
+    }
+
+    @Test
+    public void theFieldsOfAPortShowOnlyForAnAttributeThatIsOne() throws Exception {
+        SmId owner = newClass("Device");
+        SmId[] ids = {project.getNextSmId(), project.getNextSmId()};
+        for (int i = 0; i < 2; i++) {
+            run(factory.makeCommandSmCreateUml1AttributeInClassifier(ids[i], owner, "p" + i, VisibilityKindEnum.VK_PRIVATE,
+                    Boolean.FALSE, null, null, null, null, null, null), ids[i]);
+        }
+        Stereotype port = project.getUml1SmFactory().getCorePackage().getStereotype().createStereotype();
+        port.setName(AttributeImpl.PORT_STEREOTYPE);
+        ((ModelElement) ids[1].getElement()).getStereotype().add(port);
+        select(ids[1]);
+        gadget("Provided interfaces");
+        select(ids[0]);
+        try {
+            gadget("Provided interfaces");
+            throw new IllegalStateException("a port's field for a plain attribute");
+        } catch (AssertionError expected) {
+        }
+        select(owner);
+        assertEquals(Collections.singletonList(ids[1].getElement()), ((GadgetListModel) gadget("Ports").getModel()).getElements());
     }
 
     @Test

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.belvidex.jboogie.ui.DiagramFixture;
+import com.belvidex.jboogie.ui.DiagramPanel;
 import com.belvidex.poseidon.DialogRobot;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.kernel.PoseidonProject;
 import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.ui.actions.CoreActions;
 import com.belvidex.poseidon.util.UmlFunctions;
 
 import java.io.File;
@@ -30,7 +33,9 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.GraphEdgeImpl;
 import org.omg.uml.foundation.core.ModelElement;
+import org.omg.uml.foundation.core.UmlAssociation;
 import org.omg.uml.modelmanagement.Model;
 import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
 
@@ -182,6 +187,38 @@ public class FileMenuTest {
         MainWindow.answerFileChooser(xmi);
         UmlProject imported = (UmlProject) MainWindow.waitForOtherProject(frame, project);
         assertTrue(names((Model) imported.getFirstModel()).endsWith("Payment]"));
+    }
+
+    @Test(timeout = 120000)
+    public void aDrawnAssociationIsSavedAndOpensAgainWithItsEdge() throws Exception {
+        UmlProject project = current();
+        final DiagramPanel panel = frame.getProjectPanel().getCurrentDiagramPanel();
+        for (int x : new int[] {60, 360}) {
+            MainWindow.click(MainWindow.button(panel, CoreActions.ActionCreateClass.class));
+            MainWindow.flush();
+            DiagramFixture.click(panel.getCanvas(), x, 60);
+        }
+        MainWindow.click(MainWindow.button(panel, CoreActions.ActionCreateAssociation.class));
+        MainWindow.flush();
+        DiagramFixture.drag(panel.getCanvas(), 75, 65, 375, 65);
+        assertTrue(project.getTargetManager().getTarget().getSmElement() instanceof UmlAssociation);
+        File file = new File(folder.getRoot(), "drawn.zuml");
+        MainWindow.click(MainWindow.item(frame, ActionSaveProjectAs.class));
+        MainWindow.answerFileChooser(file);
+        MainWindow.flush();
+        assertEquals(file.toURI().toURL(), project.getUrl());
+
+        MainWindow.click(MainWindow.item(frame, ActionOpenProject.class));
+        MainWindow.answerFileChooser(file);
+        UmlProject opened = (UmlProject) MainWindow.waitForOtherProject(frame, project);
+        UmlAssociation association = null;
+        for (Iterator it = ((Model) opened.getFirstModel()).getOwnedElement().iterator(); it.hasNext();) {
+            Object element = it.next();
+            association = element instanceof UmlAssociation ? (UmlAssociation) element : association;
+        }
+        GraphEdgeImpl edge = (GraphEdgeImpl) opened.getModelMapper().getAllDiElementsForModelElement(association).iterator().next();
+        assertEquals(2, edge.getAnchor().size());
+        assertTrue(edge.getWaypointCount() > 0);
     }
 
     private static UmlProject current() {

@@ -19,7 +19,13 @@ public class SingleChoiceWithVariableChoicesModel extends SimpleModel {
             if (specialA != ValueDescription.isSpecialValue(b)) {
                 return specialA ? -1 : 1;
             }
-            return specialA ? 0 : String.valueOf(a).compareToIgnoreCase(String.valueOf(b));
+            return specialA ? 0 : text(a).compareToIgnoreCase(text(b));
+        }
+
+        /** The text of a choice; an element without a name has none. */
+        private String text(Object choice) {
+            String text = String.valueOf(choice);
+            return text == null ? "" : text;
         }
     };
 

@@ -2,6 +2,7 @@ package com.belvidex.poseidon.uml.ui.actions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.belvidex.jboogie.ui.DiagramFixture;
 import com.belvidex.jboogie.ui.DiagramPanel;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
 import org.omg.uml.foundation.core.Attribute;
 import org.omg.uml.foundation.core.Namespace;
+import org.omg.uml.foundation.core.Operation;
 import org.omg.uml.foundation.core.UmlClass;
 
 /**
@@ -71,8 +73,13 @@ public class ContextMenuTest {
     }
 
     private JPopupMenu contextMenuOf(Object element) throws Exception {
+        return contextMenuOf(element, false);
+    }
+
+    /** The menu opened at the element's middle, or at its top (a class's name). */
+    private JPopupMenu contextMenuOf(Object element, boolean top) throws Exception {
         Rectangle2D b = ((PNode) shown(element).getPNode()).getGlobalBounds();
-        Point2D p = panel.getCanvas().getCamera().viewToLocal(new Point2D.Double(b.getCenterX(), b.getCenterY()));
+        Point2D p = panel.getCanvas().getCamera().viewToLocal(new Point2D.Double(b.getCenterX(), top ? b.getY() + 8 : b.getCenterY()));
         DiagramFixture.rightClick(panel.getCanvas(), (int) p.getX(), (int) p.getY());
         JPopupMenu menu = DiagramFixture.shownPopupMenu();
         assertNotNull("a context menu", menu);
@@ -117,6 +124,19 @@ public class ContextMenuTest {
         assertEquals("abc", names(c));
         fixture.project.getUndoManager().undo();
         assertEquals("acb", names(c));
+    }
+
+    @Test
+    public void aClassGetsANewAttributeAndOperationFromItsMenuAndTheNewOneIsSelected() throws Exception {
+        UmlClass c = classWith("C", new String[0]);
+        show(c, 60, 60);
+        choose(contextMenuOf(c, true), "Mode.CreateAttribute");
+        Attribute attribute = (Attribute) c.getFeature().get(0);
+        assertEquals(attribute, fixture.project.getTargetManager().getTarget().getSmElement());
+        choose(contextMenuOf(c, true), "Mode.CreateOperation");
+        Object operation = c.getFeature().get(1);
+        assertTrue(operation instanceof Operation);
+        assertEquals(operation, fixture.project.getTargetManager().getTarget().getSmElement());
     }
 
     private List diagramContents() {
