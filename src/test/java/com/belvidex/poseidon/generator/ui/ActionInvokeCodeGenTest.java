@@ -1,77 +1,103 @@
 package com.belvidex.poseidon.generator.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.belvidex.jboogie.kernel.JBoogie;
-import com.belvidex.mdr.MdrFacade;
 import com.belvidex.poseidon.ChooserRobot;
 import com.belvidex.poseidon.DialogRobot;
-import com.belvidex.poseidon.configuration.Services;
-import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
-import com.belvidex.poseidon.kernel.PoseidonProjectMemberManager;
-import com.belvidex.poseidon.license.StandardLicenseChecker;
-import com.belvidex.poseidon.ui.MenuRegistry;
-import com.belvidex.poseidon.ui.ProjectPanelManager;
-import com.belvidex.poseidon.uml.Uml1ProjectType;
+import com.belvidex.poseidon.reveng.ActionImportFromSources;
+import com.belvidex.poseidon.ui.MainWindow;
+import com.belvidex.poseidon.ui.PoseidonFrame;
 import com.belvidex.poseidon.uml.UmlProject;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Iterator;
 
-import javax.swing.JMenu;
+import javax.tools.ToolProvider;
 
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.omg.uml.UmlPackage;
-import org.omg.uml.foundation.core.UmlClass;
-import org.omg.uml.modelmanagement.Model;
+import org.omg.uml.foundation.core.ModelElement;
+import org.omg.uml.foundation.core.Namespace;
 
 /**
- * The Generation menu has one item per generator language; an item writes its language's files for
- * the project's model into the directory chosen, and says how many.
+ * The Generation menu's Java item, in the main window: the sources of a model imported through
+ * File > Import Files are written into the directory chosen, compile, and are counted; a directory
+ * that cannot be written is reported as a failure.
  */
 public class ActionInvokeCodeGenTest {
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    @Test
-    public void generationItemWritesTheModelIntoTheChosenDirectory() throws Exception {
-        System.setProperty("MDRStorageProperty.mutexClass", "com.belvidex.mdr.MutableTransactionMutex");
-        System.setProperty("MDRStorageProperty.storage", "com.belvidex.mdr.trovememoryimpl.StorageFactoryImpl");
-        // behind the licence check, as the start joins the parts
-        new StandardLicenseChecker();
-        new JBoogie(Services.getInstance()).setProjectMemberManager(PoseidonProjectMemberManager.getInstance());
-        PoseidonApplicationState.getInstance();
-        UmlProject project = (UmlProject) Uml1ProjectType.getInstance().createProject();
-        project.initEmptyProject();
-        PoseidonApplicationState.getInstance().setCurrentProject(project);
-        ProjectPanelManager.initMenus();
-        Model model = (Model) project.getFirstModel();
-        MdrFacade.getInstance().beginWriteTransaction();
-        try {
-            UmlClass order = ((UmlPackage) model.refOutermostPackage()).getCore().getUmlClass().createUmlClass();
-            order.setName("Order");
-            order.setNamespace(model);
-        } finally {
-            MdrFacade.getInstance().endTransaction(false);
-        }
+    private static PoseidonFrame frame;
 
-        JMenu generation = null;
-        for (Object menu : MenuRegistry.getMenuStructureForProjectType(project)) {
-            if ("Generation".equals(((JMenu) menu).getName())) {
-                generation = (JMenu) menu;
+    @BeforeClass
+    public static void start() throws Exception {
+        // the installation folder of the README's start, whose lib/ holds the reverse-engineering module
+        System.setProperty("poseidon.home", "target");
+        frame = MainWindow.start();
+    }
+
+    private static ModelElement find(Namespace ns, String name) {
+        for (Iterator i = ns.getOwnedElement().iterator(); i.hasNext();) {
+            ModelElement e = (ModelElement) i.next();
+            if (name.equals(e.getName())) {
+                return e;
             }
         }
-        assertEquals(2, generation.getItemCount());
+        return null;
+    }
+
+    private static void write(File file, String text) throws Exception {
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test(timeout = 120000)
+    public void importedModelGeneratesJavaThatCompiles() throws Exception {
+        File shop = tmp.newFolder("shop");
+        write(new File(shop, "Order.java"), "package shop;\n\nimport java.util.List;\n\n/**\n * An order.\n */\n"
+            + "public class Order {\n    private List items;\n    private Customer buyer;\n\n"
+            + "    public int count(int extra) {\n        return items.size() + extra;\n    }\n}\n");
+        write(new File(shop, "Customer.java"), "package shop;\n\npublic class Customer {\n    private String name;\n}\n");
+        MainWindow.click(MainWindow.item(frame, ActionImportFromSources.class));
+        assertTrue(new ChooserRobot(shop, "java").wasAnswered());
+        UmlProject project = (UmlProject) frame.getProjectPanel().getOwningProject();
+        for (long end = System.currentTimeMillis() + 30000; find((Namespace) project.getFirstModel(), "shop") == null
+                || find((Namespace) find((Namespace) project.getFirstModel(), "shop"), "Customer") == null; Thread.sleep(100)) {
+            assertTrue("the import made no classes", System.currentTimeMillis() < end);
+        }
+        MainWindow.flush();
+
         File out = tmp.newFolder("out");
-        ChooserRobot chooser = new ChooserRobot(out, null);
         DialogRobot done = new DialogRobot("OK");
-        generation.getItem(0).getAction().actionPerformed(null);
-        assertTrue(chooser.wasAnswered());
+        MainWindow.click(MainWindow.item(frame, ActionInvokeCodeGen.class));
+        MainWindow.answerFileChooser(out);
         assertTrue(done.wasAnswered());
-        assertTrue(new File(out, "Order.java").isFile());
-        assertTrue(done.getTexts(), done.getTexts().contains("1 file(s) generated."));
+        // the other test's class may be in the model too
+        assertTrue(done.getTexts(), done.getTexts().contains(Files.walk(out.toPath()).filter(Files::isRegularFile).count()
+            + " file(s) generated."));
+        assertFalse("the JDK types the import added are no model of the user", new File(out, "java").exists());
+        String order = new String(Files.readAllBytes(new File(out, "shop/Order.java").toPath()), StandardCharsets.UTF_8);
+        assertTrue(order, order.contains("import java.util.List;"));
+        assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", tmp.newFolder("classes").getPath(),
+            new File(out, "shop/Order.java").getPath(), new File(out, "shop/Customer.java").getPath()));
+    }
+
+    @Test(timeout = 120000)
+    public void generationIntoAFolderThatCannotBeWrittenIsReported() throws Exception {
+        MainWindow.addClass((UmlProject) frame.getProjectPanel().getOwningProject(), "Invoice");
+        File notAFolder = tmp.newFile("taken");
+        DialogRobot failed = new DialogRobot("OK");
+        MainWindow.click(MainWindow.item(frame, ActionInvokeCodeGen.class));
+        MainWindow.answerFileChooser(new File(notAFolder, "out"));
+        assertTrue(failed.wasAnswered());
+        assertTrue(failed.getTexts(), failed.getTexts().startsWith("Generation failed:"));
+        assertTrue(failed.getTexts(), failed.getTexts().contains("0 file(s) generated."));
     }
 }

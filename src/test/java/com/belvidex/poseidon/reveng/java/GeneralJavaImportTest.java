@@ -93,10 +93,10 @@ public class GeneralJavaImportTest {
         expected.add("attr protected static final int MAX = 3");
         expected.add("attr protected static final int MIN = null");
         expected.add("op public null Order[[0, String, id]] throws []");
-        expected.add("body Order { super(); }");
+        expected.add("body Order  super(); ");
         expected.add("op public abstract Item[] find[[0, int, n], [0, String[], names]] throws [java.io.IOException]");
         expected.add("op static null __initializer[] throws []");
-        expected.add("body __initializer { MIN = 1; }");
+        expected.add("body __initializer  MIN = 1; ");
         expected.add("class Item  extends null implements [] doc null @11");
         expected.add("pop");
         expected.add("interface Visitor [Runnable]");

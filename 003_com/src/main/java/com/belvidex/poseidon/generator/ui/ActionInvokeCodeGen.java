@@ -4,11 +4,12 @@ import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.ProjectAction;
 import com.belvidex.poseidon.generator.Generator;
 import com.belvidex.poseidon.generator.GeneratorFactory;
-import com.belvidex.poseidon.kernel.PoseidonProject;
 import com.belvidex.poseidon.ui.MenuResourceBundle;
+import com.belvidex.poseidon.uml.generator.ui.StaticElementRenderingStrategy;
 
 import java.awt.event.ActionEvent;
 import java.io.File;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -16,12 +17,11 @@ import javax.jmi.reflect.RefObject;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 
-import org.omg.uml.foundation.core.Namespace;
-
 /**
- * Generation menu item: generates every element of the project's models that its language has
- * templates for into a directory the user picks. The items made after {@link #startCounting()}
- * take the languages in their order, one each.
+ * Generation menu item: generates every element of the project's models that the generation tree
+ * shows and its language has templates for into a directory the user picks, then says how many
+ * files it wrote, or what failed. The items made after {@link #startCounting()} take the languages
+ * in their order, one each.
  */
 public class ActionInvokeCodeGen extends ProjectAction {
 
@@ -56,8 +56,25 @@ public class ActionInvokeCodeGen extends ProjectAction {
             return;
         }
         List written = generate(chooser.getSelectedFile());
-        JOptionPane.showMessageDialog(null, written.size() + " file(s) generated.", language,
-            JOptionPane.INFORMATION_MESSAGE);
+        int files = 0;
+        StringBuffer failures = new StringBuffer();
+        for (Iterator i = written.iterator(); i.hasNext();) {
+            String entry = (String) i.next();
+            if (new File(entry).isFile()) {
+                files++;
+            }
+            else {
+                failures.append(entry).append('\n');
+            }
+        }
+        if (failures.length() > 0) {
+            JOptionPane.showMessageDialog(null, "Generation failed:\n" + failures + files + " file(s) generated.",
+                language, JOptionPane.ERROR_MESSAGE);
+        }
+        else {
+            JOptionPane.showMessageDialog(null, files + " file(s) generated.", language,
+                JOptionPane.INFORMATION_MESSAGE);
+        }
     }
 
     /**
@@ -66,19 +83,26 @@ public class ActionInvokeCodeGen extends ProjectAction {
     public List generate(File directory) {
         Generator generator = GeneratorFactory.getInstance().getGenerator(language);
         List written = new java.util.ArrayList();
-        for (Iterator i = ((PoseidonProject) getProject()).getModels().iterator(); i.hasNext();) {
-            generate(generator, (RefObject) i.next(), directory.getPath(), written);
-        }
+        generate(generator, new StaticElementRenderingStrategy(), getProject(), directory.getPath(), written);
         return written;
     }
 
-    private static void generate(Generator generator, RefObject element, String path, List written) {
-        if (!generator.getTemplateManager().getCodeTemplates(element).isEmpty()) {
-            written.addAll(generator.generateTargets(element, path, null));
+    /**
+     * Generates the node and the children that the tree of the generation dialog shows (not the
+     * Java library packages that an import adds to a model).
+     */
+    private static void generate(Generator generator, TreeRenderingStrategy tree, Object node, String path,
+        List written) {
+        if (node instanceof RefObject && !generator.getTemplateManager().getCodeTemplates((RefObject) node).isEmpty()) {
+            written.addAll(generator.generateTargets(node, path, null));
         }
-        if (element instanceof Namespace) {
-            for (Iterator i = ((Namespace) element).getOwnedElement().iterator(); i.hasNext();) {
-                generate(generator, (RefObject) i.next(), path, written);
+        Collection children = tree.getChildren(node);
+        if (children != null) {
+            for (Iterator i = children.iterator(); i.hasNext();) {
+                Object child = i.next();
+                if (tree.isTreeElement(child)) {
+                    generate(generator, tree, child, path, written);
+                }
             }
         }
     }

@@ -20,6 +20,7 @@ import com.github.javaparser.ast.body.MethodDeclaration;
 import com.github.javaparser.ast.body.Parameter;
 import com.github.javaparser.ast.body.VariableDeclarator;
 import com.github.javaparser.ast.comments.JavadocComment;
+import com.github.javaparser.ast.stmt.BlockStmt;
 import com.github.javaparser.ast.type.ArrayType;
 import com.github.javaparser.ast.type.ClassOrInterfaceType;
 import com.github.javaparser.ast.type.Type;
@@ -134,7 +135,7 @@ public class GeneralJavaImport {
                 Object operation = modeller.addOperation(methodModifiers, typeName(method.getType()),
                     method.getNameAsString(), parameters(method), exceptions(method), javadoc(method), line(method));
                 if (method.getBody().isPresent()) {
-                    modeller.addBodyToOperation(operation, method.getBody().get().toString());
+                    modeller.addBodyToOperation(operation, body(method.getBody().get()));
                 }
             }
             else if (member instanceof ConstructorDeclaration) {
@@ -142,17 +143,25 @@ public class GeneralJavaImport {
                 Object operation = modeller.addOperation(modifiers(constructor.getModifiers()), null,
                     constructor.getNameAsString(), parameters(constructor), exceptions(constructor),
                     javadoc(constructor), line(constructor));
-                modeller.addBodyToOperation(operation, constructor.getBody().toString());
+                modeller.addBodyToOperation(operation, body(constructor.getBody()));
             }
             else if (member instanceof InitializerDeclaration) {
                 InitializerDeclaration initializer = (InitializerDeclaration) member;
                 short initModifiers = initializer.isStatic() ? (short) java.lang.reflect.Modifier.STATIC : 0;
                 Object operation = modeller.addOperation(initModifiers, null, INITIALIZER_NAME,
                     CollectionFactory.createArrayList(), CollectionFactory.createArrayList(), null, line(initializer));
-                modeller.addBodyToOperation(operation, initializer.getBody().toString());
+                modeller.addBodyToOperation(operation, body(initializer.getBody()));
             }
         }
         modeller.popClassifier();
+    }
+
+    /**
+     * The statements of the block, without its braces and their indentation.
+     */
+    private static String body(BlockStmt block) {
+        String text = block.toString();
+        return text.substring(1, text.length() - 1).replaceAll("(?m)^    ", "");
     }
 
     private static Collection parameters(CallableDeclaration callable) {

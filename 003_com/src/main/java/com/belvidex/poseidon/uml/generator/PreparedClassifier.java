@@ -6,6 +6,7 @@ import com.belvidex.poseidon.util.CollectionFactory;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 import org.omg.uml.foundation.core.AssociationEnd;
 import org.omg.uml.foundation.core.Attribute;
@@ -15,7 +16,7 @@ import org.omg.uml.foundation.core.Interface;
 import org.omg.uml.foundation.core.Operation;
 
 /**
- * A prepared class or interface: its package, supertypes, attributes, operations and the
+ * A prepared class or interface: its package, imports, supertypes, attributes, operations and the
  * navigable ends of its associations.
  *
  * @see ModelElementPreparator
@@ -39,6 +40,14 @@ public class PreparedClassifier extends PreparedModelElement {
      */
     public String getPackageName() {
         return getProject().getUml1SmAccessory().generateJavaPackageName(getClassifier());
+    }
+
+    /**
+     * @return the Java imports of the classifier, sorted.
+     * @see Uml1SmAccessory#getImports(Classifier)
+     */
+    public Set getImports() {
+        return getProject().getUml1SmAccessory().getImports(getClassifier());
     }
 
     /**

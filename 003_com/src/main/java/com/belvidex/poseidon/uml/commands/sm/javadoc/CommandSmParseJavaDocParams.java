@@ -19,10 +19,11 @@ import org.omg.uml.foundation.core.Operation;
 import org.omg.uml.foundation.core.Parameter;
 
 /**
- * Stores a Javadoc text on an element: the text before the first block tag as its
- * "documentation" tagged value, each known block tag's values (one a line) as a tagged value
- * named after the tag, and an operation's "@param name text" as the documentation of that
- * parameter. Known tags the text no longer has are removed.
+ * Stores a Javadoc text on an element, without its comment marks ("/**", "*&#47;" and the '*'
+ * that begins a line): the text before the first block tag as its "documentation" tagged value,
+ * each known block tag's values (one a line) as a tagged value named after the tag, and an
+ * operation's "@param name text" as the documentation of that parameter. Known tags the text no
+ * longer has are removed.
  */
 public class CommandSmParseJavaDocParams extends Command {
 
@@ -35,7 +36,8 @@ public class CommandSmParseJavaDocParams extends Command {
         super(project, CommandDescriptionsUmlResourceBundle.UpdateJavaDocTag);
         this.umlProject = project;
         this.element = element;
-        this.documentation = documentation == null ? "" : documentation;
+        this.documentation = documentation == null ? "" : documentation.replaceFirst("^\\s*/\\*\\*", "")
+            .replaceFirst("\\*/\\s*$", "").replaceAll("(?m)^[ \\t]*\\* ?", "");
     }
 
     public void lazyInit() {

@@ -8,8 +8,9 @@ import org.omg.uml.foundation.core.Dependency;
 import org.omg.uml.foundation.core.ModelElement;
 
 /**
- * Creates a dependency from a source to the target it imports, with the import kind as its
- * stereotype.
+ * Creates an import dependency, with the import kind as its stereotype: its client is the
+ * target, the element that imports, and its supplier the source, the element imported (the
+ * factory hands them in that order).
  */
 public class CommandSmCreateImportDependency extends CommandSmChange {
 
@@ -31,8 +32,8 @@ public class CommandSmCreateImportDependency extends CommandSmChange {
     }
 
     protected void change() {
-        Dependency dependency = (Dependency) created(factory().createDependency(newId, (ModelElement) element(source),
-                (ModelElement) element(target)));
+        Dependency dependency = (Dependency) created(factory().createDependency(newId, (ModelElement) element(target),
+                (ModelElement) element(source)));
         if (importKind != null) {
             add(dependency, "stereotype", element(importKind));
         }
