@@ -174,7 +174,7 @@ public abstract class CoreGenerator implements Generator {
 
             log.error(noCodeText, e);
             List noMultipleCodesGeneratedYet = CollectionFactory.createArrayList();
-            noMultipleCodesGeneratedYet.add(noCodeText + ": " + e);
+            noMultipleCodesGeneratedYet.add(noCodeText + "\n" + e);
 
             return noMultipleCodesGeneratedYet;
         }

@@ -97,7 +97,7 @@ public class ActionInvokeCodeGenTest {
         MainWindow.click(MainWindow.item(frame, ActionInvokeCodeGen.class));
         MainWindow.answerFileChooser(new File(notAFolder, "out"));
         assertTrue(failed.wasAnswered());
-        assertTrue(failed.getTexts(), failed.getTexts().startsWith("Generation failed:"));
+        assertTrue(failed.getTexts(), failed.getTexts().contains("Generation failed:"));
         assertTrue(failed.getTexts(), failed.getTexts().contains("0 file(s) generated."));
     }
 }

@@ -16,6 +16,8 @@ import java.util.List;
 import javax.jmi.reflect.RefObject;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
 
 /**
  * Generation menu item: generates every element of the project's models that the generation tree
@@ -68,8 +70,9 @@ public class ActionInvokeCodeGen extends ProjectAction {
             }
         }
         if (failures.length() > 0) {
-            JOptionPane.showMessageDialog(null, "Generation failed:\n" + failures + files + " file(s) generated.",
-                language, JOptionPane.ERROR_MESSAGE);
+            JTextArea text = new JTextArea("Generation failed:\n" + failures + files + " file(s) generated.", 10, 60);
+            text.setEditable(false);
+            JOptionPane.showMessageDialog(null, new JScrollPane(text), language, JOptionPane.ERROR_MESSAGE);
         }
         else {
             JOptionPane.showMessageDialog(null, files + " file(s) generated.", language,
