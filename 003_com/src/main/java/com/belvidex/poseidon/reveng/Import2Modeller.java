@@ -1801,18 +1801,14 @@ public class Import2Modeller extends ImportModeller {
 		} else {
 			changeable = ChangeableKindEnum.CK_CHANGEABLE;
 		}
-		// A new end receives transient and volatile as flags in the creation command, not as
-		// separate tag commands.
-		Boolean transientTag = (modifier & 0x80) > 0 ? Boolean.TRUE : Boolean.FALSE;
-		Boolean volatileTag = (modifier & 0x40) > 0 ? Boolean.TRUE : Boolean.FALSE;
-
 		VisibilityKindEnum visibility = _languageImportStrategy.getVisibility(modifier, false);
 
+		// in the factory's order: the end at the field's type is navigable, as the field is
 		_languageImport.addImportCommand(commandFactory
 				.makeCommandSmCreateAssociationEndUseAssociationOrCreateNew(
-						owner, assoiatedSmId, javaFieldName, value,
-						multicity, javadoc, attrOwnerScope, changeable, visibility, transientTag,
-						volatileTag, collectionType, new Integer(lineNumber), Autobox.valueOf(qualifiedTypeTag),
+						owner, assoiatedSmId, javaFieldName, null,
+						multicity, value, attrOwnerScope, changeable, visibility, Boolean.TRUE,
+						null, javadoc, null, Boolean.FALSE,
 						null));
 	}
 

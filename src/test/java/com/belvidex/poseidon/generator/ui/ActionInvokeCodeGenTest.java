@@ -63,7 +63,7 @@ public class ActionInvokeCodeGenTest {
         File shop = tmp.newFolder("shop");
         write(new File(shop, "Order.java"), "package shop;\n\nimport java.util.List;\n\n/**\n * An order.\n */\n"
             + "public class Order {\n    private List items;\n    private Customer buyer;\n\n"
-            + "    public int count(int extra) {\n        return items.size() + extra;\n    }\n}\n");
+            + "    public int count(int extra) {\n        return buyer == null ? extra : items.size() + extra;\n    }\n}\n");
         write(new File(shop, "Customer.java"), "package shop;\n\npublic class Customer {\n    private String name;\n}\n");
         MainWindow.click(MainWindow.item(frame, ActionImportFromSources.class));
         assertTrue(new ChooserRobot(shop, "java").wasAnswered());
