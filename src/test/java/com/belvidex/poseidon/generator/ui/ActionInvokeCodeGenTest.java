@@ -62,8 +62,8 @@ public class ActionInvokeCodeGenTest {
     public void importedModelGeneratesJavaThatCompiles() throws Exception {
         File shop = tmp.newFolder("shop");
         write(new File(shop, "Order.java"), "package shop;\n\nimport java.util.List;\n\n/**\n * An order.\n */\n"
-            + "public class Order {\n    private List items;\n    private Customer buyer;\n\n"
-            + "    public int count(int extra) {\n        return buyer == null ? extra : items.size() + extra;\n    }\n}\n");
+            + "public class Order implements Comparable {\n    private List items;\n    private Customer buyer;\n\n"
+            + "    public int compareTo(Object o) {\n        return buyer == null ? 0 : items.size();\n    }\n}\n");
         write(new File(shop, "Customer.java"), "package shop;\n\npublic class Customer {\n    private String name;\n}\n");
         MainWindow.click(MainWindow.item(frame, ActionImportFromSources.class));
         assertTrue(new ChooserRobot(shop, "java").wasAnswered());
@@ -85,6 +85,7 @@ public class ActionInvokeCodeGenTest {
         assertFalse("the JDK types the import added are no model of the user", new File(out, "java").exists());
         String order = new String(Files.readAllBytes(new File(out, "shop/Order.java").toPath()), StandardCharsets.UTF_8);
         assertTrue(order, order.contains("import java.util.List;"));
+        assertTrue(order, order.contains("public class Order implements Comparable {"));
         assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", tmp.newFolder("classes").getPath(),
             new File(out, "shop/Order.java").getPath(), new File(out, "shop/Customer.java").getPath()));
     }

@@ -7,7 +7,8 @@ import com.belvidex.poseidon.uml.model_management.Uml1SmFactory;
 import org.omg.uml.foundation.core.ModelElement;
 
 /**
- * Creates a realization from a client to a supplier with the given stereotype.
+ * Creates a realization from a client to a supplier with the given stereotype. Its callers hand in
+ * the supplier, the interface realized, before the client that realizes it.
  */
 public class CommandSmCreateRealization extends CommandSmChange {
 
@@ -16,7 +17,7 @@ public class CommandSmCreateRealization extends CommandSmChange {
     private final SmId supplier;
     private final SmId stereotype;
 
-    public CommandSmCreateRealization(UmlProject project, SmId newId, SmId client, SmId supplier, SmId stereotype) {
+    public CommandSmCreateRealization(UmlProject project, SmId newId, SmId supplier, SmId client, SmId stereotype) {
         super(project, null);
         this.newId = newId;
         this.client = client;
