@@ -132,6 +132,11 @@ public class B extends com.belvidex.treeview.base.A implements TargetListener, T
         if (!e.isPopupTrigger()) {
             return;
         }
+        // the menu acts on the target: the row clicked becomes it
+        TreePath path = tree.getPathForLocation(e.getX(), e.getY());
+        if (path != null && !tree.isPathSelected(path)) {
+            tree.setSelectionPath(path);
+        }
         JPopupMenu menu = new JPopupMenu();
         if (duplicateTabAction != null) {
             menu.add(duplicateTabAction);

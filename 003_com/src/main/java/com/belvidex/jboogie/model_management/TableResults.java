@@ -57,7 +57,9 @@ public class TableResults extends AbstractTableModel {
 
     public Object getValueAt(int row, int column) {
         if (column == 0) {
-            return ((ProjectImpl) project).getNameGenerator().generate(elements.get(row));
+            Object element = elements.get(row);
+            return element instanceof Diagram ? ((Diagram) element).getName()
+                : ((ProjectImpl) project).getNameGenerator().generate(element);
         }
         Object diagram = row < diagrams.size() ? diagrams.get(row) : null;
         return diagram instanceof Diagram ? ((Diagram) diagram).getName() : "";

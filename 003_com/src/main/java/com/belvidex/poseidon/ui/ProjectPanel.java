@@ -9,6 +9,8 @@ import com.belvidex.poseidon.kernel.PoseidonProject;
 import com.belvidex.poseidon.openapi.PoseidonUIConnector;
 import com.belvidex.poseidon.swingx.Localizer;
 import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.ui.actions.CoreActions;
 import com.belvidex.poseidon.util.ServiceRegistry;
 import com.belvidex.poseidon.util.UmlFunctions;
 import com.belvidex.poseidon.util.Utils;
@@ -74,6 +76,7 @@ public class ProjectPanel extends JPanel {
         diagramSplit.setResizeWeight(0.75);
         navSplit = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JPanel(), diagramSplit);
         navSplit.setResizeWeight(0.2);
+        navSplit.setDividerLocation(250);
         add(navSplit, BorderLayout.CENTER);
     }
 
@@ -109,6 +112,12 @@ public class ProjectPanel extends JPanel {
         }
         if (navPane != null) {
             navPane.setRoot(newProject);
+            if (newProject instanceof UmlProject) {
+                // the tree's context menu makes new elements in the namespace selected in it
+                navPane.addAdditionalPopupmenuAction(new CoreActions.ActionSmCreatePackage(newProject));
+                navPane.addAdditionalPopupmenuAction(new CoreActions.ActionSmCreateClass(newProject));
+                navPane.addAdditionalPopupmenuAction(new CoreActions.ActionSmCreateInterface(newProject));
+            }
         }
         // the property panel (service "propertypanel" of its plug-in) shows the selection of one project
         if (propertyPanel != null) {

@@ -23,8 +23,9 @@ import org.omg.uml2.diagraminterchange.Diagram;
 import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
 
 /**
- * Shows a namespace flat: every element inside it at any depth, and the diagrams owned by the
- * namespace or one of those elements.
+ * Shows a namespace flat: every element inside it at any depth (with the state machines and
+ * activity graphs whose context one is), and the diagrams owned by the namespace or one of those
+ * elements.
  */
 public class UmlNamespaceFlatView extends TreeView {
 
@@ -83,12 +84,20 @@ public class UmlNamespaceFlatView extends TreeView {
 
     private static void collect(Namespace namespace, Set elements, List children) {
         for (Iterator i = namespace.getOwnedElement().iterator(); i.hasNext();) {
-            Object element = i.next();
-            if (elements.add(element)) {
-                children.add(element);
-                if (element instanceof Namespace) {
-                    collect((Namespace) element, elements, children);
-                }
+            add((ModelElement) i.next(), elements, children);
+        }
+    }
+
+    /** The element, the state machines and activity graphs whose context it is, and what they own. */
+    private static void add(ModelElement element, Set elements, List children) {
+        if (elements.add(element)) {
+            children.add(element);
+            UmlPackage extent = (UmlPackage) element.refOutermostPackage();
+            for (Iterator i = extent.getStateMachines().getABehaviorContext().getBehavior(element).iterator(); i.hasNext();) {
+                add((ModelElement) i.next(), elements, children);
+            }
+            if (element instanceof Namespace) {
+                collect((Namespace) element, elements, children);
             }
         }
     }

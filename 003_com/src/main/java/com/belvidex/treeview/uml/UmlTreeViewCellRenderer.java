@@ -1,9 +1,13 @@
 package com.belvidex.treeview.uml;
 
+import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
+import com.belvidex.poseidon.swingx.Localizer;
+import com.belvidex.poseidon.uml.Uml1ProjectType;
 import com.belvidex.treeview.base.LabelTreeView;
 
 import java.awt.Component;
 
+import javax.jmi.reflect.RefObject;
 import javax.swing.Icon;
 import javax.swing.JTree;
 import javax.swing.tree.DefaultTreeCellRenderer;
@@ -14,8 +18,8 @@ import org.omg.uml2.diagraminterchange.GraphElement;
 import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
 
 /**
- * Shows a node of the UML trees: a model element or diagram by its name, a graph element by the
- * name of the element it draws, a label node by its label and icon.
+ * Shows a node of the UML trees: a model element or diagram by its name (an unnamed element by its
+ * default name or its kind), a graph element by the name of the element it draws, a label node by its label and icon.
  */
 public class UmlTreeViewCellRenderer extends DefaultTreeCellRenderer {
 
@@ -45,6 +49,16 @@ public class UmlTreeViewCellRenderer extends DefaultTreeCellRenderer {
         if (viewed instanceof GraphElement && ((GraphElement) viewed).getSemanticModel() instanceof Uml1SemanticModelBridge) {
             viewed = ((Uml1SemanticModelBridge) ((GraphElement) viewed).getSemanticModel()).getElement();
         }
-        return viewed instanceof ModelElement ? ((ModelElement) viewed).getName() : String.valueOf(node);
+        if (!(viewed instanceof ModelElement)) {
+            return String.valueOf(node);
+        }
+        String name = ((ModelElement) viewed).getName();
+        if (name == null || name.trim().length() == 0) {
+            // an unnamed element shows the name made from its kind and ends (an association, a
+            // generalization...), else the name of its kind
+            name = PoseidonApplicationState.getInstance().getCurrentProject().getNameGenerator().generateDefaultName(viewed);
+        }
+        return name != null && name.trim().length() > 0 ? name
+                : Localizer.localize(Uml1ProjectType.getInstance().getMetaClassNamesRegistry().getSingularResourceId((RefObject) viewed));
     }
 }

@@ -950,6 +950,31 @@ public class CoreActions {
 
 
     /**
+     * Creates a new package inside the namespace of the targeted element, as
+     * {@link ActionSmCreateInterface} creates an interface, and selects it.
+     */
+    public static final class ActionSmCreatePackage extends ProjectAction {
+
+        public ActionSmCreatePackage(Project project) {
+            super(project, UmlActionResourceBundle.ActionCreatePackage);
+        }
+
+        public void actionPerformed(ActionEvent actionevent) {
+            final UmlProject project = (UmlProject) getProject();
+            final TargetManager targetManager = project.getTargetManager();
+            final Namespace smElement = (Namespace) targetManager.getTarget().getSmElement();
+            SmId packageId = project.getNextSmId();
+            project.getUml1SmCommandFactory().makeCommandSmCreatePackage(
+                packageId,
+                null,
+                project.getSmId(smElement),
+                VisibilityKindEnum.VK_PUBLIC).execute();
+            targetManager.setSelectedElement(packageId.getElement());
+        }
+    }
+
+
+    /**
      * This class has the functionality for creating a new class
      * in the semantic model, which is created inside the namespace
      * of the targeted element.
