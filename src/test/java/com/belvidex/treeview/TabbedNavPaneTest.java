@@ -1,9 +1,12 @@
 package com.belvidex.treeview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.belvidex.jboogie.CommandDescriptionsResourceBundle;
 import com.belvidex.jboogie.model_management.ModelTransferable;
+import com.belvidex.jboogie.model_management.SimpleTypeInfo;
 import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.kernel.PoseidonProject;
@@ -11,6 +14,8 @@ import com.belvidex.poseidon.ui.ActionOpenProject;
 import com.belvidex.poseidon.ui.MainWindow;
 import com.belvidex.poseidon.ui.PoseidonFrame;
 import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.ui.action.ActionNewActivityDiagram;
+import com.belvidex.poseidon.uml.ui.actions.CoreActions;
 import com.belvidex.poseidon.util.PoseidonUtils;
 import com.belvidex.poseidon.util.UmlFunctions;
 import com.belvidex.treeview.base.TreePerspective;
@@ -18,7 +23,11 @@ import com.belvidex.treeview.base.TreePerspectiveManager;
 import com.belvidex.treeview.base.TreeView;
 import com.belvidex.treeview.uml.UmlTreeViewCellRenderer;
 
+import java.awt.Rectangle;
 import java.awt.datatransfer.Clipboard;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.awt.geom.Point2D;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -32,6 +41,7 @@ import java.util.jar.Manifest;
 
 import javax.swing.JComboBox;
 import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.JTree;
 import javax.swing.TransferHandler;
 import javax.swing.tree.TreePath;
@@ -42,9 +52,13 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runners.MethodSorters;
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramImpl;
 import org.omg.uml.foundation.core.ModelElement;
 import org.omg.uml.foundation.core.Namespace;
 import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
+import org.omg.uml.modelmanagement.UmlPackage;
+import org.omg.uml2.diagraminterchange.Diagram;
+import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
 
 /**
  * The navigation tree of the main window: the start installs the tree view module from its jar and
@@ -52,7 +66,8 @@ import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
  * perspectives, the tree follows the model's changes, a selected node makes its element the
  * project's target (and is dragged as the list a diagram's drop takes), a diagram's node shows the
  * diagram, a new target selects its node, a deleted package leaves the tree; an opened project gets a tree of its own, in the
- * perspectives the tabs had.
+ * perspectives the tabs had. A new activity diagram and its graph are found in the tree, a diagram's node lists what it draws
+ * by name, and the tree's context menu makes a package in the namespace clicked on.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class TabbedNavPaneTest {
@@ -181,6 +196,100 @@ public class TabbedNavPaneTest {
             }
         });
         assertEquals(List.of("classCentric", customer), shown);
+    }
+
+    @Test(timeout = 120000)
+    public void newActivityDiagramIsFoundInTheTree() throws Exception {
+        final UmlProject project = (UmlProject) PoseidonApplicationState.getInstance().getCurrentProject();
+        MainWindow.click(MainWindow.item(frame, ActionNewActivityDiagram.class));
+        Diagram made = null;
+        for (long end = System.currentTimeMillis() + 20000; made == null; Thread.sleep(50)) {
+            assertTrue("no activity diagram made", System.currentTimeMillis() < end);
+            for (Object diagram : project.getDiagrams()) {
+                made = SimpleTypeInfo.ACTIVITY_DIAGRAM.equals(((DiagramImpl) diagram).getSimpleTypeInfo()) ? (Diagram) diagram : made;
+            }
+        }
+        MainWindow.flush();
+        final Diagram activity = made;
+        // the activity graph hangs off its context as its behaviour, owned by no namespace
+        final Object graph = ((Uml1SemanticModelBridge) activity.getOwner()).getElement();
+        List<List<String>> shown = MainWindow.onEdt(new Callable<List<List<String>>>() {
+            public List<List<String>> call() {
+                B tab = ((TabbedNavPane) frame.getProjectPanel().getNavPane()).getSelectedNavPane();
+                JComboBox chooser = MainWindow.find(tab, JComboBox.class);
+                List<List<String>> shown = new ArrayList<List<String>>();
+                for (String name : new String[] { "diagramCentric", "namespaceIndex", "stateCentric" }) {
+                    chooser.setSelectedItem(TreePerspectiveManager.getInstance().getPerspective(name));
+                    List<String> rows = rows(tab);
+                    for (String row : rows) {
+                        assertFalse(row, row.endsWith(" ") || row.endsWith("null"));
+                    }
+                    List<String> found = new ArrayList<String>();
+                    JTree tree = tree(tab);
+                    for (int row = 0; row < tree.getRowCount(); row++) {
+                        Object viewed = ((TreeView) tree.getPathForRow(row).getLastPathComponent()).getViewedObject();
+                        if (viewed == activity || viewed == graph) {
+                            found.add(rows.get(row));
+                        }
+                    }
+                    shown.add(found);
+                }
+                return shown;
+            }
+        });
+        assertEquals(List.of("3 " + activity.getName()), shown.get(0));
+        assertEquals(2, shown.get(1).size());
+        assertEquals(1, shown.get(2).size());
+    }
+
+    @Test(timeout = 120000)
+    public void theDiagramCentricTreeNamesWhatADiagramDraws() throws Exception {
+        final UmlProject project = (UmlProject) PoseidonApplicationState.getInstance().getCurrentProject();
+        ModelElement order = create(project, "Order", null);
+        Diagram diagram = frame.getProjectPanel().getCurrentDiagramPanel().getDiagram();
+        assertTrue(project.getUndoManager().execute(project.getUml1SmCommandFactory().makeCommandAddNodeFromUmlSmElement(
+                project.getNextDiId(), project.getSmId(order), project.getDiId(diagram), new Point2D.Double(20, 20))));
+        MainWindow.flush();
+        final String name = diagram.getName();
+        List<String> rows = MainWindow.onEdt(new Callable<List<String>>() {
+            public List<String> call() {
+                B tab = ((TabbedNavPane) frame.getProjectPanel().getNavPane()).getSelectedNavPane();
+                assertTrue("the navigation pane opens wide enough to read", tab.getWidth() >= 200);
+                MainWindow.find(tab, JComboBox.class).setSelectedItem(TreePerspectiveManager.getInstance().getPerspective("diagramCentric"));
+                List<String> rows = rows(tab);
+                int at = rows.indexOf("3 " + name);
+                return rows.subList(at, at + 2);
+            }
+        });
+        // the class's compartments and labels are looked through
+        assertEquals(List.of("3 " + name, "4 Order"), rows);
+        assertFalse(rows.toString(), rows.toString().contains("$Impl"));
+    }
+
+    @Test(timeout = 120000)
+    public void theTreesContextMenuMakesAPackageInTheNamespaceClickedOn() throws Exception {
+        final UmlProject project = (UmlProject) PoseidonApplicationState.getInstance().getCurrentProject();
+        final Namespace model = (Namespace) project.getFirstModel();
+        JPopupMenu menu = MainWindow.onEdt(new Callable<JPopupMenu>() {
+            public JPopupMenu call() {
+                B tab = ((TabbedNavPane) frame.getProjectPanel().getNavPane()).getSelectedNavPane();
+                MainWindow.find(tab, JComboBox.class).setSelectedItem(TreePerspectiveManager.getInstance().getPerspective("packageCentric"));
+                project.getTargetManager().setSelectedElement(null);
+                JTree tree = tree(tab);
+                Rectangle row = tree.getRowBounds(1);
+                for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED }) {
+                    tree.dispatchEvent(new MouseEvent(tree, id, System.currentTimeMillis(), InputEvent.BUTTON3_DOWN_MASK,
+                            row.x + 10, row.y + row.height / 2, 1, id == MouseEvent.MOUSE_PRESSED, MouseEvent.BUTTON3));
+                }
+                return MainWindow.find(frame.getLayeredPane(), JPopupMenu.class);
+            }
+        });
+        assertEquals(model, project.getTargetManager().getTarget().getSmElement());
+        MainWindow.click(MainWindow.button(menu, CoreActions.ActionSmCreatePackage.class));
+        MainWindow.flush();
+        Object made = project.getTargetManager().getTarget().getSmElement();
+        assertTrue(made instanceof UmlPackage);
+        assertEquals(model, ((ModelElement) made).getNamespace());
     }
 
     private static ModelElement create(UmlProject project, String name, Namespace owner) {

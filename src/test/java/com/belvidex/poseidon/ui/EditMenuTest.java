@@ -28,7 +28,7 @@ import org.omg.uml2.diagraminterchange.Diagram;
 
 /**
  * The Edit menu: Undo and Redo of a change, Select All and Invert Selection, Find (results in the
- * details tabs, a double click selects one). Settings: SettingsDialogTest.
+ * details tabs with their related elements, a double click selects one). Settings: SettingsDialogTest.
  */
 public class EditMenuTest {
 
@@ -73,7 +73,7 @@ public class EditMenuTest {
     @Test(timeout = 120000)
     public void findListsTheMatchingElementsAndADoubleClickSelectsOne() throws Exception {
         UmlProject project = project();
-        MainWindow.addClass(project, "Customer");
+        addToDiagram(project, "Customer");
         MainWindow.addClass(project, "Account");
         MainWindow.addClass(project, "CustomerGroup");
         MainWindow.click(MainWindow.item(frame, ActionFind.class));
@@ -87,6 +87,8 @@ public class EditMenuTest {
         MainWindow.onEdt(new Callable<Object>() {
             public Object call() {
                 assertEquals(2, table.getRowCount());
+                // the first result is selected: its related elements, the diagram it is shown in by name
+                assertEquals(project().getTargetManager().getActiveDiagram().getName(), results.relatedTable.getValueAt(0, 0));
                 table.setRowSelectionInterval(1, 1);
                 table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
                         5, table.getCellRect(1, 0, true).y + 2, 2, false));
