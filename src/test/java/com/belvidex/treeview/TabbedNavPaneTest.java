@@ -276,6 +276,7 @@ public class TabbedNavPaneTest {
                 MainWindow.find(tab, JComboBox.class).setSelectedItem(TreePerspectiveManager.getInstance().getPerspective("packageCentric"));
                 project.getTargetManager().setSelectedElement(null);
                 JTree tree = tree(tab);
+                tree.collapseRow(1);
                 Rectangle row = tree.getRowBounds(1);
                 for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED }) {
                     tree.dispatchEvent(new MouseEvent(tree, id, System.currentTimeMillis(), InputEvent.BUTTON3_DOWN_MASK,
@@ -290,6 +291,13 @@ public class TabbedNavPaneTest {
         Object made = project.getTargetManager().getTarget().getSmElement();
         assertTrue(made instanceof UmlPackage);
         assertEquals(model, ((ModelElement) made).getNamespace());
+        // the tree selects it, though the namespace was not expanded
+        assertEquals(made, MainWindow.onEdt(new Callable<Object>() {
+            public Object call() {
+                B tab = ((TabbedNavPane) frame.getProjectPanel().getNavPane()).getSelectedNavPane();
+                return ((TreeView) tree(tab).getSelectionPath().getLastPathComponent()).getViewedObject();
+            }
+        }));
     }
 
     private static ModelElement create(UmlProject project, String name, Namespace owner) {

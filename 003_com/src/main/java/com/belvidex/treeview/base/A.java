@@ -102,17 +102,34 @@ public abstract class A extends XTab {
         tree.expandPath(path);
     }
 
-    /** Selects the node of the object among the nodes shown (expanded) now; false when none shows it. */
+    /**
+     * Selects the node of the object among the nodes shown now or their children (a new element in
+     * a collapsed namespace, say); false when none shows it.
+     */
     public boolean selectNodeOf(Object viewedObject) {
         for (int row = 0; row < tree.getRowCount(); row++) {
-            TreePath path = tree.getPathForRow(row);
-            if (viewedObject != null && viewedObject.equals(((TreeView) path.getLastPathComponent()).getViewedObject())) {
-                tree.setSelectionPath(path);
-                tree.scrollPathToVisible(path);
+            if (select(tree.getPathForRow(row), viewedObject)) {
                 return true;
             }
         }
+        for (int row = 0; row < tree.getRowCount(); row++) {
+            Object node = tree.getPathForRow(row).getLastPathComponent();
+            for (int i = 0; i < tree.getModel().getChildCount(node); i++) {
+                if (select(tree.getPathForRow(row).pathByAddingChild(tree.getModel().getChild(node, i)), viewedObject)) {
+                    return true;
+                }
+            }
+        }
         return false;
+    }
+
+    private boolean select(TreePath path, Object viewedObject) {
+        if (viewedObject == null || !viewedObject.equals(((TreeView) path.getLastPathComponent()).getViewedObject())) {
+            return false;
+        }
+        tree.setSelectionPath(path);
+        tree.scrollPathToVisible(path);
+        return true;
     }
 
     /** The tree of bound views; children are asked of a view once. */
