@@ -2,6 +2,7 @@ package com.belvidex.poseidon.ui;
 
 import com.belvidex.jboogie.ui.DiagramPanel;
 import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.swingx.SwingUtil;
 import com.belvidex.openapi.swingx.XTabbedPane;
 import com.belvidex.poseidon.configuration.Configuration;
 import com.belvidex.poseidon.configuration.Services;
@@ -113,10 +114,17 @@ public class ProjectPanel extends JPanel {
         if (navPane != null) {
             navPane.setRoot(newProject);
             if (newProject instanceof UmlProject) {
-                // the tree's context menu makes new elements in the namespace selected in it
-                navPane.addAdditionalPopupmenuAction(new CoreActions.ActionSmCreatePackage(newProject));
-                navPane.addAdditionalPopupmenuAction(new CoreActions.ActionSmCreateClass(newProject));
-                navPane.addAdditionalPopupmenuAction(new CoreActions.ActionSmCreateInterface(newProject));
+                // the tree's context menu makes new elements in the namespace selected in it; off the
+                // event thread (the start) the tree makes its tabs later, so the actions follow them
+                final NavigationPanel tree = navPane;
+                final PoseidonProject treeProject = newProject;
+                SwingUtil.invokeNowOrLater(new Runnable() {
+                    public void run() {
+                        tree.addAdditionalPopupmenuAction(new CoreActions.ActionSmCreatePackage(treeProject));
+                        tree.addAdditionalPopupmenuAction(new CoreActions.ActionSmCreateClass(treeProject));
+                        tree.addAdditionalPopupmenuAction(new CoreActions.ActionSmCreateInterface(treeProject));
+                    }
+                });
             }
         }
         // the property panel (service "propertypanel" of its plug-in) shows the selection of one project
