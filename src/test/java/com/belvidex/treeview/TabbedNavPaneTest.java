@@ -201,6 +201,8 @@ public class TabbedNavPaneTest {
     @Test(timeout = 120000)
     public void newActivityDiagramIsFoundInTheTree() throws Exception {
         final UmlProject project = (UmlProject) PoseidonApplicationState.getInstance().getCurrentProject();
+        // made for the model selected (as at the start), the graph's context is the model itself
+        project.getTargetManager().setSelectedElement((ModelElement) project.getFirstModel());
         MainWindow.click(MainWindow.item(frame, ActionNewActivityDiagram.class));
         Diagram made = null;
         for (long end = System.currentTimeMillis() + 20000; made == null; Thread.sleep(50)) {

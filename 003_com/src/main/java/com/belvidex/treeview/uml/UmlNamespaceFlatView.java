@@ -62,8 +62,8 @@ public class UmlNamespaceFlatView extends TreeView {
         Namespace namespace = (Namespace) viewedObject;
         Set elements = CollectionFactory.createHashSet();
         List children = CollectionFactory.createArrayList();
-        collect(namespace, elements, children);
         elements.add(namespace);
+        collect(namespace, elements, children);
         children.addAll(getDiagramsOf(namespace, elements));
         return children;
     }
@@ -82,23 +82,23 @@ public class UmlNamespaceFlatView extends TreeView {
         return diagrams;
     }
 
-    private static void collect(Namespace namespace, Set elements, List children) {
-        for (Iterator i = namespace.getOwnedElement().iterator(); i.hasNext();) {
+    /** The state machines and activity graphs whose context the element is, and what it owns, with theirs. */
+    private static void collect(ModelElement element, Set elements, List children) {
+        UmlPackage extent = (UmlPackage) element.refOutermostPackage();
+        for (Iterator i = extent.getStateMachines().getABehaviorContext().getBehavior(element).iterator(); i.hasNext();) {
             add((ModelElement) i.next(), elements, children);
+        }
+        if (element instanceof Namespace) {
+            for (Iterator i = ((Namespace) element).getOwnedElement().iterator(); i.hasNext();) {
+                add((ModelElement) i.next(), elements, children);
+            }
         }
     }
 
-    /** The element, the state machines and activity graphs whose context it is, and what they own. */
     private static void add(ModelElement element, Set elements, List children) {
         if (elements.add(element)) {
             children.add(element);
-            UmlPackage extent = (UmlPackage) element.refOutermostPackage();
-            for (Iterator i = extent.getStateMachines().getABehaviorContext().getBehavior(element).iterator(); i.hasNext();) {
-                add((ModelElement) i.next(), elements, children);
-            }
-            if (element instanceof Namespace) {
-                collect((Namespace) element, elements, children);
-            }
+            collect(element, elements, children);
         }
     }
 }
