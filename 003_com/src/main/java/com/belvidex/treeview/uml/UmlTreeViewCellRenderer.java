@@ -19,7 +19,8 @@ import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
 
 /**
  * Shows a node of the UML trees: a model element or diagram by its name (an unnamed element by its
- * default name or its kind), a graph element by the name of the element it draws, a label node by its label and icon.
+ * default name or its kind), a graph element by the name of the element it draws, a label node by
+ * its label and icon.
  */
 public class UmlTreeViewCellRenderer extends DefaultTreeCellRenderer {
 

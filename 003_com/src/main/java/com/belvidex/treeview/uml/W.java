@@ -26,7 +26,7 @@ public class W extends TreeView {
         for (Iterator i = parent.getContained().iterator(); i.hasNext();) {
             Object child = i.next();
             Object element = element(child);
-            if (element != null && element != drawn) {
+            if (element != null && !element.equals(drawn)) {
                 children.add(child);
             } else if (child instanceof GraphElement) {
                 collect((GraphElement) child, drawn, children);
