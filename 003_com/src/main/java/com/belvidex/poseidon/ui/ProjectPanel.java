@@ -2,6 +2,7 @@ package com.belvidex.poseidon.ui;
 
 import com.belvidex.jboogie.ui.DiagramPanel;
 import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.swingx.SwingUtil;
 import com.belvidex.openapi.swingx.XTabbedPane;
 import com.belvidex.poseidon.configuration.Configuration;
 import com.belvidex.poseidon.configuration.Services;
@@ -9,6 +10,8 @@ import com.belvidex.poseidon.kernel.PoseidonProject;
 import com.belvidex.poseidon.openapi.PoseidonUIConnector;
 import com.belvidex.poseidon.swingx.Localizer;
 import com.belvidex.poseidon.swingx.ResourceId;
+import com.belvidex.poseidon.uml.UmlProject;
+import com.belvidex.poseidon.uml.ui.actions.CoreActions;
 import com.belvidex.poseidon.util.ServiceRegistry;
 import com.belvidex.poseidon.util.UmlFunctions;
 import com.belvidex.poseidon.util.Utils;
@@ -74,6 +77,7 @@ public class ProjectPanel extends JPanel {
         diagramSplit.setResizeWeight(0.75);
         navSplit = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JPanel(), diagramSplit);
         navSplit.setResizeWeight(0.2);
+        navSplit.setDividerLocation(250);
         add(navSplit, BorderLayout.CENTER);
     }
 
@@ -109,6 +113,19 @@ public class ProjectPanel extends JPanel {
         }
         if (navPane != null) {
             navPane.setRoot(newProject);
+            if (newProject instanceof UmlProject) {
+                // the tree's context menu makes new elements in the namespace selected in it; off the
+                // event thread (the start) the tree makes its tabs later, so the actions follow them
+                final NavigationPanel tree = navPane;
+                final PoseidonProject treeProject = newProject;
+                SwingUtil.invokeNowOrLater(new Runnable() {
+                    public void run() {
+                        tree.addAdditionalPopupmenuAction(new CoreActions.ActionSmCreatePackage(treeProject));
+                        tree.addAdditionalPopupmenuAction(new CoreActions.ActionSmCreateClass(treeProject));
+                        tree.addAdditionalPopupmenuAction(new CoreActions.ActionSmCreateInterface(treeProject));
+                    }
+                });
+            }
         }
         // the property panel (service "propertypanel" of its plug-in) shows the selection of one project
         if (propertyPanel != null) {

@@ -23,8 +23,9 @@ import org.omg.uml2.diagraminterchange.Diagram;
 import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
 
 /**
- * Shows a namespace flat: every element inside it at any depth, and the diagrams owned by the
- * namespace or one of those elements.
+ * Shows a namespace flat: every element inside it at any depth (with the state machines and
+ * activity graphs whose context one is), and the diagrams owned by the namespace or one of those
+ * elements.
  */
 public class UmlNamespaceFlatView extends TreeView {
 
@@ -61,8 +62,8 @@ public class UmlNamespaceFlatView extends TreeView {
         Namespace namespace = (Namespace) viewedObject;
         Set elements = CollectionFactory.createHashSet();
         List children = CollectionFactory.createArrayList();
-        collect(namespace, elements, children);
         elements.add(namespace);
+        collect(namespace, elements, children);
         children.addAll(getDiagramsOf(namespace, elements));
         return children;
     }
@@ -81,15 +82,23 @@ public class UmlNamespaceFlatView extends TreeView {
         return diagrams;
     }
 
-    private static void collect(Namespace namespace, Set elements, List children) {
-        for (Iterator i = namespace.getOwnedElement().iterator(); i.hasNext();) {
-            Object element = i.next();
-            if (elements.add(element)) {
-                children.add(element);
-                if (element instanceof Namespace) {
-                    collect((Namespace) element, elements, children);
-                }
+    /** The state machines and activity graphs whose context the element is, and what it owns, with theirs. */
+    private static void collect(ModelElement element, Set elements, List children) {
+        UmlPackage extent = (UmlPackage) element.refOutermostPackage();
+        for (Iterator i = extent.getStateMachines().getABehaviorContext().getBehavior(element).iterator(); i.hasNext();) {
+            add((ModelElement) i.next(), elements, children);
+        }
+        if (element instanceof Namespace) {
+            for (Iterator i = ((Namespace) element).getOwnedElement().iterator(); i.hasNext();) {
+                add((ModelElement) i.next(), elements, children);
             }
+        }
+    }
+
+    private static void add(ModelElement element, Set elements, List children) {
+        if (elements.add(element)) {
+            children.add(element);
+            collect(element, elements, children);
         }
     }
 }
