@@ -26,6 +26,9 @@ import edu.umd.cs.piccolo.util.PPaintContext;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
+import java.awt.dnd.DropTargetAdapter;
+import java.awt.dnd.DropTargetDragEvent;
+import java.awt.dnd.DropTargetDropEvent;
 import java.awt.event.MouseEvent;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
@@ -37,6 +40,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TooManyListenersException;
 
 /**
  * A view of a diagram on a canvas: draws each showing figure, redraws those the diagram reports
@@ -95,6 +99,31 @@ public class BasicDiagramViewGem implements Gem
 		});
 		if (usingTools)
 			canvas.addInputEventListener(new ToolEventHandler());
+		if (usingTools && canvas.getDropTarget() != null)
+			followDrags();
+	}
+
+	/** what is dragged over the canvas (from the browser, say) moves the cursor point as the mouse does */
+	private void followDrags()
+	{
+		try
+		{
+			canvas.getDropTarget().addDropTargetListener(new DropTargetAdapter()
+			{
+				public void dragOver(DropTargetDragEvent e)
+				{
+					cursorPoint = new UPoint(canvas.getCamera().localToView(new Point2D.Double(e.getLocation().x, e.getLocation().y)));
+				}
+
+				public void drop(DropTargetDropEvent e)
+				{
+				}
+			});
+		}
+		catch (TooManyListenersException e)
+		{
+			throw new IllegalStateException(e);
+		}
 	}
 
 	public DiagramViewFacet getDiagramViewFacet()

@@ -4,6 +4,7 @@ import com.belvidex.poseidon.custom.diagrams.base.CustomBaseCreatorGem;
 import com.belvidex.poseidon.custom.idraw.foundation.CustomCalculatedArcPoints;
 import com.belvidex.poseidon.diagrams.arc.BasicArcGem;
 import com.belvidex.poseidon.diagrams.base.BaseArcGem;
+import com.belvidex.poseidon.diagrams.gen.base.DslGenElementRoles;
 import com.belvidex.poseidon.dsl.PoseidonCoreElement;
 import com.belvidex.poseidon.dsl.PoseidonCoreNamedElement;
 import com.belvidex.poseidon.idraw.arcfacilities.creationbase.ArcCreateFacet;
@@ -60,7 +61,12 @@ public abstract class DslGenBaseArcCreateFacet implements ArcCreateFacet
 	{
 		PoseidonCoreElement element = createElement(diagram, points);
 		if (element != null)
+		{
 			creatorGem.applyExtraProperties(element);
+			// recorded as drawn by the arcs of this role, as the import records its relationships
+			element.set__poseidonRole(getRecreatorName());
+			element.set__poseidonEdge(DslGenElementRoles.edgeRoles.contains(getRecreatorName()));
+		}
 		return element;
 	}
 

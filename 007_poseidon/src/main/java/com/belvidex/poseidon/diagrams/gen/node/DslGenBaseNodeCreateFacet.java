@@ -3,6 +3,9 @@ package com.belvidex.poseidon.diagrams.gen.node;
 import com.belvidex.poseidon.custom.diagrams.base.CustomBaseCreatorGem;
 import com.belvidex.poseidon.custom.idraw.nodefacilities.creationbase.CustomBaseNodeCreateFacet;
 import com.belvidex.poseidon.dsl.PoseidonCoreElement;
+import com.belvidex.poseidon.dsl.PoseidonCoreRootElement;
+import com.belvidex.poseidon.dsl.user.PoseidonEPackage;
+import com.belvidex.poseidon.dsl.user.USERPackage;
 import com.belvidex.poseidon.idraw.foundation.ContainerFacet;
 import com.belvidex.poseidon.idraw.foundation.DiagramFacet;
 import com.belvidex.poseidon.idraw.foundation.FigureFacet;
@@ -11,7 +14,9 @@ import com.belvidex.poseidon.idraw.foundation.persistence.PersistentProperties;
 
 import java.awt.Color;
 
+import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
  * Shared base of the generated node create facets: named after their creator gem, they make the
@@ -61,7 +66,7 @@ public abstract class DslGenBaseNodeCreateFacet extends CustomBaseNodeCreateFace
 		return element;
 	}
 
-	/** the element of the nearest figure around the container that shows one, else the diagram's */
+	/** the element of the nearest figure around the container that shows one, else the diagram's (the project's package for its top-level model) */
 	private static PoseidonCoreElement findOwner(DiagramFacet diagram, FigureReference containerReference)
 	{
 		FigureFacet figure = containerReference == null ? null : diagram.retrieveFigure(containerReference.getId());
@@ -73,7 +78,26 @@ public abstract class DslGenBaseNodeCreateFacet extends CustomBaseNodeCreateFace
 			figure = container == null ? null : container.getFigureFacet();
 		}
 		Object linked = diagram.getLinkedObject();
+		if (linked instanceof PoseidonCoreRootElement)
+			return userPackage((PoseidonCoreRootElement) linked);
 		return linked instanceof PoseidonCoreElement ? (PoseidonCoreElement) linked : null;
+	}
+
+	/**
+	 * The project's one top-level package, its first member, which generation exports; a project
+	 * without one gets the user package.
+	 */
+	private static PoseidonCoreElement userPackage(PoseidonCoreRootElement root)
+	{
+		EList<EObject> members = root.settable_get__ownedMembers();
+		if (!members.isEmpty() && members.get(0) instanceof PoseidonEPackage)
+			return (PoseidonCoreElement) members.get(0);
+		PoseidonEPackage userPackage = (PoseidonEPackage) EcoreUtil.create(USERPackage.eINSTANCE.getPoseidonEPackage());
+		userPackage.set__name("user");
+		userPackage.setNsURI("http://www.belvidex.com/poseidon/dsl/my.domain.name/");
+		userPackage.setNsPrefix("user");
+		members.add(0, userPackage);
+		return userPackage;
 	}
 
 	protected static EObject asEObject(Object subject)

@@ -281,8 +281,8 @@ public class EAttributeTypeTableReferenceViewer extends BaseTableReferenceViewer
     class NameElementComparator implements Comparator<EModelElement> {
         /**
          * Null and elements that are not PoseidonCoreNamedElement sort ahead of named ones. Names
-         * compare with String.compareTo, so "Zeta" sorts before "alpha". A null name throws
-         * NullPointerException.
+         * compare with String.compareTo, so "Zeta" sorts before "alpha"; an element not named yet
+         * sorts first.
          */
         public int compare(EModelElement o1, EModelElement o2) {
             if (o1 == null || (o1 instanceof PoseidonCoreNamedElement) == false) {
@@ -296,7 +296,7 @@ public class EAttributeTypeTableReferenceViewer extends BaseTableReferenceViewer
             String o1Name = ((PoseidonCoreNamedElement) o1).get__name();
             String o2Name = ((PoseidonCoreNamedElement) o2).get__name();
 
-            return o1Name.compareTo(o2Name);
+            return Comparator.nullsFirst(Comparator.<String>naturalOrder()).compare(o1Name, o2Name);
         }
     }
 
