@@ -177,7 +177,8 @@ public abstract class ApplicationWindow {
 	/**
 	 * Asks whether the changes of the project are to be saved first.
 	 *
-	 * @return JOptionPane's answer: 0 yes (saved), 1 no, 2 cancel; 1 when nothing needs saving.
+	 * @return JOptionPane's answer: 0 yes (saved), 1 no, 2 cancel (also when a yes did not save);
+	 *         1 when nothing needs saving.
 	 */
 	public int askAboutSave(String title) {
 		if (!GlobalSubjectRepository.repository.getSaveInformation().projectNeedsSaving()) {
@@ -187,6 +188,9 @@ public abstract class ApplicationWindow {
 				JOptionPane.YES_NO_CANCEL_OPTION);
 		if (chosen == JOptionPane.YES_OPTION) {
 			new SaveActionListener(this).actionPerformed(null);
+			if (GlobalSubjectRepository.repository.getSaveInformation().projectNeedsSaving()) {
+				chosen = JOptionPane.CANCEL_OPTION;
+			}
 		} else if (chosen != JOptionPane.NO_OPTION) {
 			chosen = JOptionPane.CANCEL_OPTION;
 		}
