@@ -22,6 +22,7 @@ import com.belvidex.poseidon.idraw.foundation.ToolCoordinatorFacet;
 import com.belvidex.poseidon.jumble.guibase.ReusableDiagramViewFacet;
 import com.belvidex.poseidon.jumble.packageview.base.PackageViewRegistryFacet;
 import com.belvidex.poseidon.listeners.SaveActionListener;
+import com.belvidex.poseidon.repository.CdoSubjectRepositoryGem;
 import com.belvidex.poseidon.repositorybase.RepositoryOpeningException;
 import com.belvidex.poseidon.repository.RepositoryUtility;
 import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
@@ -206,19 +207,22 @@ public abstract class ApplicationWindow {
 	}
 
 	/**
-	 * Opens a project file, as Open Recent does.
+	 * Opens a project file, or a database of an entry "CDO: path", as Open Recent does.
 	 */
 	public void openFile(String fileName) {
 		if (askAboutSave("Open " + fileName) == JOptionPane.CANCEL_OPTION) {
 			return;
 		}
+		boolean database = fileName.startsWith(CdoSubjectRepositoryGem.HSQLDB_DATABASE_PREFIX);
 		Cursor old = coordinator.displayWaitCursor();
 		try {
-			applicationWindowCoordinator.switchRepository(RepositoryUtility.useXMLRepository(fileName));
+			applicationWindowCoordinator.switchRepository(database ? RepositoryUtility.useCdoRepository(
+					fileName.substring(CdoSubjectRepositoryGem.HSQLDB_DATABASE_PREFIX.length()).trim())
+					: RepositoryUtility.useXMLRepository(fileName));
 			recent.addFile(fileName);
 		} catch (RepositoryOpeningException ex) {
 			recent.removeFile(fileName);
-			monitor.stopActivityAndDisplayDialog("Problem opening XMI repository", ex.getMessage(), true);
+			monitor.stopActivityAndDisplayDialog("Problem opening " + (database ? "CDO" : "XMI") + " repository", ex.getMessage(), true);
 		} finally {
 			coordinator.restoreCursor(old);
 		}

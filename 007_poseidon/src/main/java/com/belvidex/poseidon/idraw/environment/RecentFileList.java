@@ -15,6 +15,8 @@ public class RecentFileList
 	private static final int MAX = 8;
 	private static final String FILES = "recentFiles";
 	private static final String DIRECTORY = "lastVisitedDirectory";
+	/** one entry a line: a database entry ("CDO: path") holds the path separator ':' */
+	private static final String SEPARATOR = "\n";
 
 	private final List<String> files = new ArrayList<String>();
 	private File lastVisitedDirectory;
@@ -23,7 +25,7 @@ public class RecentFileList
 	{
 		String saved = Configurator.getInstance().getProperty(FILES);
 		if (saved != null)
-			for (String name : saved.split(File.pathSeparator))
+			for (String name : saved.split(SEPARATOR))
 				if (name.length() > 0)
 					files.add(name);
 		String directory = Configurator.getInstance().getProperty(DIRECTORY);
@@ -68,7 +70,7 @@ public class RecentFileList
 	{
 		StringBuilder saved = new StringBuilder();
 		for (String name : files)
-			saved.append(saved.length() == 0 ? "" : File.pathSeparator).append(name);
+			saved.append(saved.length() == 0 ? "" : SEPARATOR).append(name);
 		Configurator.getInstance().setProperty(FILES, saved.toString());
 		Configurator.getInstance().storeProperties();
 	}
