@@ -19,6 +19,11 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.belvidex.anvil.ui.PoseidonLicenseChecker;
+import com.belvidex.poseidon.dsl.PoseidonCoreElement;
+import com.belvidex.poseidon.geometry.UPoint;
+import com.belvidex.poseidon.idraw.environment.RecentFileList;
+import com.belvidex.poseidon.repository.CdoSubjectRepositoryGem;
 import com.belvidex.poseidon.custom.listeners.GeneratePoseidonEcoreMetamodelActionListaner;
 import com.belvidex.poseidon.custom.listeners.ImportEcoreModelActionListener;
 import com.belvidex.poseidon.diagrams.gen.factory.DslGenSemanticElementFactory;
@@ -38,10 +43,13 @@ import com.belvidex.poseidon.repository.RepositoryUtility;
 import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
 import com.belvidex.poseidon.repositorybase.SubjectRepositoryFacet;
 
+import java.awt.AWTException;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Point;
 import java.awt.Rectangle;
+import java.awt.Robot;
 import java.awt.event.InputEvent;
 import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
@@ -362,7 +370,7 @@ public class MetamodelEditorWindowTest {
 		for (Component c : popup.getComponents()) {
 			items.add((JCheckBoxMenuItem) c);
 		}
-		assertEquals(3, items.size());
+		assertEquals("[Attributes, Annotations, Operations]", texts(items).toString());
 		for (JCheckBoxMenuItem shown : items) {
 			assertTrue(shown.getText(), shown.isSelected());
 		}
@@ -423,6 +431,125 @@ public class MetamodelEditorWindowTest {
 		}));
 	}
 
+	/** Generate Metamodel (behind the licence check) of two classes and a reference drawn with the palette on a new project. */
+	@Test
+	public void aModelDrawnWithThePaletteIsGenerated() throws Exception {
+		drawOrderItemAndReference();
+		File userEcore = new File("models", "user.ecore").getAbsoluteFile();
+		final JMenuItem item = item("Generate", "Generate Metamodel");
+		try {
+			onEdt(new Callable<Object>() {
+				public Object call() {
+					return ((GeneratePoseidonEcoreMetamodelActionListaner) item.getActionListeners()[0]).generate(null, null);
+				}
+			});
+			String ecore = Files.readString(userEcore.toPath());
+			assertTrue(ecore, ecore.contains("name=\"Order\"") && ecore.contains("name=\"Item\"") && ecore.contains("eType=\"//Item\""));
+		} finally {
+			userEcore.delete();
+			userEcore.getParentFile().delete();
+		}
+	}
+
+	/** Classes dragged from the browser onto a new diagram land where they are dropped, with the reference drawn between them. */
+	@Test
+	public void classesDraggedFromTheBrowserLandWhereTheyAreDropped() throws Exception {
+		drawOrderItemAndReference();
+		click(item("Create", "New Default Diagram"));
+		dragRowTo("Order", 150, 150);
+		dragRowTo("Item", 450, 250);
+		onEdt(new Callable<Object>() {
+			public Object call() throws Exception {
+				List<String> arcs = new ArrayList<String>();
+				for (FigureFacet figure : currentDiagram().getFigures()) {
+					if (figure.getType() == FigureFacet.ARC) {
+						arcs.add(figure.getFigureName());
+					}
+				}
+				assertEquals("[EReference]", arcs.toString());
+				return null;
+			}
+		});
+		assertTrue(figureOf("Order").getFullBounds().getMiddlePoint().distance(new UPoint(150, 150)) < 40);
+		assertTrue(figureOf("Item").getFullBounds().getMiddlePoint().distance(new UPoint(450, 250)) < 40);
+	}
+
+	@Test
+	public void theBrowsersAnnotationMenuShowsItsText() throws Exception {
+		onEdt(new Callable<Object>() {
+			public Object call() throws Exception {
+				DslGenSemanticElementFactory.getInstance().createEAnnotationSemanticElement(
+						(PoseidonCoreElement) addClass("Annotated"), null);
+				window.resyncDiagramsAndBrowser();
+				return null;
+			}
+		});
+		Point row = row("PoseidonEAnnotation");
+		robot.mouseMove(row.x, row.y);
+		robot.mousePress(InputEvent.BUTTON3_DOWN_MASK);
+		robot.mouseRelease(InputEvent.BUTTON3_DOWN_MASK);
+		JPopupMenu menu = waitFor("tree menu", new Condition<JPopupMenu>() {
+			public JPopupMenu get() {
+				JPopupMenu shown = find(window.getFrame().getLayeredPane(), JPopupMenu.class);
+				return shown != null && shown.isShowing() ? shown : null;
+			}
+		});
+		assertEquals("Details Entry", ((JMenu) menu.getComponent(0)).getItem(0).getText());
+		onEdt(new Callable<Object>() {
+			public Object call() {
+				MenuSelectionManager.defaultManager().clearSelectedPath();
+				return null;
+			}
+		});
+	}
+
+	/** Exit > "Save them first?" > Yes: the licence check refuses the save, says why, and the window stays with the work. */
+	@Test
+	public void aRefusedSaveOnExitKeepsTheWindowAndTheWork() throws Exception {
+		addClass("Unsaved");
+		clickLater(item("File", "Exit"));
+		answer(dialog("Exit"), JOptionPane.YES_OPTION);
+		JDialog refusal = dialog("License");
+		assertTrue(labels(refusal.getContentPane()).toString(),
+				labels(refusal.getContentPane()).contains(PoseidonLicenseChecker.NO_VALID_KEY + " " + PoseidonLicenseChecker.REFUSED));
+		answer(refusal, JOptionPane.OK_OPTION);
+		Thread.sleep(300);
+		assertTrue(onEdt(new Callable<Boolean>() {
+			public Boolean call() {
+				return window.getFrame().isShowing() && GlobalSubjectRepository.repository.getSaveInformation().projectNeedsSaving();
+			}
+		}));
+	}
+
+	/** A database opened with Open Project comes back from Open Recent, also as the list is read after a restart. */
+	@Test
+	public void openRecentReopensADatabase() throws Exception {
+		final File database = new File(Files.createTempDirectory("databases").toFile(), "shop.script");
+		onEdt(new Callable<Object>() {
+			public Object call() throws Exception {
+				addClass("Customer");
+				RepositoryUtility.useCdoRepository(database.getPath(), true);
+				GlobalSubjectRepository.repository.save(database.getPath(), false);
+				Poseidon.getInstance().switchRepository(RepositoryUtility.useXMLRepository(null));
+				return null;
+			}
+		});
+		clickLater(item("File", "Open Project..."));
+		chooseFile(database);
+		assertEquals("[Customer]", waitFor("opened database", modelNames()).toString());
+		click(item("File", "New Project"));
+		String entry = CdoSubjectRepositoryGem.HSQLDB_DATABASE_PREFIX + " " + database.getPath().replace(".script", "");
+		assertEquals(entry, new RecentFileList().getRecentFiles().get(0));
+		final JMenu recent = (JMenu) item("File", "Open Recent");
+		click(onEdt(new Callable<JMenuItem>() {
+			public JMenuItem call() {
+				return recent.getItem(0);
+			}
+		}));
+		assertEquals("[Customer]", waitFor("recent database", modelNames()).toString());
+		assertEquals(database.getPath().replace(".script", ""), GlobalSubjectRepository.repository.getFileName());
+	}
+
 	/**
 	 * Adds a class to the project's model by an undoable command, as the browser does.
 	 */
@@ -436,6 +563,133 @@ public class MetamodelEditorWindowTest {
 				return created;
 			}
 		});
+	}
+
+	private final Robot robot = robot();
+
+	private static Robot robot() {
+		try {
+			Robot robot = new Robot();
+			robot.setAutoDelay(30);
+			return robot;
+		} catch (AWTException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** The point of the current diagram's canvas on the screen. */
+	private Point onCanvas(final int x, final int y) throws Exception {
+		return onEdt(new Callable<Point>() {
+			public Point call() {
+				Point canvas = window.getCoordinator().getCurrentDiagramView().getCanvas().getLocationOnScreen();
+				return new Point(canvas.x + x, canvas.y + y);
+			}
+		});
+	}
+
+	private void mouseClick(Point point) throws Exception {
+		robot.mouseMove(point.x, point.y);
+		robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+		robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+		robot.waitForIdle();
+	}
+
+	/** Presses at one point and lets go at the other, moving in small steps as a hand does. */
+	private void mouseDrag(Point from, Point to) throws Exception {
+		robot.mouseMove(from.x, from.y);
+		robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+		for (int i = 1; i <= 20; i++) {
+			robot.mouseMove(from.x + (to.x - from.x) * i / 20 + (i < 5 ? i : 0), from.y + (to.y - from.y) * i / 20);
+		}
+		Thread.sleep(200);
+		robot.mouseMove(to.x, to.y);
+		Thread.sleep(200);
+		robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+		robot.waitForIdle();
+		Thread.sleep(300);
+	}
+
+	private void usePaletteTool(final String toolTip) throws Exception {
+		onEdt(new Callable<Object>() {
+			public Object call() {
+				for (AbstractButton tool : buttons(window.getPaletteMgr().getToolBarManagerFacet().getToolBarComponent(), AbstractButton.class)) {
+					if (toolTip.equals(tool.getToolTipText())) {
+						tool.doClick();
+					}
+				}
+				return null;
+			}
+		});
+	}
+
+	/** Classes Order and Item and a reference from Order to Item, drawn with the palette on the current diagram. */
+	private void drawOrderItemAndReference() throws Exception {
+		for (String name : new String[] { "Order", "Item" }) {
+			usePaletteTool("Create EClass");
+			mouseClick(onCanvas(name.equals("Order") ? 100 : 400, 100));
+			final String named = name;
+			onEdt(new Callable<Object>() {
+				public Object call() throws Exception {
+					List<FigureFacet> figures = currentDiagram().getFigures();
+					for (int i = figures.size() - 1; i >= 0; i--) {
+						if (figures.get(i).getSubject() instanceof PoseidonEClass) {
+							((PoseidonEClass) figures.get(i).getSubject()).set__name(named);
+							break;
+						}
+					}
+					window.resyncDiagramsAndBrowser();
+					return null;
+				}
+			});
+		}
+		usePaletteTool("Create EReference");
+		mouseDrag(onCanvas(120, 115), onCanvas(420, 115));
+	}
+
+	private FigureFacet figureOf(final String name) throws Exception {
+		return onEdt(new Callable<FigureFacet>() {
+			public FigureFacet call() throws Exception {
+				for (FigureFacet figure : currentDiagram().getFigures()) {
+					if (figure.getType() == FigureFacet.NODE && figure.getSubject() instanceof PoseidonCoreNamedElement
+							&& name.equals(((PoseidonCoreNamedElement) figure.getSubject()).get__name())) {
+						return figure;
+					}
+				}
+				throw new AssertionError("No figure of " + name);
+			}
+		});
+	}
+
+	/** The middle of the model browser's row that starts with the text, its parents expanded. */
+	private Point row(final String text) throws Exception {
+		return onEdt(new Callable<Point>() {
+			public Point call() {
+				JTree tree = find(window.getFrame().getContentPane(), JTree.class);
+				for (int i = 0; i < tree.getRowCount(); i++) {
+					tree.expandRow(i);
+				}
+				for (int i = 0; i < tree.getRowCount(); i++) {
+					if (tree.getPathForRow(i).getLastPathComponent().toString().startsWith(text)) {
+						Rectangle bounds = tree.getRowBounds(i);
+						Point corner = tree.getLocationOnScreen();
+						return new Point(corner.x + bounds.x + 15, corner.y + bounds.y + bounds.height / 2);
+					}
+				}
+				throw new AssertionError("No row " + text);
+			}
+		});
+	}
+
+	private void dragRowTo(String text, int x, int y) throws Exception {
+		mouseDrag(row(text), onCanvas(x, y));
+	}
+
+	private static List<String> texts(List<? extends AbstractButton> items) {
+		List<String> texts = new ArrayList<String>();
+		for (AbstractButton item : items) {
+			texts.add(item.getText());
+		}
+		return texts;
 	}
 
 	/**
@@ -455,6 +709,18 @@ public class MetamodelEditorWindowTest {
 				return null;
 			}
 		});
+	}
+
+	private static <T extends Component> List<T> buttons(Container container, Class<T> type) {
+		List<T> found = new ArrayList<T>();
+		for (Component c : container.getComponents()) {
+			if (type.isInstance(c)) {
+				found.add(type.cast(c));
+			} else if (c instanceof Container) {
+				found.addAll(buttons((Container) c, type));
+			}
+		}
+		return found;
 	}
 
 	private static List<JButton> buttons(Container container) {

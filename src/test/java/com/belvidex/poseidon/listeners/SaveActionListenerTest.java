@@ -1,9 +1,12 @@
 package com.belvidex.poseidon.listeners;
 
+import static com.belvidex.poseidon.gui.EditorFixture.answer;
 import static com.belvidex.poseidon.gui.EditorFixture.chooseFile;
-import static com.belvidex.poseidon.gui.EditorFixture.click;
+import static com.belvidex.poseidon.gui.EditorFixture.clickLater;
+import static com.belvidex.poseidon.gui.EditorFixture.dialog;
 import static com.belvidex.poseidon.gui.EditorFixture.closePopups;
 import static com.belvidex.poseidon.gui.EditorFixture.item;
+import static com.belvidex.poseidon.gui.EditorFixture.labels;
 import static com.belvidex.poseidon.gui.EditorFixture.onEdt;
 import static com.belvidex.poseidon.gui.EditorFixture.popupTexts;
 import static com.belvidex.poseidon.gui.EditorFixture.waitFor;
@@ -11,6 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.belvidex.anvil.ui.PoseidonLicenseChecker;
 import com.belvidex.poseidon.diagrams.gen.factory.DslGenSemanticElementFactory;
 import com.belvidex.poseidon.dsl.PoseidonCoreNamedElement;
 import com.belvidex.poseidon.gui.ApplicationWindow;
@@ -23,6 +27,9 @@ import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,10 +62,14 @@ public class SaveActionListenerTest {
 	}
 
 	@Test
-	public void saveAndSaveAsStopAtTheLicenceCheck() throws Exception {
+	public void saveAndSaveAsStopAtTheLicenceCheckWhichSaysWhy() throws Exception {
 		long written = file.lastModified();
-		click(item("File", "Save Project"));
-		click(item("File", "Save As..."));
+		for (String save : new String[] { "Save Project", "Save As..." }) {
+			clickLater(item("File", save));
+			JDialog refusal = dialog("License");
+			assertTrue(labels(refusal.getContentPane()).contains(PoseidonLicenseChecker.NO_VALID_KEY + " " + PoseidonLicenseChecker.REFUSED));
+			answer(refusal, JOptionPane.OK_OPTION);
+		}
 		Thread.sleep(500);
 		assertEquals(written, file.lastModified());
 		assertTrue(GlobalSubjectRepository.repository.getSaveInformation().projectNeedsSaving());

@@ -14,6 +14,7 @@ import com.belvidex.poseidon.diagrams.feature.AddFeatureCommand;
 import com.belvidex.poseidon.diagrams.feature.FeatureAddFacet;
 import com.belvidex.poseidon.diagrams.gen.base.DslGenFigureRecreatorRegistry;
 import com.belvidex.poseidon.dsl.PoseidonCoreDirectedRelationship;
+import com.belvidex.poseidon.dsl.PoseidonCoreNamedElement;
 import com.belvidex.poseidon.dsl.PoseidonCoreRootElement;
 import com.belvidex.poseidon.dsl.user.Inheritance;
 import com.belvidex.poseidon.dsl.user.PoseidonEAttribute;
@@ -234,13 +235,15 @@ public class DiagramJobsTest
 		{
 			FigureFacet node = place(kind.getKey(), new UPoint(x + 3, 45));
 			assertTrue(kind.getKey(), kind.getValue().isInstance(node.getSubject()));
-			assertSame(root, ((EObject) node.getSubject()).eContainer());
+			// in the project's package, which generation exports
+			assertSame(root.settable_get__ownedMembers().get(0), ((EObject) node.getSubject()).eContainer());
 			assertEquals(new UPoint(x, 48), node.getFullBounds().getTopLeftPoint());
 			assertNotNull(node.formView());
 			assertFalse(contents(node).isEmpty());
 			x += 200;
 		}
 		assertEquals(6, commands.getCommandMax());
+		assertEquals("user", ((PoseidonCoreNamedElement) root.settable_get__ownedMembers().get(0)).get__name());
 
 		Object subject = diagram.getFigures().get(0).getSubject();
 		while (commands.canUndo())
