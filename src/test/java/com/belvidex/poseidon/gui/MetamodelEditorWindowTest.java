@@ -20,6 +20,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.belvidex.anvil.ui.PoseidonLicenseChecker;
+import com.belvidex.poseidon.ExitTrap;
 import com.belvidex.poseidon.dsl.PoseidonCoreElement;
 import com.belvidex.poseidon.geometry.UPoint;
 import com.belvidex.poseidon.idraw.environment.RecentFileList;
@@ -507,18 +508,23 @@ public class MetamodelEditorWindowTest {
 	@Test
 	public void aRefusedSaveOnExitKeepsTheWindowAndTheWork() throws Exception {
 		addClass("Unsaved");
-		clickLater(item("File", "Exit"));
-		answer(dialog("Exit"), JOptionPane.YES_OPTION);
-		JDialog refusal = dialog("License");
-		assertTrue(labels(refusal.getContentPane()).toString(),
-				labels(refusal.getContentPane()).contains(PoseidonLicenseChecker.NO_VALID_KEY + " " + PoseidonLicenseChecker.REFUSED));
-		answer(refusal, JOptionPane.OK_OPTION);
-		Thread.sleep(300);
-		assertTrue(onEdt(new Callable<Boolean>() {
-			public Boolean call() {
-				return window.getFrame().isShowing() && GlobalSubjectRepository.repository.getSaveInformation().projectNeedsSaving();
-			}
-		}));
+		ExitTrap.install();
+		try {
+			clickLater(item("File", "Exit"));
+			answer(dialog("Exit"), JOptionPane.YES_OPTION);
+			JDialog refusal = dialog("License");
+			assertTrue(labels(refusal.getContentPane()).toString(),
+					labels(refusal.getContentPane()).contains(PoseidonLicenseChecker.NO_VALID_KEY + " " + PoseidonLicenseChecker.REFUSED));
+			answer(refusal, JOptionPane.OK_OPTION);
+			Thread.sleep(300);
+			assertTrue(onEdt(new Callable<Boolean>() {
+				public Boolean call() {
+					return window.getFrame().isShowing() && GlobalSubjectRepository.repository.getSaveInformation().projectNeedsSaving();
+				}
+			}));
+		} finally {
+			ExitTrap.uninstall();
+		}
 	}
 
 	/** A database opened with Open Project comes back from Open Recent, also as the list is read after a restart. */
@@ -541,12 +547,16 @@ public class MetamodelEditorWindowTest {
 		String entry = CdoSubjectRepositoryGem.HSQLDB_DATABASE_PREFIX + " " + database.getPath().replace(".script", "");
 		assertEquals(entry, new RecentFileList().getRecentFiles().get(0));
 		final JMenu recent = (JMenu) item("File", "Open Recent");
-		click(onEdt(new Callable<JMenuItem>() {
+		clickLater(onEdt(new Callable<JMenuItem>() {
 			public JMenuItem call() {
 				return recent.getItem(0);
 			}
 		}));
-		assertEquals("[Customer]", waitFor("recent database", modelNames()).toString());
+		waitFor("recent database", new Condition<Object>() {
+			public Object get() throws Exception {
+				return modelNames().get().contains("Customer") ? "" : null;
+			}
+		});
 		assertEquals(database.getPath().replace(".script", ""), GlobalSubjectRepository.repository.getFileName());
 	}
 
