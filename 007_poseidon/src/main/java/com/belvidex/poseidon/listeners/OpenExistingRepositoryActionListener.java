@@ -75,7 +75,6 @@ public class OpenExistingRepositoryActionListener extends AbstractPoseidonAction
 						.getApplicationWindowCoordinator();
 				applicationWindowCoordinator.switchRepository(RepositoryUtility.useCdoRepository(fileName));
 
-				// TODO Chnage recent so that it also fits CDO
 				String fileNameForTheList = fileName;
 				// The dotted extension is stripped before listing. With E as
 				// HSQLDB_DATABASE_EXTENSION, "model.E" is listed as HSQLDB_DATABASE_PREFIX + "
