@@ -22,6 +22,7 @@ import com.belvidex.poseidon.idraw.foundation.ToolCoordinatorFacet;
 import com.belvidex.poseidon.jumble.guibase.ReusableDiagramViewFacet;
 import com.belvidex.poseidon.jumble.packageview.base.PackageViewRegistryFacet;
 import com.belvidex.poseidon.listeners.SaveActionListener;
+import com.belvidex.poseidon.repository.CdoSubjectRepositoryGem;
 import com.belvidex.poseidon.repositorybase.RepositoryOpeningException;
 import com.belvidex.poseidon.repository.RepositoryUtility;
 import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
@@ -177,7 +178,8 @@ public abstract class ApplicationWindow {
 	/**
 	 * Asks whether the changes of the project are to be saved first.
 	 *
-	 * @return JOptionPane's answer: 0 yes (saved), 1 no, 2 cancel; 1 when nothing needs saving.
+	 * @return JOptionPane's answer: 0 yes (saved), 1 no, 2 cancel (also when a yes did not save);
+	 *         1 when nothing needs saving.
 	 */
 	public int askAboutSave(String title) {
 		if (!GlobalSubjectRepository.repository.getSaveInformation().projectNeedsSaving()) {
@@ -187,6 +189,9 @@ public abstract class ApplicationWindow {
 				JOptionPane.YES_NO_CANCEL_OPTION);
 		if (chosen == JOptionPane.YES_OPTION) {
 			new SaveActionListener(this).actionPerformed(null);
+			if (GlobalSubjectRepository.repository.getSaveInformation().projectNeedsSaving()) {
+				chosen = JOptionPane.CANCEL_OPTION;
+			}
 		} else if (chosen != JOptionPane.NO_OPTION) {
 			chosen = JOptionPane.CANCEL_OPTION;
 		}
@@ -202,19 +207,22 @@ public abstract class ApplicationWindow {
 	}
 
 	/**
-	 * Opens a project file, as Open Recent does.
+	 * Opens a project file, or a database of an entry "CDO: path", as Open Recent does.
 	 */
 	public void openFile(String fileName) {
 		if (askAboutSave("Open " + fileName) == JOptionPane.CANCEL_OPTION) {
 			return;
 		}
+		boolean database = fileName.startsWith(CdoSubjectRepositoryGem.HSQLDB_DATABASE_PREFIX);
 		Cursor old = coordinator.displayWaitCursor();
 		try {
-			applicationWindowCoordinator.switchRepository(RepositoryUtility.useXMLRepository(fileName));
+			applicationWindowCoordinator.switchRepository(database ? RepositoryUtility.useCdoRepository(
+					fileName.substring(CdoSubjectRepositoryGem.HSQLDB_DATABASE_PREFIX.length()).trim())
+					: RepositoryUtility.useXMLRepository(fileName));
 			recent.addFile(fileName);
 		} catch (RepositoryOpeningException ex) {
 			recent.removeFile(fileName);
-			monitor.stopActivityAndDisplayDialog("Problem opening XMI repository", ex.getMessage(), true);
+			monitor.stopActivityAndDisplayDialog("Problem opening " + (database ? "CDO" : "XMI") + " repository", ex.getMessage(), true);
 		} finally {
 			coordinator.restoreCursor(old);
 		}
