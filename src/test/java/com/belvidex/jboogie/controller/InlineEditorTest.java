@@ -1,18 +1,18 @@
 package com.belvidex.jboogie.controller;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import com.belvidex.jboogie.ui.DiagramFixture;
 import com.belvidex.jboogie.ui.DiagramPanel;
 
 import edu.umd.cs.piccolo.PNode;
 
-import java.awt.Component;
+import java.awt.Point;
+import java.awt.Robot;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
-
-import javax.swing.JTextField;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,8 +20,8 @@ import org.omg.uml.foundation.core.Namespace;
 import org.omg.uml.foundation.core.UmlClass;
 
 /**
- * A double click on a class in a diagram opens the inline editor of its name; Enter renames the
- * class as one undoable step.
+ * A double click on a class in a diagram opens the inline editor of its name; the keys typed go
+ * into it, and Enter renames the class as one undoable step.
  */
 public class InlineEditorTest {
 
@@ -33,7 +33,7 @@ public class InlineEditorTest {
     }
 
     @Test
-    public void doubleClickEditsTheNameAndEnterRenamesUndoably() throws Exception {
+    public void doubleClickEditsTheNameAndTypedKeysRenameUndoably() throws Exception {
         fixture = new DiagramFixture();
         final DiagramPanel panel = fixture.panel();
         final UmlClass c = fixture.project.getUml1SmFactory().getCorePackage().getUmlClass().createUmlClass();
@@ -49,24 +49,29 @@ public class InlineEditorTest {
                 .iterator().next()).getPNode();
         Rectangle2D b = node.getGlobalBounds();
         Point2D p = panel.getCanvas().getCamera().viewToLocal(new Point2D.Double(b.getCenterX(), b.getY() + 8));
-        DiagramFixture.doubleClick(panel.getCanvas(), (int) p.getX(), (int) p.getY());
-
-        JTextField editor = null;
-        for (Component child : panel.getCanvas().getComponents()) {
-            if (child instanceof JTextField && child.isVisible()) {
-                editor = (JTextField) child;
-            }
+        Point screen = panel.getCanvas().getLocationOnScreen();
+        // real mouse and keys: each key typed into the editor reaches the canvas too
+        Robot robot = new Robot();
+        robot.setAutoDelay(30);
+        robot.mouseMove(screen.x + (int) p.getX(), screen.y + (int) p.getY());
+        for (int i = 0; i < 2; i++) {
+            robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+            robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
         }
-        assertNotNull("the inline editor is open", editor);
-        assertEquals("Old", editor.getText());
-        final JTextField field = editor;
+        robot.delay(300);
+        robot.keyPress(KeyEvent.VK_SHIFT);
+        for (char ch : "Customer\n".toCharArray()) {
+            int code = KeyEvent.getExtendedKeyCodeForChar(ch);
+            robot.keyPress(code);
+            robot.keyRelease(code);
+            robot.keyRelease(KeyEvent.VK_SHIFT);
+        }
+        robot.waitForIdle();
         DiagramFixture.onEdt(new Runnable() {
             public void run() {
-                field.setText("New");
-                field.postActionEvent();
             }
         });
-        assertEquals("New", c.getName());
+        assertEquals("Customer", c.getName());
         fixture.project.getUndoManager().undo();
         assertEquals("Old", c.getName());
     }

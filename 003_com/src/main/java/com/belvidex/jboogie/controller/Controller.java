@@ -244,6 +244,11 @@ public abstract class Controller implements NodeController, PopupActionSource {
     if (ProjectImpl.isImporting()) {
       return;
     }
+    // Keys typed into the inline editor, a component on the canvas, reach the canvas too: they are
+    // the editor's.
+    if (event.isKeyEvent() && !(event.getSourceSwingEvent().getSource() instanceof PCanvas)) {
+      return;
+    }
     try {
       switch (type) {
         case KeyEvent.KEY_RELEASED:
