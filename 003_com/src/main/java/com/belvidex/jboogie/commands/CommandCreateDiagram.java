@@ -9,6 +9,7 @@ import org.omg.uml2.diagraminterchange.DiagramInterchangePackage;
 import org.omg.uml2.diagraminterchange.SimpleSemanticModelElement;
 import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
 
+import com.belvidex.jboogie.kernel.TargetManager;
 import com.belvidex.jboogie.model_management.DiAccessory;
 import com.belvidex.jboogie.model_management.SimpleTypeInfo;
 import com.belvidex.openapi.jboogie.Command;
@@ -19,7 +20,8 @@ import com.belvidex.poseidon.swingx.ResourceId;
 
 /**
  * Creates an empty diagram of a kind, owned by a model element, under the given id: its kind is
- * its simple semantic model element's type info, its owner a bridge to the element.
+ * its simple semantic model element's type info, its owner a bridge to the element. To rename and
+ * edit it, it becomes the selection and the active diagram.
  */
 public class CommandCreateDiagram extends Command {
 
@@ -27,6 +29,7 @@ public class CommandCreateDiagram extends Command {
     private final SmId owner;
     private final String name;
     private final DiId diagramId;
+    private final Boolean renameAndEdit;
 
     public CommandCreateDiagram(Project project, SimpleTypeInfo diagramType, SmId owner, String name,
             DiId diagramId, ResourceId description, Boolean renameAndEdit) {
@@ -35,6 +38,7 @@ public class CommandCreateDiagram extends Command {
         this.owner = owner;
         this.name = name;
         this.diagramId = diagramId;
+        this.renameAndEdit = renameAndEdit;
     }
 
     public void redo() {
@@ -50,6 +54,11 @@ public class CommandCreateDiagram extends Command {
         ownerBridge.setElement((Element) owner.getElement());
         diagram.setOwner(ownerBridge);
         diagramId.attach(diagram);
+        if (Boolean.TRUE.equals(renameAndEdit)) {
+            // the new diagram is selected and shown, ready for its name to be edited
+            TargetManager targets = getProject().getTargetManager();
+            targets.setTarget(targets.createTarget(this, diagram, diagram));
+        }
     }
 
     public void undo() {

@@ -2,10 +2,14 @@ package com.belvidex.poseidon.ui;
 
 import com.belvidex.jboogie.event.piccolo.PToolTipHandler;
 import com.belvidex.jboogie.event.piccolo.QSelectionEventHandler;
+import com.belvidex.jboogie.kernel.TargetManager;
 import com.belvidex.jboogie.ui.DiagramPanel;
 import com.belvidex.jboogie.ui.TransferableAccessor;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
+import com.belvidex.openapi.jboogie.Target;
+import com.belvidex.openapi.jboogie.TargetListener;
+import com.belvidex.openapi.swingx.SwingUtil;
 import com.belvidex.openapi.swingx.XTabbedPane;
 import com.belvidex.poseidon.jboogie.uml.controller.ControllerConstants;
 import com.belvidex.poseidon.kernel.PoseidonProject;
@@ -35,6 +39,36 @@ public class DiagramManager extends XTabbedPane {
     private static DiId initialDiagramDiId;
 
     private PoseidonProject project;
+
+    /**
+     * Shows the active diagram of each new selection, and after a bulk update (an import, say) the
+     * current one's (the target manager holds its listeners weakly).
+     */
+    private final ActiveDiagramShower activeDiagramShower = new ActiveDiagramShower();
+
+    private class ActiveDiagramShower implements TargetListener, TargetManager.BulkUpdateListener {
+        public void handleTargetChanged(Target oldTarget, Target newTarget) {
+            show(newTarget);
+        }
+
+        public void bulkUpdateHandler(boolean bulkUpdate) {
+            if (!bulkUpdate) {
+                show(project.getTargetManager().getTarget());
+            }
+        }
+
+        private void show(final Target target) {
+            SwingUtil.invokeNowOrLater(new Runnable() {
+                public void run() {
+                    DiagramPanel panel = getSelectedDiagramPanel();
+                    if (target.getActiveDiagram() instanceof DiagramImpl
+                            && (panel == null || !panel.getDiagram().equals(target.getActiveDiagram()))) {
+                        showDiagram((DiagramImpl) target.getActiveDiagram());
+                    }
+                }
+            });
+        }
+    }
 
     /** The data of the drag in progress in this program (a tree's elements), for the diagrams' drop targets. */
     private static TransferableAccessor dragged;
@@ -82,10 +116,16 @@ public class DiagramManager extends XTabbedPane {
      */
     public void showProject(PoseidonProject newProject) {
         closeAll();
+        if (project != null) {
+            project.getTargetManager().removeListener(activeDiagramShower);
+            project.getTargetManager().removeBulkUpdateListener(activeDiagramShower);
+        }
         project = newProject;
         if (!(newProject instanceof UmlProject)) {
             return;
         }
+        newProject.getTargetManager().addListener(activeDiagramShower);
+        newProject.getTargetManager().addBulkUpdateListener(activeDiagramShower);
         DiagramImpl initial = initialDiagramDiId == null ? null : (DiagramImpl) initialDiagramDiId.getElement();
         initialDiagramDiId = null;
         for (Iterator i = ((UmlProject) newProject).getDiagrams().iterator(); i.hasNext();) {

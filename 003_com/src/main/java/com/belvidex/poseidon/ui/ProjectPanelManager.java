@@ -122,6 +122,7 @@ public class ProjectPanelManager implements PropertyChangeListener {
     private static Class alignTopsClass;
     private static Class actionNewActivityDiagramClass;
     private static Class actionNewUml2StateDiagramClass;
+    private static Class actionGeneratePackageOverviewDiagramClass;
     private static Class openModulesPanelActionClass;
     private static Class openProfilesPanelActionClass;
     private static Class actionAboutAppClass;
@@ -262,6 +263,7 @@ public class ProjectPanelManager implements PropertyChangeListener {
         MenuRegistry.addGlobalMenu("Menu", "CreateDiagram");
         MenuRegistry.addGlobalMenuItem(actionNewActivityDiagramClass == null ? (actionNewActivityDiagramClass = loadClass("com.belvidex.poseidon.uml.ui.action.ActionNewActivityDiagram")) : actionNewActivityDiagramClass, "CreateDiagram");
         MenuRegistry.addGlobalMenuItem(actionNewUml2StateDiagramClass == null ? (actionNewUml2StateDiagramClass = loadClass("com.belvidex.poseidon.uml.ui.action.ActionNewUml2StateDiagram")) : actionNewUml2StateDiagramClass, "CreateDiagram");
+        MenuRegistry.addGlobalMenuItem(actionGeneratePackageOverviewDiagramClass == null ? (actionGeneratePackageOverviewDiagramClass = loadClass("com.belvidex.poseidon.uml.ui.action.ActionGeneratePackageOverviewDiagram")) : actionGeneratePackageOverviewDiagramClass, "CreateDiagram");
 
         String menuAlignVertically = "MenuAlignVertically";
         String menuAlignHorizontally = "MenuAlignHorizontally";

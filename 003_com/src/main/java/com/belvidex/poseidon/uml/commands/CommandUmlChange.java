@@ -89,19 +89,24 @@ public abstract class CommandUmlChange extends CommandSmChange {
             return null;
         }
         GraphElement[] shown = new GraphElement[2];
+        GraphElement given = null;
         for (int e = 0; e < 2; e++) {
             for (int i = 0; i < diagramElements.length && shown[e] == null; i++) {
                 RefObject candidate = diagramElements[i] == null ? null : diagramElements[i].getElement();
-                if (candidate instanceof GraphElement && DiAccessory.isModelElementStillValid(candidate)
-                        && DiAccessory.getSmElement((GraphElement) candidate, false) == ends[e]) {
-                    shown[e] = (GraphElement) candidate;
+                if (candidate instanceof GraphElement && DiAccessory.isModelElementStillValid(candidate)) {
+                    given = (GraphElement) candidate;
+                    if (DiAccessory.getSmElement(given, false) == ends[e]) {
+                        shown[e] = given;
+                    }
                 }
             }
         }
         for (int e = 0; e < 2; e++) {
-            // an end not among them: the one that shows it on the diagram of the other
-            if (shown[e] == null && shown[1 - e] != null) {
-                List onDiagram = shownIn(((DiagramElementImpl) shown[1 - e]).getDiagram(), ends[e]);
+            // an end not among them: the one that shows it on the diagram of the other (or of a
+            // given part of a node, such as its name)
+            GraphElement other = shown[1 - e] != null ? shown[1 - e] : given;
+            if (shown[e] == null && other != null) {
+                List onDiagram = shownIn(((DiagramElementImpl) other).getDiagram(), ends[e]);
                 shown[e] = onDiagram.isEmpty() ? null : (GraphElement) onDiagram.get(0);
             }
         }

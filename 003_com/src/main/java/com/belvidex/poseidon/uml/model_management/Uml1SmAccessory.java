@@ -5464,11 +5464,11 @@ public class Uml1SmAccessory implements SmAccessory {
 
     public SmId getClosestOwnerThatIsNotAClassifier(SmId smId) {
         RefObject obj = smId.getElement();
-        // climb up until reaching a namespace that is not a classifier
-        while (obj instanceof Classifier || !(obj instanceof Namespace)) {
+        // climb up until reaching a namespace that is not a classifier; none: null
+        while (obj != null && (obj instanceof Classifier || !(obj instanceof Namespace))) {
             obj = getNamespace((ModelElement) obj);
         }
-        return project.getSmId(obj);
+        return obj == null ? null : project.getSmId(obj);
     }
 
     public List getPredecessorChain(

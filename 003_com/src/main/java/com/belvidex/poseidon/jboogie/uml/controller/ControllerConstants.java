@@ -54,8 +54,9 @@ public final class ControllerConstants {
         private static final Class SEPARATOR = JToolBar.Separator.class;
 
         public static final Class[] CLASS_DIAGRAM = new Class[] { CoreActions.ActionCreateClass.class,
-                CoreActions.ActionCreateInterface.class, CoreActions.ActionCreateNode.class, CoreActions.ActionCreateComponent.class,
-                SEPARATOR, CoreActions.ActionCreateAssociation.class, CoreActions.ActionCreateDirectedAssociation.class,
+                CoreActions.ActionCreateInterface.class, CoreActions.ActionCreatePackage.class, CoreActions.ActionCreateNode.class,
+                CoreActions.ActionCreateComponent.class, SEPARATOR, CoreActions.ActionCreateAssociation.class,
+                CoreActions.ActionCreateDirectedAssociation.class,
                 CoreActions.ActionCreateAggregation.class, CoreActions.ActionCreateDirectedAggregation.class,
                 CoreActions.ActionCreateComposition.class, CoreActions.ActionCreateDirectedComposition.class,
                 CoreActions.ActionCreateGeneralization.class, CoreActions.ActionCreateRealization.class,
@@ -86,6 +87,16 @@ public final class ControllerConstants {
                 StateMachinesActions.SynchStateAction.class, SEPARATOR, CoreActions.ActionCreateComment.class,
                 CoreActions.ActionCreateCommentLink.class, SEPARATOR, ActionRefreshDiagram.class };
 
+        public static final Class[] UML2_STATE_DIAGRAM = new Class[] { StateMachinesActions.Uml2StateAction.class,
+                StateMachinesActions.Uml2CompositeStateAction.class, StateMachinesActions.Uml2OrthogonalStateAction.class,
+                StateMachinesActions.Uml2SubmachineStateAction.class, StateMachinesActions.Uml2TransitionAction.class, SEPARATOR,
+                StateMachinesActions.Uml2InitialStateAction.class, StateMachinesActions.Uml2FinalStateAction.class,
+                StateMachinesActions.Uml2ChoiceStateAction.class, StateMachinesActions.Uml2JunctionStateAction.class,
+                StateMachinesActions.Uml2ForkStateAction.class, StateMachinesActions.Uml2JoinStateAction.class,
+                StateMachinesActions.Uml2ShallowHistoryStateAction.class, StateMachinesActions.Uml2DeepHistoryStateAction.class,
+                SEPARATOR, CoreActions.ActionCreateComment.class, CoreActions.ActionCreateCommentLink.class, SEPARATOR,
+                ActionRefreshDiagram.class };
+
         public static final Class[] ACTIVITY_DIAGRAM = new Class[] { Uml2ActivitiesActions.CreateCallAction.class,
                 Uml2ActivitiesActions.CreateAcceptEventAction.class, Uml2ActivitiesActions.CreateSendSignalAction.class,
                 Uml2ActivitiesActions.CreatePinAction.class, Uml2ActivitiesActions.CreateActivityEdgeAction.class, SEPARATOR,
@@ -114,11 +125,14 @@ public final class ControllerConstants {
 
         /**
          * Gives the editor of a diagram the tool bar of the diagram's type; an activity diagram of a
-         * UML 1.4 activity graph (a state machine) gets the state tools, which create in it.
+         * UML 1.4 activity graph (a state machine) gets the state tools, which create in it, and the
+         * state diagram of a UML 2 state machine the UML 2 state tools.
          */
         public static void install(DiagramPanel panel) {
             boolean activityGraph = panel.getDiagram().getOwnerElement() instanceof ActivityGraph;
-            panel.setToolbarComponentClasses(activityGraph ? STATE_DIAGRAM : forDiagram(panel.getDiagram().getSimpleTypeInfo()));
+            boolean uml2StateMachine = panel.getDiagram().getOwnerElement() instanceof org.omg.uml2.statemachines2.StateMachine;
+            panel.setToolbarComponentClasses(activityGraph ? STATE_DIAGRAM
+                    : uml2StateMachine ? UML2_STATE_DIAGRAM : forDiagram(panel.getDiagram().getSimpleTypeInfo()));
         }
     }
 

@@ -80,6 +80,7 @@ import org.omg.uml.foundation.core.Node;
 import org.omg.uml.foundation.core.UmlClass;
 import org.omg.uml.foundation.datatypes.AggregationKindEnum;
 import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
+import org.omg.uml.modelmanagement.UmlPackage;
 import org.omg.uml2.diagraminterchange.Diagram;
 
 /**
@@ -129,6 +130,22 @@ public class CoreActions {
                     NewUmlNameResourceBundle.NewInterfaceName);
         }
 
+    }
+
+
+    public static final class ActionCreatePackage extends ActionToolBarCreateNode {
+
+        public ActionCreatePackage(Project project, DiagramPanel diagramPanel) {
+            super(project, diagramPanel, createPackageMode(project));
+        }
+
+        private static ModeCreateModelElement createPackageMode(Project project) {
+            return new ModeCreateUmlModelElement(project,
+                    UmlActionResourceBundle.ModeCreatePackage,
+                    ((UmlProject) project).getUml1SmFactory().getModelManagementPackage().getUmlPackage(),
+                    UmlPackage.class,
+                    NewUmlNameResourceBundle.NewPackageName);
+        }
     }
 
 

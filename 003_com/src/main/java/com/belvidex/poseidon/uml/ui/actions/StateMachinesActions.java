@@ -9,7 +9,9 @@ import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.poseidon.jboogie.uml.modes.node.ModeCreateConcurrentState;
 import com.belvidex.poseidon.jboogie.uml.modes.node.ModeCreatePseudostate;
 import com.belvidex.poseidon.jboogie.uml.modes.node.ModeCreateState;
+import com.belvidex.poseidon.jboogie.uml.modes.node.ModeCreateUml2State;
 import com.belvidex.poseidon.jboogie.uml.modes.node_and_link.ModeCreateTransitionAtState;
+import com.belvidex.poseidon.jboogie.uml.modes.node_and_link.ModeCreateUml2TransitionAtState;
 import com.belvidex.poseidon.jboogie.uml.modes.node_and_link.ModeCreateUmlNodeAndLink;
 import com.belvidex.poseidon.uml.NewUmlNameResourceBundle;
 import com.belvidex.poseidon.uml.UmlActionResourceBundle;
@@ -314,4 +316,98 @@ public class StateMachinesActions
 		}
   }
 
+
+  // TOOLS OF THE UML 2 STATE DIAGRAM: they create in the regions of a UML 2 state machine
+
+  static public final class Uml2TransitionAction extends ActionToolBarCreateLink {
+    public Uml2TransitionAction(Project _p, DiagramPanel _dp) {
+      super(_p, _dp, new ModeCreateUml2TransitionAtState(_p, UmlActionResourceBundle.ModeCreateUml2Transition,
+          new ModeCreateUml2State(_p, UmlActionResourceBundle.ModeCreateUml2State, ModeCreateUml2State.SIMPLE,
+              NewUmlNameResourceBundle.NewSimpleStateName)));
+    }
+  }
+
+  static public final class Uml2StateAction extends ActionToolBarCreateNode {
+    public Uml2StateAction(Project _p, DiagramPanel _dp) {
+      super(_p, _dp, new ModeCreateUml2State(_p, UmlActionResourceBundle.ModeCreateUml2State, ModeCreateUml2State.SIMPLE,
+          NewUmlNameResourceBundle.NewSimpleStateName));
+    }
+  }
+
+  static public final class Uml2CompositeStateAction extends ActionToolBarCreateNode {
+    public Uml2CompositeStateAction(Project _p, DiagramPanel _dp) {
+      super(_p, _dp, new ModeCreateUml2State(_p, UmlActionResourceBundle.ModeCreateUml2CompositeState, ModeCreateUml2State.COMPOSITE,
+          NewUmlNameResourceBundle.NewCompositeStateName));
+    }
+  }
+
+  static public final class Uml2OrthogonalStateAction extends ActionToolBarCreateNode {
+    public Uml2OrthogonalStateAction(Project _p, DiagramPanel _dp) {
+      super(_p, _dp, new ModeCreateUml2State(_p, UmlActionResourceBundle.ModeCreateUml2OrthogonalState, ModeCreateUml2State.ORTHOGONAL,
+          NewUmlNameResourceBundle.NewConcurrentStateName));
+    }
+  }
+
+  static public final class Uml2SubmachineStateAction extends ActionToolBarCreateNode {
+    public Uml2SubmachineStateAction(Project _p, DiagramPanel _dp) {
+      super(_p, _dp, new ModeCreateUml2State(_p, UmlActionResourceBundle.ModeCreateUml2SubmachineState, ModeCreateUml2State.SUBMACHINE,
+          NewUmlNameResourceBundle.NewSimpleStateName));
+    }
+  }
+
+  static public final class Uml2FinalStateAction extends ActionToolBarCreateNode {
+    public Uml2FinalStateAction(Project _p, DiagramPanel _dp) {
+      super(_p, _dp, new ModeCreateUml2State(_p, UmlActionResourceBundle.ModeCreateUml2FinalState, ModeCreateUml2State.FINAL,
+          NewUmlNameResourceBundle.NewFinalStateName));
+    }
+  }
+
+  static public final class Uml2InitialStateAction extends ActionToolBarCreateNode {
+    public Uml2InitialStateAction(Project _p, DiagramPanel _dp) {
+      super(_p, _dp, new ModeCreateUml2State(_p, UmlActionResourceBundle.ModeCreateUml2InitialState,
+          org.omg.uml2.statemachines2.PseudostateKindEnum.INITIAL));
+    }
+  }
+
+  static public final class Uml2ChoiceStateAction extends ActionToolBarCreateNode {
+    public Uml2ChoiceStateAction(Project _p, DiagramPanel _dp) {
+      super(_p, _dp, new ModeCreateUml2State(_p, UmlActionResourceBundle.ModeCreateUml2ChoiceState,
+          org.omg.uml2.statemachines2.PseudostateKindEnum.CHOICE));
+    }
+  }
+
+  static public final class Uml2JunctionStateAction extends ActionToolBarCreateNode {
+    public Uml2JunctionStateAction(Project _p, DiagramPanel _dp) {
+      super(_p, _dp, new ModeCreateUml2State(_p, UmlActionResourceBundle.ModeCreateUml2JunctionState,
+          org.omg.uml2.statemachines2.PseudostateKindEnum.JUNCTION));
+    }
+  }
+
+  static public final class Uml2ForkStateAction extends ActionToolBarCreateNode {
+    public Uml2ForkStateAction(Project _p, DiagramPanel _dp) {
+      super(_p, _dp, new ModeCreateUml2State(_p, UmlActionResourceBundle.ModeCreateUml2ForkState,
+          org.omg.uml2.statemachines2.PseudostateKindEnum.FORK));
+    }
+  }
+
+  static public final class Uml2JoinStateAction extends ActionToolBarCreateNode {
+    public Uml2JoinStateAction(Project _p, DiagramPanel _dp) {
+      super(_p, _dp, new ModeCreateUml2State(_p, UmlActionResourceBundle.ModeCreateUml2JoinState,
+          org.omg.uml2.statemachines2.PseudostateKindEnum.JOIN));
+    }
+  }
+
+  static public final class Uml2ShallowHistoryStateAction extends ActionToolBarCreateNode {
+    public Uml2ShallowHistoryStateAction(Project _p, DiagramPanel _dp) {
+      super(_p, _dp, new ModeCreateUml2State(_p, UmlActionResourceBundle.ModeCreateUml2ShallowHistoryState,
+          org.omg.uml2.statemachines2.PseudostateKindEnum.SHALLOW_HISTORY));
+    }
+  }
+
+  static public final class Uml2DeepHistoryStateAction extends ActionToolBarCreateNode {
+    public Uml2DeepHistoryStateAction(Project _p, DiagramPanel _dp) {
+      super(_p, _dp, new ModeCreateUml2State(_p, UmlActionResourceBundle.ModeCreateUml2DeepHistoryState,
+          org.omg.uml2.statemachines2.PseudostateKindEnum.DEEP_HISTORY));
+    }
+  }
 }

@@ -30,8 +30,9 @@ public class CommandCreateUml2Transition extends CommandUmlChange {
 
     protected void change() {
         RefObject source = element(sourceId);
-        RefObject region = newTransition != null ? element(newTransition) : (RefObject) source.refGetValue("container");
-        RefObject transition = createIn("Transition", true, null, null, region);
+        SmId newLinkId = idOfNew(newTransition);
+        RefObject region = newTransition != null && newLinkId == null ? element(newTransition) : (RefObject) source.refGetValue("container");
+        RefObject transition = createIn("Transition", true, newLinkId, null, region);
         set(transition, "source", source);
         set(transition, "target", element(targetId));
         showEdge(transition, new DiId[] {tragetDiId});
