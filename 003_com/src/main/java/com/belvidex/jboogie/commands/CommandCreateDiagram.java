@@ -16,12 +16,13 @@ import com.belvidex.openapi.jboogie.Command;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.openapi.jboogie.Target;
 import com.belvidex.poseidon.swingx.ResourceId;
 
 /**
  * Creates an empty diagram of a kind, owned by a model element, under the given id: its kind is
  * its simple semantic model element's type info, its owner a bridge to the element. To rename and
- * edit it, it becomes the selection and the active diagram.
+ * edit it, it becomes the selection and the active diagram (undone: the selection before).
  */
 public class CommandCreateDiagram extends Command {
 
@@ -30,6 +31,7 @@ public class CommandCreateDiagram extends Command {
     private final String name;
     private final DiId diagramId;
     private final Boolean renameAndEdit;
+    private Target selectionBefore;
 
     public CommandCreateDiagram(Project project, SimpleTypeInfo diagramType, SmId owner, String name,
             DiId diagramId, ResourceId description, Boolean renameAndEdit) {
@@ -57,11 +59,15 @@ public class CommandCreateDiagram extends Command {
         if (Boolean.TRUE.equals(renameAndEdit)) {
             // the new diagram is selected and shown, ready for its name to be edited
             TargetManager targets = getProject().getTargetManager();
+            selectionBefore = targets.getTarget();
             targets.setTarget(targets.createTarget(this, diagram, diagram));
         }
     }
 
     public void undo() {
+        if (selectionBefore != null) {
+            getProject().getTargetManager().setTarget(selectionBefore);
+        }
         Diagram diagram = (Diagram) diagramId.getElement();
         RefObject kind = diagram.getSemanticModel();
         RefObject ownerBridge = diagram.getOwner();
