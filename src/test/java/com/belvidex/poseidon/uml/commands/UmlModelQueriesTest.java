@@ -105,6 +105,20 @@ public class UmlModelQueriesTest {
                 new HashSet(project.getUml1SmAccessory().getAllSubtypes((UmlClass) base.getElement())));
     }
 
+    @Test(timeout = 30000)
+    public void theClosestOwnerThatIsNotAClassifierIsThePackageOrNone() {
+        SmId packageId = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1UmlPackageInNamespace(packageId, modelId(), "sales",
+                VisibilityKindEnum.VK_PUBLIC, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE));
+        SmId classId = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1UmlClassInNamespace(classId, packageId, "Order",
+                VisibilityKindEnum.VK_PUBLIC, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE));
+        assertSame(packageId.getElement(), project.getUml1SmAccessory().getClosestOwnerThatIsNotAClassifier(classId).getElement());
+        // an element in no namespace (a state machine's transition, say) has none
+        UmlClass unowned = project.getUml1SmFactory().getCorePackage().getUmlClass().createUmlClass();
+        assertEquals(null, project.getUml1SmAccessory().getClosestOwnerThatIsNotAClassifier(project.getSmId(unowned)));
+    }
+
     @Test
     public void lookupFindsByQualifiedNameAndNewNamesAreUnique() {
         SmId packageId = project.getNextSmId();
