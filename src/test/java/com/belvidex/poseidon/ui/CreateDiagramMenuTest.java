@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
+import javax.swing.JTextField;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,8 +36,8 @@ import org.omg.uml2.statemachines2.State;
 import org.omg.uml2.statemachines2.Transition;
 
 /**
- * The Create Diagram menu: each new diagram opens in a tab of its own and takes its elements
- * with the tools of its tool bar; undoing its creation closes the tab.
+ * The Create Diagram menu: each new diagram opens in a tab of its own, its name open for editing,
+ * and takes its elements with the tools of its tool bar; undoing its creation closes the tab.
  */
 public class CreateDiagramMenuTest {
 
@@ -101,9 +102,13 @@ public class CreateDiagramMenuTest {
         DiagramPanel panel = shown();
         assertEquals(before + 1, tabs());
         assertTrue(panel.getDiagram().getName(), panel.getDiagram().getName().startsWith("Activity Diagram"));
+        JTextField nameEditor = MainWindow.find(panel.getCanvas(), JTextField.class);
+        assertTrue("its name is open for editing", nameEditor != null && nameEditor.isShowing());
+        assertEquals(panel.getDiagram().getName(), nameEditor.getText());
         MainWindow.click(MainWindow.item(frame, ActionUndo.class));
-        MainWindow.flush();
-        assertEquals(before, tabs());
+        for (long end = System.currentTimeMillis() + 20000; tabs() != before; Thread.sleep(100)) {
+            assertTrue("undo closes the tab", System.currentTimeMillis() < end);
+        }
     }
 
     @Test(timeout = 120000)

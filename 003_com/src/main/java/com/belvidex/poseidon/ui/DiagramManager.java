@@ -2,12 +2,9 @@ package com.belvidex.poseidon.ui;
 
 import com.belvidex.jboogie.event.piccolo.PToolTipHandler;
 import com.belvidex.jboogie.event.piccolo.QSelectionEventHandler;
-import com.belvidex.jboogie.command_framework.UndoManager;
 import com.belvidex.jboogie.kernel.TargetManager;
-import com.belvidex.jboogie.model_management.DiAccessory;
 import com.belvidex.jboogie.ui.DiagramPanel;
 import com.belvidex.jboogie.ui.TransferableAccessor;
-import com.belvidex.openapi.jboogie.Command;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.Target;
@@ -45,33 +42,11 @@ public class DiagramManager extends XTabbedPane {
 
     /**
      * Shows the active diagram of each new selection, and after a bulk update (an import, say) the
-     * current one's (the target manager holds its listeners weakly); closes the tabs of diagrams
-     * that an undo or redo took away.
+     * current one's (the target manager holds its listeners weakly).
      */
     private final ActiveDiagramShower activeDiagramShower = new ActiveDiagramShower();
 
-    private class ActiveDiagramShower implements TargetListener, TargetManager.BulkUpdateListener, UndoManager.Listener {
-        public void handleUndo(Command command) {
-            closeDeleted();
-        }
-
-        public void handleRedo(Command command) {
-            closeDeleted();
-        }
-
-        private void closeDeleted() {
-            SwingUtil.invokeNowOrLater(new Runnable() {
-                public void run() {
-                    for (int i = getTabCount() - 1; i >= 0; i--) {
-                        Component component = getComponentAt(i);
-                        if (component instanceof DiagramPanel && !DiAccessory.isModelElementStillValid(((DiagramPanel) component).getDiagram())) {
-                            closeTab((DiagramPanel) component);
-                        }
-                    }
-                }
-            });
-        }
-
+    private class ActiveDiagramShower implements TargetListener, TargetManager.BulkUpdateListener {
         public void handleTargetChanged(Target oldTarget, Target newTarget) {
             show(newTarget);
         }
@@ -144,7 +119,6 @@ public class DiagramManager extends XTabbedPane {
         if (project != null) {
             project.getTargetManager().removeListener(activeDiagramShower);
             project.getTargetManager().removeBulkUpdateListener(activeDiagramShower);
-            project.getUndoManager().removeUndoListener(activeDiagramShower);
         }
         project = newProject;
         if (!(newProject instanceof UmlProject)) {
@@ -152,7 +126,6 @@ public class DiagramManager extends XTabbedPane {
         }
         newProject.getTargetManager().addListener(activeDiagramShower);
         newProject.getTargetManager().addBulkUpdateListener(activeDiagramShower);
-        newProject.getUndoManager().addUndoListener(activeDiagramShower);
         DiagramImpl initial = initialDiagramDiId == null ? null : (DiagramImpl) initialDiagramDiId.getElement();
         initialDiagramDiId = null;
         for (Iterator i = ((UmlProject) newProject).getDiagrams().iterator(); i.hasNext();) {
