@@ -3,6 +3,7 @@ package com.belvidex.poseidon.ui;
 import com.belvidex.jboogie.event.piccolo.PToolTipHandler;
 import com.belvidex.jboogie.event.piccolo.QSelectionEventHandler;
 import com.belvidex.jboogie.kernel.TargetManager;
+import com.belvidex.jboogie.model_management.DiAccessory;
 import com.belvidex.jboogie.ui.DiagramPanel;
 import com.belvidex.jboogie.ui.TransferableAccessor;
 import com.belvidex.openapi.jboogie.DiId;
@@ -61,7 +62,7 @@ public class DiagramManager extends XTabbedPane {
             SwingUtil.invokeNowOrLater(new Runnable() {
                 public void run() {
                     DiagramPanel panel = getSelectedDiagramPanel();
-                    if (target.getActiveDiagram() instanceof DiagramImpl
+                    if (target.getActiveDiagram() instanceof DiagramImpl && DiAccessory.isModelElementStillValid(target.getActiveDiagram())
                             && (panel == null || !panel.getDiagram().equals(target.getActiveDiagram()))) {
                         showDiagram((DiagramImpl) target.getActiveDiagram());
                     }

@@ -98,7 +98,7 @@ public class NewDiagramActionsTest {
         fixture.project.getTargetManager().setSelectedElement(owner);
         DiagramImpl state = created(new ActionNewUml2StateDiagram(fixture.project));
         assertEquals(SimpleTypeInfo.STATE_DIAGRAM, state.getSimpleTypeInfo());
-        assertNotNull(tool(state, StateMachinesActions.SimpleStateAction.class));
+        assertNotNull(tool(state, StateMachinesActions.Uml2StateAction.class));
 
         fixture.project.getUndoManager().undo();
         assertEquals(diagrams, fixture.project.getDiagrams().size());
