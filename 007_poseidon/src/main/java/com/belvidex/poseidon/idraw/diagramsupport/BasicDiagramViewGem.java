@@ -103,7 +103,10 @@ public class BasicDiagramViewGem implements Gem
 			followDrags();
 	}
 
-	/** what is dragged over the canvas (from the browser, say) moves the cursor point as the mouse does */
+	/**
+	 * what is dragged over the canvas (from the browser, say) moves the cursor point: its place in
+	 * the view at the diagram's scale, to which a drop adds the current pan
+	 */
 	private void followDrags()
 	{
 		try
@@ -112,7 +115,8 @@ public class BasicDiagramViewGem implements Gem
 			{
 				public void dragOver(DropTargetDragEvent e)
 				{
-					cursorPoint = new UPoint(canvas.getCamera().localToView(new Point2D.Double(e.getLocation().x, e.getLocation().y)));
+					double scale = canvas.getCamera().getViewScale();
+					cursorPoint = new UPoint(e.getLocation().x / scale, e.getLocation().y / scale);
 				}
 
 				public void drop(DropTargetDropEvent e)
@@ -299,10 +303,12 @@ public class BasicDiagramViewGem implements Gem
 			return cursorPoint;
 		}
 
+		/** how far the view is panned: the diagram point at its top left corner */
 		public UDimension getCurrentPan()
 		{
-			return new UDimension(canvas.getCamera().getViewTransformReference().getTranslateX(),
-					canvas.getCamera().getViewTransformReference().getTranslateY());
+			double scale = canvas.getCamera().getViewScale();
+			return new UDimension(-canvas.getCamera().getViewTransformReference().getTranslateX() / scale,
+					-canvas.getCamera().getViewTransformReference().getTranslateY() / scale);
 		}
 
 		public void pan(double x, double y)

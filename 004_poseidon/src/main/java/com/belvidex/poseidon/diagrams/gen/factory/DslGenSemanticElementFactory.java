@@ -9,6 +9,7 @@ import com.belvidex.poseidon.dsl.PoseidonCoreNamespace;
 import com.belvidex.poseidon.dsl.user.PoseidonEClass;
 import com.belvidex.poseidon.dsl.user.PoseidonEEnum;
 import com.belvidex.poseidon.dsl.user.PoseidonEModelElement;
+import com.belvidex.poseidon.dsl.user.PoseidonEReference;
 import com.belvidex.poseidon.dsl.user.USERFactory;
 import com.belvidex.poseidon.dsl.user.USERPackage;
 import com.belvidex.poseidon.idraw.foundation.CalculatedArcPoints;
@@ -214,6 +215,8 @@ public abstract class DslGenSemanticElementFactory
             // before it has a source or target.
             directedArcElement.set__source(source);
             directedArcElement.set__target(target);
+            // the reference's type is the class it points to, as an imported reference has it
+            ((PoseidonEReference) directedArcElement).setEType(target);
             resul = directedArcElement;
         }    
           return resul;

@@ -20,8 +20,11 @@ import java.util.Set;
  */
 public abstract class BaseNodeCreateFacet implements NodeCreateFacet
 {
-	/** the size a class-like node is taken to have before it is made, e.g. to centre it on a drop point */
-	public static final UDimension DEFAULT_CLASS_NODE_SIZE = new UDimension(96, 64);
+	/**
+	 * the size a class-like node is taken to have before it is made, e.g. to centre it on a drop
+	 * point: that of a new class, which its name then widens on both sides
+	 */
+	public static final UDimension DEFAULT_CLASS_NODE_SIZE = new UDimension(32, 32);
 
 	protected Set<String> nodeRoles;
 
