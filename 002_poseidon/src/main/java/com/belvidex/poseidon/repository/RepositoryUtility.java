@@ -131,7 +131,11 @@ public class RepositoryUtility
 			chooser.setFileFilter(chooser.getChoosableFileFilters()[1]);
 		if (chooser.showDialog(frame, buttonText) != JFileChooser.APPROVE_OPTION || chooser.getSelectedFile() == null)
 			return null;
-		return chooser.getSelectedFile().getAbsolutePath();
+		// a name without an extension takes that of the chosen filter (a database's, say)
+		String fileName = chooser.getSelectedFile().getAbsolutePath();
+		if (chooser.getSelectedFile().getName().indexOf('.') < 0 && chooser.getFileFilter() instanceof FileNameExtensionFilter)
+			fileName += "." + ((FileNameExtensionFilter) chooser.getFileFilter()).getExtensions()[0];
+		return fileName;
 	}
 
 	/** The diagram element of that id in the model, or null. */
