@@ -33,6 +33,7 @@ import com.belvidex.poseidon.dsl.PoseidonCoreNamespace;
 import com.belvidex.poseidon.gui.EditorFixture.Condition;
 import com.belvidex.poseidon.gui.toolbar.MainToolBar;
 import com.belvidex.poseidon.dsl.user.PoseidonEClass;
+import com.belvidex.poseidon.dsl.user.PoseidonEReference;
 import com.belvidex.poseidon.idraw.foundation.DiagramFacet;
 import com.belvidex.poseidon.idraw.foundation.DiagramViewFacet;
 import com.belvidex.poseidon.idraw.foundation.FigureFacet;
@@ -446,19 +447,41 @@ public class MetamodelEditorWindowTest {
 			});
 			String ecore = Files.readString(userEcore.toPath());
 			assertTrue(ecore, ecore.contains("name=\"Order\"") && ecore.contains("name=\"Item\"") && ecore.contains("eType=\"//Item\""));
+			// the property table's type of the drawn reference is the class it points to
+			final Object itemClass = figureOf("Item").getSubject();
+			assertTrue(onEdt(new Callable<Boolean>() {
+				public Boolean call() throws Exception {
+					for (FigureFacet figure : currentDiagram().getFigures()) {
+						if (figure.getSubject() instanceof PoseidonEReference) {
+							return ((PoseidonEReference) figure.getSubject()).undeleted_getEType() == itemClass;
+						}
+					}
+					return false;
+				}
+			}));
 		} finally {
 			userEcore.delete();
 			userEcore.getParentFile().delete();
 		}
 	}
 
-	/** Classes dragged from the browser onto a new diagram land where they are dropped, with the reference drawn between them. */
+	/**
+	 * Classes dragged from the browser onto a new diagram land centred where they are dropped, also
+	 * on a zoomed view, with the reference drawn between them.
+	 */
 	@Test
 	public void classesDraggedFromTheBrowserLandWhereTheyAreDropped() throws Exception {
 		drawOrderItemAndReference();
 		click(item("Create", "New Default Diagram"));
 		dragRowTo("Order", 150, 150);
+		click(toolbarButton("Zoom to Fit"));
 		dragRowTo("Item", 450, 250);
+		final UPoint itemDrop = onEdt(new Callable<UPoint>() {
+			public UPoint call() {
+				return new UPoint(window.getCoordinator().getCurrentDiagramView().getCanvas().getCamera()
+						.localToView(new java.awt.geom.Point2D.Double(450, 250)));
+			}
+		});
 		onEdt(new Callable<Object>() {
 			public Object call() throws Exception {
 				List<String> arcs = new ArrayList<String>();
@@ -471,8 +494,8 @@ public class MetamodelEditorWindowTest {
 				return null;
 			}
 		});
-		assertTrue(figureOf("Order").getFullBounds().getMiddlePoint().distance(new UPoint(150, 150)) < 40);
-		assertTrue(figureOf("Item").getFullBounds().getMiddlePoint().distance(new UPoint(450, 250)) < 40);
+		assertTrue(figureOf("Order").getFullBounds().getMiddlePoint().distance(new UPoint(150, 150)) < 8);
+		assertTrue(figureOf("Item").getFullBounds().getMiddlePoint().distance(itemDrop) < 8);
 	}
 
 	@Test

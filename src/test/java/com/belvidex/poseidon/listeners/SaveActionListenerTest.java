@@ -113,6 +113,37 @@ public class SaveActionListenerTest {
 		assertEquals(other.getPath(), window.getRecent().getRecentFiles().get(0));
 	}
 
+	/** A name typed without an extension under the ".script databases" filter saves a database. */
+	@Test
+	public void behindTheCheckSaveAsWithTheDatabaseFilterSavesADatabase() throws Exception {
+		javax.swing.SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				new SaveAsActionListener(window).saveAs();
+			}
+		});
+		final javax.swing.JFileChooser chooser = waitFor("file chooser", new Condition<javax.swing.JFileChooser>() {
+			public javax.swing.JFileChooser get() {
+				for (java.awt.Window w : java.awt.Window.getWindows()) {
+					if (w instanceof JDialog && w.isShowing()) {
+						return EditorFixture.find((JDialog) w, javax.swing.JFileChooser.class);
+					}
+				}
+				return null;
+			}
+		});
+		onEdt(new Callable<Object>() {
+			public Object call() {
+				chooser.setFileFilter(chooser.getChoosableFileFilters()[2]);
+				chooser.setSelectedFile(new File(file.getParentFile(), "shop"));
+				chooser.approveSelection();
+				return null;
+			}
+		});
+		waitFor("saved as popup", popup("Saved as"));
+		assertTrue(new File(file.getParentFile(), "shop.script").isFile());
+		assertTrue(window.getRecent().getRecentFiles().get(0), window.getRecent().getRecentFiles().get(0).startsWith("CDO: "));
+	}
+
 	private static Condition<String> popup(final String start) {
 		return new Condition<String>() {
 			public String get() throws Exception {
