@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.belvidex.jboogie.ui.DiagramFixture;
 import com.belvidex.jboogie.ui.DiagramPanel;
 import com.belvidex.jboogie.ui.ToolBar;
+import com.belvidex.poseidon.DialogRobot;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.uml.ui.action.ActionGeneratePackageOverviewDiagram;
@@ -37,7 +38,8 @@ import org.omg.uml2.statemachines2.Transition;
 
 /**
  * The Create Diagram menu: each new diagram opens in a tab of its own, its name open for editing,
- * and takes its elements with the tools of its tool bar; undoing its creation closes the tab.
+ * and takes its elements with the tools of its tool bar; undoing its creation closes the tab, and a
+ * new project shows none of it.
  */
 public class CreateDiagramMenuTest {
 
@@ -147,6 +149,18 @@ public class CreateDiagramMenuTest {
             assertTrue("the overview opens", System.currentTimeMillis() < end);
         }
         assertEquals("Package Overview: " + pkg.getName(), shown().getDiagram().getName());
+    }
+
+    @Test(timeout = 120000)
+    public void aNewProjectShowsNoActivityDiagramOfTheProjectBefore() throws Exception {
+        MainWindow.click(MainWindow.item(frame, ActionNewActivityDiagram.class));
+        shown();
+        UmlProject old = project();
+        DialogRobot robot = new DialogRobot("No");
+        MainWindow.click(MainWindow.button(frame.getProjectPanel(), ActionNewProject.class));
+        assertTrue(robot.wasAnswered());
+        MainWindow.waitForOtherProject(frame, old);
+        assertEquals("only the new project's class diagram", 1, tabs());
     }
 
     private static UmlProject project() {

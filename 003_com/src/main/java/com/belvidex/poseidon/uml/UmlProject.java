@@ -1920,6 +1920,10 @@ public class UmlProject extends PoseidonProject {
 			for (Iterator i = getDiAccessory().getDiagramInterchangePackage().getDiagram().refAllOfClass().iterator(); i.hasNext();) {
 				Diagram diagram = (Diagram) i.next();
 				RefObject owner = diagram.getOwner() instanceof Uml1SemanticModelBridge ? ((Uml1SemanticModelBridge) diagram.getOwner()).getElement() : null;
+				if (owner instanceof StateMachine && owner.refOutermostComposite() == owner) {
+					// a state machine or activity graph outside any namespace lies in the model of its context (in none once that is gone)
+					owner = ((StateMachine) owner).getContext();
+				}
 				Object top = owner == null ? null : owner.refOutermostComposite();
 				if (!(diagram.getOwner() instanceof Uml1SemanticModelBridge) || owner != null && (!(top instanceof Model) || _models.contains(top))) diagrams.add(diagram);
 			}
