@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.belvidex.jboogie.CommandDescriptionsResourceBundle;
+import com.belvidex.jboogie.piccolo.nodes.QHandle;
 import com.belvidex.jboogie.model_management.ModelTransferable;
 import com.belvidex.jboogie.model_management.SimpleTypeInfo;
 import com.belvidex.poseidon.configuration.Services;
@@ -22,6 +23,8 @@ import com.belvidex.treeview.base.TreePerspective;
 import com.belvidex.treeview.base.TreePerspectiveManager;
 import com.belvidex.treeview.base.TreeView;
 import com.belvidex.treeview.uml.UmlTreeViewCellRenderer;
+
+import edu.umd.cs.piccolo.PNode;
 
 import java.awt.Rectangle;
 import java.awt.datatransfer.Clipboard;
@@ -67,7 +70,8 @@ import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
  * project's target (and is dragged as the list a diagram's drop takes), a diagram's node shows the
  * diagram, a new target selects its node, a deleted package leaves the tree; an opened project gets a tree of its own, in the
  * perspectives the tabs had. A new activity diagram and its graph are found in the tree, a diagram's node lists what it draws
- * by name, and the tree's context menu makes a package in the namespace clicked on.
+ * by name, the tree's context menu makes a package in the namespace clicked on, and a class selected in the tree is
+ * selected in its diagram.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class TabbedNavPaneTest {
@@ -300,6 +304,31 @@ public class TabbedNavPaneTest {
                 return ((TreeView) tree(tab).getSelectionPath().getLastPathComponent()).getViewedObject();
             }
         }));
+    }
+
+    @Test(timeout = 120000)
+    public void theTreesSelectionIsShownInItsDiagram() throws Exception {
+        final UmlProject project = (UmlProject) PoseidonApplicationState.getInstance().getCurrentProject();
+        ModelElement item = MainWindow.addClass(project, "Item");
+        Diagram diagram = frame.getProjectPanel().getCurrentDiagramPanel().getDiagram();
+        assertTrue(project.getUndoManager().execute(project.getUml1SmCommandFactory().makeCommandAddNodeFromUmlSmElement(
+                project.getNextDiId(), project.getSmId(item), project.getDiId(diagram), new Point2D.Double(300, 20))));
+        final PNode node = (PNode) project.getModelMapper().getDiElement(item, (DiagramImpl) diagram).getPNode();
+        MainWindow.flush();
+        int handles = MainWindow.onEdt(new Callable<Integer>() {
+            public Integer call() {
+                B tab = ((TabbedNavPane) frame.getProjectPanel().getNavPane()).getSelectedNavPane();
+                MainWindow.find(tab, JComboBox.class).setSelectedItem(TreePerspectiveManager.getInstance().getPerspective("packageCentric"));
+                rows(tab);
+                select(tab, "Item");
+                int handles = 0;
+                for (int i = 0; i < node.getChildrenCount(); i++) {
+                    handles += node.getChild(i) instanceof QHandle ? 1 : 0;
+                }
+                return handles;
+            }
+        });
+        assertTrue("the diagram shows it selected", handles > 0);
     }
 
     private static ModelElement create(UmlProject project, String name, Namespace owner) {

@@ -42,8 +42,8 @@ public class DiagramManager extends XTabbedPane {
     private PoseidonProject project;
 
     /**
-     * Shows the active diagram of each new selection, and after a bulk update (an import, say) the
-     * current one's (the target manager holds its listeners weakly).
+     * Shows the active diagram of each new selection, and the selection in it, and after a bulk
+     * update (an import, say) the current one's (the target manager holds its listeners weakly).
      */
     private final ActiveDiagramShower activeDiagramShower = new ActiveDiagramShower();
 
@@ -65,6 +65,11 @@ public class DiagramManager extends XTabbedPane {
                     if (target.getActiveDiagram() instanceof DiagramImpl && DiAccessory.isModelElementStillValid(target.getActiveDiagram())
                             && (panel == null || !panel.getDiagram().equals(target.getActiveDiagram()))) {
                         showDiagram((DiagramImpl) target.getActiveDiagram());
+                    }
+                    // the diagram shown marks the selection, also one made elsewhere (in the tree, say)
+                    panel = getSelectedDiagramPanel();
+                    if (panel != null) {
+                        panel.setSelection(target.getDiElements(), target.getFocusedElement());
                     }
                 }
             });
