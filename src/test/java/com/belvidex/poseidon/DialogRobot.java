@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
@@ -69,6 +70,11 @@ public class DialogRobot extends Thread {
             texts.add(((JLabel) component).getText());
         } else if (component instanceof JTextComponent) {
             texts.add(((JTextComponent) component).getText());
+        } else if (component instanceof JComboBox) {
+            JComboBox choices = (JComboBox) component;
+            for (int i = 0; i < choices.getItemCount(); i++) {
+                texts.add(String.valueOf(choices.getItemAt(i)));
+            }
         }
         if (component instanceof Container) {
             for (Component child : ((Container) component).getComponents()) {

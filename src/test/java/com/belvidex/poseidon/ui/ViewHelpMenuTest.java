@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.belvidex.jboogie.ui.DiagramPanel;
 import com.belvidex.poseidon.BuildProperties;
+import com.belvidex.poseidon.DialogRobot;
 import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.uml.UmlProject;
@@ -27,7 +28,7 @@ import org.junit.Test;
 import org.omg.uml.foundation.core.ModelElement;
 
 /**
- * The View menu's zoom steps and Zoom to Fit on the diagram shown, Help About and Tip of the Day.
+ * The View menu's zoom steps and Zoom to Fit on the diagram shown, Go to Element, Help About and Tip of the Day.
  */
 public class ViewHelpMenuTest {
 
@@ -71,6 +72,24 @@ public class ViewHelpMenuTest {
         // the whole diagram fits, and fills the window's width or height
         assertTrue(bounds.getMaxX() * scale <= width + 1e-6 && bounds.getMaxY() * scale <= height + 1e-6);
         assertTrue(bounds.getMaxX() * scale > width - 1 || bounds.getMaxY() * scale > height - 1);
+    }
+
+    @Test(timeout = 120000)
+    public void goToElementOffersTheElementsSelectedBeforeByName() throws Exception {
+        final UmlProject project = (UmlProject) PoseidonApplicationState.getInstance().getCurrentProject();
+        final ModelElement before = MainWindow.addClass(project, "Before");
+        final ModelElement after = MainWindow.addClass(project, "After");
+        MainWindow.onEdt(new Callable<Object>() {
+            public Object call() {
+                project.getTargetManager().setSelectedElement(before);
+                project.getTargetManager().setSelectedElement(after);
+                return null;
+            }
+        });
+        DialogRobot robot = new DialogRobot("Cancel");
+        MainWindow.click(MainWindow.item(frame, ActionGoToElement.class));
+        assertTrue(robot.wasAnswered());
+        assertTrue(robot.getTexts(), robot.getTexts().contains("Before\n"));
     }
 
     @Test(timeout = 120000)

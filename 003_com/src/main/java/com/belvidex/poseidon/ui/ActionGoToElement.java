@@ -8,13 +8,13 @@ import com.belvidex.openapi.jboogie.Target;
 import com.belvidex.poseidon.kernel.PoseidonProject;
 import com.belvidex.poseidon.openapi.PoseidonUIConnector;
 import com.belvidex.poseidon.swingx.Localizer;
+import com.belvidex.poseidon.uml.Uml1ProjectType;
 
 import java.awt.event.ActionEvent;
 import java.util.List;
 
+import javax.jmi.reflect.RefObject;
 import javax.swing.JOptionPane;
-
-import org.omg.uml.foundation.core.ModelElement;
 
 /**
  * Lets the user pick one of the recently selected elements and selects it again.
@@ -33,12 +33,14 @@ public class ActionGoToElement extends ProjectAction {
         if (targets.isEmpty()) {
             return;
         }
-        // the choices show each target's element by name (an unnamed one by the name of its kind)
+        // the choices show each target's element by name (an unnamed one by the name of its kind,
+        // an empty selection blank)
         Object[] names = new Object[targets.size()];
         for (int i = 0; i < names.length; i++) {
-            Object element = ((Target) targets.get(i)).getFirstValidTargetElement();
-            String name = element instanceof ModelElement ? ((ModelElement) element).getName() : null;
-            names[i] = name != null && name.trim().length() > 0 ? name : ((ProjectImpl) getProject()).getNameGenerator().generateDefaultName(element);
+            RefObject element = ((Target) targets.get(i)).getFirstValidTargetElement();
+            String name = ((ProjectImpl) getProject()).getNameGenerator().generateDefaultName(element);
+            names[i] = element == null || name != null && name.trim().length() > 0 ? name
+                : Localizer.localize(Uml1ProjectType.getInstance().getMetaClassNamesRegistry().getSingularResourceId(element));
         }
         Object chosen = JOptionPane.showInputDialog(PoseidonUIConnector.getApplicationWindow(), null, Localizer.localize(MenuResourceBundle.JumpToElement),
             JOptionPane.PLAIN_MESSAGE, null, names, names[0]);
