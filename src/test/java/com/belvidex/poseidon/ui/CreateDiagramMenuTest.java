@@ -107,6 +107,7 @@ public class CreateDiagramMenuTest {
         JTextField nameEditor = MainWindow.find(panel.getCanvas(), JTextField.class);
         assertTrue("its name is open for editing", nameEditor != null && nameEditor.isShowing());
         assertEquals(panel.getDiagram().getName(), nameEditor.getText());
+        assertTrue("the whole name shows", nameEditor.getWidth() >= nameEditor.getPreferredSize().width);
         MainWindow.click(MainWindow.item(frame, ActionUndo.class));
         for (long end = System.currentTimeMillis() + 20000; tabs() != before; Thread.sleep(100)) {
             assertTrue("undo closes the tab", System.currentTimeMillis() < end);

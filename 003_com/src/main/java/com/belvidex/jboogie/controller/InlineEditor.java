@@ -75,7 +75,7 @@ public class InlineEditor {
         Rectangle2D global = new Rectangle2D.Double(origin.getX(), origin.getY(), element.getWidth(), element.getHeight());
         Rectangle2D view = canvas.getCamera().viewToLocal(global);
         Rectangle bounds = view.getBounds();
-        bounds.width = Math.max(bounds.width, MIN_WIDTH);
+        bounds.width = Math.max(bounds.width, Math.max(MIN_WIDTH, field.getPreferredSize().width));
         bounds.height = Math.max(bounds.height, field.getPreferredSize().height);
         canvas.setLayout(null);
         canvas.add(field);
