@@ -39,7 +39,7 @@ public class CommandSmClone extends CommandSmChange {
 
     protected void change() {
         RefObject source = element(elementToClone);
-        RefObject parent = element(newParent);
+        RefObject parent = parentFor(source, element(newParent));
         Map copies = new HashMap();
         RefObject copy = copy(source, newElement, copies);
         for (Iterator i = new ArrayList(copies.keySet()).iterator(); i.hasNext();) {
@@ -47,6 +47,11 @@ public class CommandSmClone extends CommandSmChange {
             link(original, (RefObject) copies.get(original), copies);
         }
         add(parent, ownerReference(parent, copy), copy);
+    }
+
+    /** The owner that the copy goes into: the given one. */
+    protected RefObject parentFor(RefObject source, RefObject parent) {
+        return parent;
     }
 
     private static List features(RefObject element) {
