@@ -11,6 +11,7 @@ import org.netbeans.api.mdr.events.MDRChangeListener;
 import org.omg.uml.foundation.core.Classifier;
 import org.omg.uml.foundation.core.Feature;
 
+import com.belvidex.jboogie.model_management.DiAccessory;
 import com.belvidex.mdr.MdrFacade;
 import com.belvidex.poseidon.uml.UmlProject;
 
@@ -33,6 +34,10 @@ public class ChangedClassifierMonitor implements MDRChangeListener {
             return;
         }
         Object source = event.getSource();
+        // the events of a project's elements may come after they were deleted (a New Project)
+        if (!DiAccessory.isModelElementStillValid((RefObject) source)) {
+            return;
+        }
         if (source instanceof Feature) {
             source = ((Feature) source).getOwner();
         }
