@@ -2,6 +2,7 @@ package com.belvidex.umlgadgets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -353,6 +354,10 @@ public class PropertyPanelTest {
         assertEquals("total", attribute.getName());
         select(id);
         assertEquals(Collections.singletonList(attribute), ((GadgetListModel) gadget("Attributes").getModel()).getElements());
+        // the next one gets the same default type: the profile's int is copied once, found again
+        onList("Attributes", new int[0], "Add");
+        assertNotNull(attribute.getType());
+        assertSame(attribute.getType(), ((Attribute) basket.getFeature().get(1)).getType());
     }
 
     @Test
