@@ -1,5 +1,6 @@
 // Stand-in for the Eclipse workbench and OSGi framework that host the DSL editor plug-ins (a host
-// program, not rebuilt): it starts a plug-in's activator with a plain bundle context, gives the text
+// program, not rebuilt): it starts a plug-in's activator with a plain bundle context, on its UI thread
+// (the thread that starts it, which makes the display where there is an X display), gives the text
 // viewer an editor would hand to content assist, and opens a workspace whose projects are the folders
 // of one directory. Only what the plug-ins' own code calls is answered.
 package workbench;
@@ -41,7 +42,9 @@ import org.eclipse.jface.text.IDocument;
 import org.eclipse.jface.text.ITextViewer;
 import org.eclipse.jface.text.TextSelection;
 import org.eclipse.jface.viewers.ISelectionProvider;
+import org.eclipse.swt.SWTError;
 import org.eclipse.swt.graphics.Point;
+import org.eclipse.swt.widgets.Display;
 import org.eclipse.xtext.ui.containers.JavaProjectsState;
 import org.eclipse.xtext.ui.containers.JavaProjectsStateHelper;
 import org.eclipse.xtext.ui.resource.IStorage2UriMapperJdtExtensions;
@@ -83,6 +86,13 @@ public final class Workbench {
 							return PreferencesService.getDefault();
 						}
 					});
+			// the workbench's UI thread, which has the display, starts the plug-ins: this one (without
+			// an X display there is none, and the editors' text styles can't be made)
+			try {
+				Display.getDefault();
+			} catch (SWTError e) {
+				// labels, outlines and proposals need no display
+			}
 		}
 	}
 

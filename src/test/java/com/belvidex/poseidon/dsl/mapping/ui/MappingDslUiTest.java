@@ -15,7 +15,6 @@ import org.eclipse.jface.text.TextAttribute;
 import org.eclipse.jface.text.rules.IToken;
 import org.eclipse.jface.text.rules.ITokenScanner;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.widgets.Display;
 import org.eclipse.xtext.resource.XtextResource;
 import org.eclipse.xtext.ui.editor.model.XtextDocument;
 import org.eclipse.xtext.ui.editor.outline.ContentOutlineNode;
@@ -42,9 +41,8 @@ public class MappingDslUiTest {
 
 	@Test
 	public void scannerColoursKeywordsStringsAndCommentsAsSeparateTokens() throws Exception {
+		// the plug-in alone, and the first token scanner of the run (each test class runs in a JVM of its own)
 		DslEditorExample plugin = Plugins.start("mapping");
-		// the editor runs on the workbench's display thread
-		Display.getDefault();
 		String text = "ecore_element Shop // the shop\necore_string_attribute \"name\" can_be_called_from= \"Shop\"";
 		XtextDocument document = (XtextDocument) plugin.create(XtextDocument.class.getName());
 		document.set(text);
