@@ -33,6 +33,7 @@ import com.belvidex.poseidon.dsl.PoseidonCoreNamespace;
 import com.belvidex.poseidon.gui.EditorFixture.Condition;
 import com.belvidex.poseidon.gui.toolbar.MainToolBar;
 import com.belvidex.poseidon.dsl.user.PoseidonEClass;
+import com.belvidex.poseidon.dsl.user.PoseidonEPackage;
 import com.belvidex.poseidon.dsl.user.PoseidonEReference;
 import com.belvidex.poseidon.idraw.foundation.DiagramFacet;
 import com.belvidex.poseidon.idraw.foundation.DiagramViewFacet;
@@ -42,6 +43,7 @@ import com.belvidex.poseidon.diagrams.feature.CompartmentFeatureInfo;
 import com.belvidex.poseidon.diagrams.feature.FeaturedNodeGem;
 import com.belvidex.poseidon.diagrams.feature.SuppressFeaturesFacet;
 import com.belvidex.poseidon.repository.RepositoryUtility;
+import com.belvidex.poseidon.repository.SemanticElementManager;
 import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
 import com.belvidex.poseidon.repositorybase.SubjectRepositoryFacet;
 
@@ -61,6 +63,8 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
@@ -80,6 +84,7 @@ import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.tree.TreeModel;
 
+import org.eclipse.emf.ecore.EObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -462,6 +467,53 @@ public class MetamodelEditorWindowTest {
 		} finally {
 			userEcore.delete();
 			userEcore.getParentFile().delete();
+		}
+	}
+
+	/** A class drawn on the project's diagram, clicked and deleted from the model, leaves diagram, browser and model; Undo brings it back. */
+	@Test
+	public void deleteFromModelTakesADrawnClassOffAndUndoBringsItBack() throws Exception {
+		drawOrderItemAndReference();
+		final FigureFacet item = figureOf("Item");
+		UPoint middle = item.getFullBounds().getMiddlePoint();
+		mouseClick(onCanvas((int) middle.getX(), (int) item.getFullBounds().getY() + 8));
+		click(toolbarButton("Delete from Model"));
+		assertTrue(SemanticElementManager.getInstance().isElementDeleted((EObject) item.getSubject()));
+		assertFalse(currentDiagram().getFigures().contains(item));
+		assertFalse(browserRows().toString(), browserRows().contains("Item"));
+		click(item("Edit", "Undo"));
+		assertFalse(SemanticElementManager.getInstance().isElementDeleted((EObject) item.getSubject()));
+		assertSame(item.getSubject(), figureOf("Item").getSubject());
+		assertTrue(browserRows().toString(), browserRows().contains("Item"));
+	}
+
+	/** Load DSL on a new, empty project loads the DSL package and opens its diagram on the project's new user package. */
+	@Test
+	public void loadDslOnANewProjectOpensTheDslDiagram() throws Exception {
+		final JMenuItem load = item("Generate", "Load DSL into Project");
+		try {
+			click(load);
+			onEdt(new Callable<Object>() {
+				public Object call() throws Exception {
+					List<String> packages = new ArrayList<String>();
+					for (Object member : GlobalSubjectRepository.repository.getTopLevelModel().undeleted_get__ownedMembers()) {
+						packages.add(((PoseidonEPackage) member).getNsURI());
+					}
+					assertEquals("[http://www.belvidex.com/poseidon/dsl/my.domain.name/, http://www.belvidex.com/poseidon/dsl/1.0]", packages.toString());
+					assertEquals("user", ((PoseidonEPackage) currentDiagram().getLinkedObject()).get__name());
+					Set<String> shown = new TreeSet<String>();
+					for (FigureFacet figure : currentDiagram().getFigures()) {
+						if (figure.getType() == FigureFacet.NODE && figure.getSubject() instanceof PoseidonEClass) {
+							shown.add(((PoseidonEClass) figure.getSubject()).get__name());
+						}
+					}
+					assertEquals("[PoseidonCoreDirectedRelationship, PoseidonCoreNamedElement, PoseidonCoreNamespace]", shown.toString());
+					assertFalse(load.isEnabled());
+					return null;
+				}
+			});
+		} finally {
+			load.setEnabled(true);
 		}
 	}
 

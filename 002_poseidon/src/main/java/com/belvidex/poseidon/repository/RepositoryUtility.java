@@ -2,6 +2,8 @@ package com.belvidex.poseidon.repository;
 
 import com.belvidex.poseidon.dsl.J_Diagram;
 import com.belvidex.poseidon.dsl.PoseidonCoreRootElement;
+import com.belvidex.poseidon.dsl.user.PoseidonEPackage;
+import com.belvidex.poseidon.dsl.user.USERPackage;
 import com.belvidex.poseidon.idraw.foundation.CommandManagerListenerFacet;
 import com.belvidex.poseidon.idraw.foundation.DiagramFacet;
 import com.belvidex.poseidon.idraw.foundation.FigureFacet;
@@ -136,6 +138,29 @@ public class RepositoryUtility
 		if (chooser.getSelectedFile().getName().indexOf('.') < 0 && chooser.getFileFilter() instanceof FileNameExtensionFilter)
 			fileName += "." + ((FileNameExtensionFilter) chooser.getFileFilter()).getExtensions()[0];
 		return fileName;
+	}
+
+	/**
+	 * The project's one top-level package, its first member, which generation exports and the
+	 * project's diagram stands for; null when the project has none.
+	 */
+	public static PoseidonEPackage findUserPackage(PoseidonCoreRootElement root)
+	{
+		List<EObject> members = root.settable_get__ownedMembers();
+		return !members.isEmpty() && members.get(0) instanceof PoseidonEPackage ? (PoseidonEPackage) members.get(0) : null;
+	}
+
+	/** The project's package that drawn elements go into; a project without one gets the user package. */
+	public static PoseidonEPackage userPackage(PoseidonCoreRootElement root)
+	{
+		if (findUserPackage(root) != null)
+			return findUserPackage(root);
+		PoseidonEPackage userPackage = (PoseidonEPackage) EcoreUtil.create(USERPackage.eINSTANCE.getPoseidonEPackage());
+		userPackage.set__name("user");
+		userPackage.setNsURI("http://www.belvidex.com/poseidon/dsl/my.domain.name/");
+		userPackage.setNsPrefix("user");
+		root.settable_get__ownedMembers().add(0, userPackage);
+		return userPackage;
 	}
 
 	/** The diagram element of that id in the model, or null. */

@@ -409,7 +409,11 @@ public class XMLSubjectRepositoryGem implements SubjectRepositoryFacet
 			if (subject instanceof EObject)
 				return CustomDSLTypes.findDefinitiveOwningStratum((EObject) subject);
 		}
-		return CustomDSLTypes.findDefinitiveOwningStratum((EObject) diagram.getLinkedObject());
+		EObject linked = (EObject) diagram.getLinkedObject();
+		// the project's diagram stands for the package that the elements drawn on it go into
+		if (linked instanceof PoseidonCoreRootElement && RepositoryUtility.findUserPackage((PoseidonCoreRootElement) linked) != null)
+			linked = RepositoryUtility.findUserPackage((PoseidonCoreRootElement) linked);
+		return CustomDSLTypes.findDefinitiveOwningStratum(linked);
 	}
 
 	public EObject findVisuallyOwningNamespace(DiagramFacet diagram, ContainerFacet container)

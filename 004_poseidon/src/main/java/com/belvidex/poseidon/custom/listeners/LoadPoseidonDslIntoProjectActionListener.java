@@ -8,6 +8,7 @@ import com.belvidex.poseidon.gui.ApplicationWindow;
 import com.belvidex.poseidon.idraw.foundation.AbstractCommand;
 import com.belvidex.poseidon.idraw.foundation.CompositeCommand;
 import com.belvidex.poseidon.idraw.foundation.ToolCoordinatorFacet;
+import com.belvidex.poseidon.repository.RepositoryUtility;
 import com.belvidex.poseidon.repositorybase.CommonRepositoryFunctions;
 import com.belvidex.poseidon.repositorybase.DslGenDiagramType;
 import com.belvidex.poseidon.repositorybase.GlobalSubjectRepository;
@@ -230,6 +231,9 @@ public class LoadPoseidonDslIntoProjectActionListener extends StartCreatingPosei
 					}
 
 
+					// a new project gets the package that drawn elements go into, for the diagram
+					if (!compositeCommand.isEmpty())
+						RepositoryUtility.userPackage(topLevelModel);
 					// turn the first package of the project into the user package
 					if (!compositeCommand.isEmpty() && !topLevelModel.undeleted_get__ownedMembers().isEmpty())
 					{
@@ -269,7 +273,7 @@ public class LoadPoseidonDslIntoProjectActionListener extends StartCreatingPosei
 					ArrayList<?> ownedMembers = topLevelModel.undeleted_get__ownedMembers();
 					// The diagram goes on the project's first member. All collected commands then
 					// run as one composite command.
-					if (!undeletedGetOwnedMembers.isEmpty() && ownedMembers.get(0) instanceof PoseidonEPackage)
+					if (!ownedMembers.isEmpty() && ownedMembers.get(0) instanceof PoseidonEPackage)
 					{
 						PoseidonEPackage existingProjectEPackage = (PoseidonEPackage) ownedMembers.get(0);
 						CustomCreateDiagramCommand createDiagramCommand = new CustomCreateDiagramCommand(existingProjectEPackage, defaultDiagramType)

@@ -4,19 +4,16 @@ import com.belvidex.poseidon.custom.diagrams.base.CustomBaseCreatorGem;
 import com.belvidex.poseidon.custom.idraw.nodefacilities.creationbase.CustomBaseNodeCreateFacet;
 import com.belvidex.poseidon.dsl.PoseidonCoreElement;
 import com.belvidex.poseidon.dsl.PoseidonCoreRootElement;
-import com.belvidex.poseidon.dsl.user.PoseidonEPackage;
-import com.belvidex.poseidon.dsl.user.USERPackage;
 import com.belvidex.poseidon.idraw.foundation.ContainerFacet;
 import com.belvidex.poseidon.idraw.foundation.DiagramFacet;
 import com.belvidex.poseidon.idraw.foundation.FigureFacet;
 import com.belvidex.poseidon.idraw.foundation.FigureReference;
 import com.belvidex.poseidon.idraw.foundation.persistence.PersistentProperties;
+import com.belvidex.poseidon.repository.RepositoryUtility;
 
 import java.awt.Color;
 
-import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
  * Shared base of the generated node create facets: named after their creator gem, they make the
@@ -79,25 +76,8 @@ public abstract class DslGenBaseNodeCreateFacet extends CustomBaseNodeCreateFace
 		}
 		Object linked = diagram.getLinkedObject();
 		if (linked instanceof PoseidonCoreRootElement)
-			return userPackage((PoseidonCoreRootElement) linked);
+			return RepositoryUtility.userPackage((PoseidonCoreRootElement) linked);
 		return linked instanceof PoseidonCoreElement ? (PoseidonCoreElement) linked : null;
-	}
-
-	/**
-	 * The project's one top-level package, its first member, which generation exports; a project
-	 * without one gets the user package.
-	 */
-	private static PoseidonCoreElement userPackage(PoseidonCoreRootElement root)
-	{
-		EList<EObject> members = root.settable_get__ownedMembers();
-		if (!members.isEmpty() && members.get(0) instanceof PoseidonEPackage)
-			return (PoseidonCoreElement) members.get(0);
-		PoseidonEPackage userPackage = (PoseidonEPackage) EcoreUtil.create(USERPackage.eINSTANCE.getPoseidonEPackage());
-		userPackage.set__name("user");
-		userPackage.setNsURI("http://www.belvidex.com/poseidon/dsl/my.domain.name/");
-		userPackage.setNsPrefix("user");
-		members.add(0, userPackage);
-		return userPackage;
 	}
 
 	protected static EObject asEObject(Object subject)
