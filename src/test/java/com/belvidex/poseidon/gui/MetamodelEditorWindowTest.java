@@ -32,7 +32,9 @@ import com.belvidex.poseidon.dsl.PoseidonCoreNamedElement;
 import com.belvidex.poseidon.dsl.PoseidonCoreNamespace;
 import com.belvidex.poseidon.gui.EditorFixture.Condition;
 import com.belvidex.poseidon.gui.toolbar.MainToolBar;
+import com.belvidex.poseidon.dsl.user.PoseidonEAttribute;
 import com.belvidex.poseidon.dsl.user.PoseidonEClass;
+import com.belvidex.poseidon.dsl.user.PoseidonEOperation;
 import com.belvidex.poseidon.dsl.user.PoseidonEReference;
 import com.belvidex.poseidon.idraw.foundation.DiagramFacet;
 import com.belvidex.poseidon.idraw.foundation.DiagramViewFacet;
@@ -59,7 +61,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -496,6 +500,90 @@ public class MetamodelEditorWindowTest {
 		});
 		assertTrue(figureOf("Order").getFullBounds().getMiddlePoint().distance(new UPoint(150, 150)) < 8);
 		assertTrue(figureOf("Item").getFullBounds().getMiddlePoint().distance(itemDrop) < 8);
+	}
+
+	/**
+	 * Add > EAttribute and Add > EOperation of a drawn class's context menu give it rows of new
+	 * features, which the browser shows and Generate Metamodel exports; a class dragged in from an
+	 * imported model shows its features as rows.
+	 */
+	@Test
+	public void aDrawnClassGetsFeaturesFromItsContextMenuAndAnImportedClassShowsItsFeatures() throws Exception {
+		usePaletteTool("Create EClass");
+		mouseClick(onCanvas(100, 100));
+		for (String feature : new String[] { "EAttribute", "EOperation" }) {
+			robot.keyPress(KeyEvent.VK_ESCAPE);
+			robot.keyRelease(KeyEvent.VK_ESCAPE);
+			Point inside = onCanvas(112, 108);
+			robot.mouseMove(inside.x, inside.y);
+			robot.mousePress(InputEvent.BUTTON3_DOWN_MASK);
+			robot.mouseRelease(InputEvent.BUTTON3_DOWN_MASK);
+			JPopupMenu menu = waitFor("context menu", new Condition<JPopupMenu>() {
+				public JPopupMenu get() {
+					JPopupMenu shown = find(window.getFrame().getLayeredPane(), JPopupMenu.class);
+					return shown != null && shown.isShowing() ? shown : null;
+				}
+			});
+			for (Component c : menu.getComponents()) {
+				if (c instanceof JMenu && "Add".equals(((JMenu) c).getText())) {
+					assertEquals("[EAttribute, EAnnotation, EOperation]", texts(buttons(((JMenu) c).getPopupMenu(), JMenuItem.class)).toString());
+					click(buttons(((JMenu) c).getPopupMenu(), JMenuItem.class).get(feature.equals("EAttribute") ? 0 : 2));
+				}
+			}
+		}
+		FigureFacet drawn = null;
+		for (FigureFacet figure : currentDiagram().getFigures()) {
+			drawn = figure.getSubject() instanceof PoseidonEClass ? figure : drawn;
+		}
+		List<FigureFacet> rows = rowsOf(drawn);
+		assertEquals(2, rows.size());
+		assertTrue(rows.get(0).getSubject() instanceof PoseidonEAttribute && rows.get(1).getSubject() instanceof PoseidonEOperation);
+		assertTrue(browserRows().containsAll(Arrays.asList("PoseidonEAttribute", "PoseidonEOperation")));
+		final JMenuItem generate = item("Generate", "Generate Metamodel");
+		File userEcore = new File("models", "user.ecore").getAbsoluteFile();
+		try {
+			onEdt(new Callable<Object>() {
+				public Object call() {
+					return ((GeneratePoseidonEcoreMetamodelActionListaner) generate.getActionListeners()[0]).generate(null, null);
+				}
+			});
+			String ecore = Files.readString(userEcore.toPath());
+			assertTrue(ecore, ecore.contains("<eOperations/>") && ecore.contains("<eStructuralFeatures xsi:type=\"ecore:EAttribute\"/>"));
+		} finally {
+			userEcore.delete();
+			userEcore.getParentFile().delete();
+		}
+
+		final File source = File.createTempFile("library", ".ecore");
+		Files.copy(getClass().getResourceAsStream("/com/belvidex/poseidon/workflow/library.ecore"), source.toPath(),
+				StandardCopyOption.REPLACE_EXISTING);
+		onEdt(new Callable<Object>() {
+			public Object call() throws Exception {
+				return new ImportEcoreModelActionListener(window).importAndOpenEcoreFile(source.getPath());
+			}
+		});
+		source.delete();
+		dragRowTo("Book", 150, 150);
+		List<String> names = new ArrayList<String>();
+		for (FigureFacet row : rowsOf(figureOf("Book"))) {
+			names.add(row.getSubject() instanceof PoseidonCoreNamedElement ? ((PoseidonCoreNamedElement) row.getSubject()).get__name() : "annotation");
+		}
+		assertEquals("[pages, genre, annotation]", names.toString());
+	}
+
+	/** The rows of the compartments of a class's figure, from the top. */
+	private static List<FigureFacet> rowsOf(final FigureFacet figure) throws Exception {
+		return onEdt(new Callable<List<FigureFacet>>() {
+			public List<FigureFacet> call() {
+				List<FigureFacet> rows = new ArrayList<FigureFacet>();
+				for (Iterator<FigureFacet> compartments = figure.getContainerFacet().getContents(); compartments.hasNext();) {
+					for (Iterator<FigureFacet> iter = compartments.next().getContainerFacet().getContents(); iter.hasNext();) {
+						rows.add(iter.next());
+					}
+				}
+				return rows;
+			}
+		});
 	}
 
 	@Test

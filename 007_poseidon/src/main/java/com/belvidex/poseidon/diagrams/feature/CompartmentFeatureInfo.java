@@ -118,4 +118,10 @@ public class CompartmentFeatureInfo
   {
     return containedName;
   }
+
+  /** the delta type of the elements the compartment shows; null when none was given */
+  public Class<?> getConstituentType()
+  {
+    return constituentType;
+  }
 }

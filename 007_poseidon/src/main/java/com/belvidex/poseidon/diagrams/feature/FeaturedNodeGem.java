@@ -4,31 +4,51 @@ import com.belvidex.poseidon.diagrams.base.node.BaseNodeGem;
 import com.belvidex.poseidon.diagrams.classifier.ClassifierSizeInfo;
 import com.belvidex.poseidon.diagrams.classifier.ClassifierSizes;
 import com.belvidex.poseidon.diagrams.classifier.FeatureSuppressToggleManipulator;
+import com.belvidex.poseidon.deltaengine.base.DEObject;
+import com.belvidex.poseidon.deltaengine.base.DEPackage;
+import com.belvidex.poseidon.deltaengine.base.DeltaPair;
+import com.belvidex.poseidon.deltaengine.base.GlobalDeltaEngine;
+import com.belvidex.poseidon.diagrams.constituenthelpers.FeatureConstituentHelper;
+import com.belvidex.poseidon.diagrams.constituenthelpers.PerspectiveHelper;
 import com.belvidex.poseidon.diagrams.node.FeatureCompartmentCreatorGem;
+import com.belvidex.poseidon.dsldeltaengine.AbstractDEComponent;
 import com.belvidex.poseidon.geometry.UBounds;
 import com.belvidex.poseidon.geometry.UDimension;
 import com.belvidex.poseidon.geometry.UPoint;
+import com.belvidex.poseidon.idraw.foundation.Command;
 import com.belvidex.poseidon.idraw.foundation.CompositeCommand;
 import com.belvidex.poseidon.idraw.foundation.ContainedFacet;
 import com.belvidex.poseidon.idraw.foundation.ContainerFacet;
 import com.belvidex.poseidon.idraw.foundation.DiagramFacet;
+import com.belvidex.poseidon.idraw.foundation.DiagramViewFacet;
 import com.belvidex.poseidon.idraw.foundation.FigureFacet;
 import com.belvidex.poseidon.idraw.foundation.FigureReference;
+import com.belvidex.poseidon.idraw.foundation.ToolCoordinatorFacet;
+import com.belvidex.poseidon.idraw.foundation.ToolFigureClassification;
+import com.belvidex.poseidon.idraw.foundation.ViewUpdatePassEnum;
 import com.belvidex.poseidon.idraw.foundation.persistence.PersistentFigure;
 import com.belvidex.poseidon.idraw.foundation.persistence.PersistentProperties;
+import com.belvidex.poseidon.idraw.nodefacilities.creationbase.NodeCreateFacet;
 import com.belvidex.poseidon.idraw.nodefacilities.nodesupport.BasicNodeFigureFacet;
 
 import edu.umd.cs.jazz.ZNode;
 
 import java.awt.Color;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import com.belvidex.poseidon.swingx.ResourceId;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
+
+import javax.swing.JMenuItem;
 
 import org.eclipse.emf.ecore.EObject;
 
@@ -177,6 +197,65 @@ public class FeaturedNodeGem extends BaseNodeGem implements SuppressFeaturesFace
 					compartment.resize(strip);
 			}
 			return super.formView();
+		}
+
+		/** after the node's own update, a row for each feature of the subject that no row shows yet */
+		public Command formViewUpdateCommandAfterSubjectChanged(boolean isTop, ViewUpdatePassEnum pass)
+		{
+			Command update = super.formViewUpdateCommandAfterSubjectChanged(isTop, pass);
+			DEObject located = subject == null || pass != ViewUpdatePassEnum.START || hasSubjectBeenDeleted() ? null
+					: GlobalDeltaEngine.engine.locateObject(subject);
+			if (!(located instanceof AbstractDEComponent))
+				return update;
+			CompositeCommand all = new CompositeCommand("", "");
+			all.addCommand(update);
+			for (CompartmentFeatureInfo info : compartmentFeatures)
+				if (info.getFeatureCompartmentFacet() != null)
+					addMissingRows(all, info, (AbstractDEComponent) located);
+			return all;
+		}
+
+		private void addMissingRows(CompositeCommand all, CompartmentFeatureInfo info, AbstractDEComponent located)
+		{
+			FigureFacet compartment = info.getFeatureCompartmentFacet().getFigureFacet();
+			Set<FigureFacet> rows = new LinkedHashSet<FigureFacet>();
+			Set<Object> shown = new HashSet<Object>();
+			for (Iterator<FigureFacet> iter = compartment.getContainerFacet().getContents(); iter.hasNext();)
+			{
+				FigureFacet row = iter.next();
+				rows.add(row);
+				shown.add(row.getSubject());
+			}
+			FeatureConstituentHelper helper = new FeatureConstituentHelper(info, figureFacet, false);
+			DEPackage perspective = PerspectiveHelper.extractDEStratum(figureFacet.getDiagram(), figureFacet.getContainedFacet().getContainer());
+			for (DeltaPair pair : located.getDeltas(info.getConstituentType()).getAddObjects())
+				if (!shown.contains(pair.getConstituent().getRepositoryObject()))
+					all.addCommand(helper.makeAddCommand(perspective, rows, figureFacet, compartment, pair, false));
+		}
+
+		/** the Add submenu offers a new row for each compartment shown */
+		public ToolFigureClassification getToolClassification(UPoint point, DiagramViewFacet view, final ToolCoordinatorFacet coordinator)
+		{
+			ToolFigureClassification classification = super.getToolClassification(point, view, coordinator);
+			for (final CompartmentFeatureInfo info : compartmentFeatures)
+				if (info.showFeature() && info.getFeatureCompartmentFacet() != null)
+				{
+					final NodeCreateFacet creator = info.getCreator().getNodeCreateFacet();
+					final String name = creator.getFigureName();
+					JMenuItem item = new JMenuItem(name);
+					item.addActionListener(new ActionListener()
+					{
+						public void actionPerformed(ActionEvent e)
+						{
+							FigureFacet compartment = info.getFeatureCompartmentFacet().getFigureFacet();
+							coordinator.executeCommandAndUpdateViews(new AddFeatureCommand(compartment.getFigureReference(),
+									compartment.getDiagram().makeNewFigureReference(), creator, null, null, null, "added " + name,
+									"removed " + name, null));
+						}
+					});
+					classification.addMenuItem(item);
+				}
+			return classification;
 		}
 
 		public CompositeCommand formSuppressAllCommand()
