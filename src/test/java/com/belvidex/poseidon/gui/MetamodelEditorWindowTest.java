@@ -514,16 +514,7 @@ public class MetamodelEditorWindowTest {
 		for (String feature : new String[] { "EAttribute", "EOperation" }) {
 			robot.keyPress(KeyEvent.VK_ESCAPE);
 			robot.keyRelease(KeyEvent.VK_ESCAPE);
-			Point inside = onCanvas(112, 108);
-			robot.mouseMove(inside.x, inside.y);
-			robot.mousePress(InputEvent.BUTTON3_DOWN_MASK);
-			robot.mouseRelease(InputEvent.BUTTON3_DOWN_MASK);
-			JPopupMenu menu = waitFor("context menu", new Condition<JPopupMenu>() {
-				public JPopupMenu get() {
-					JPopupMenu shown = find(window.getFrame().getLayeredPane(), JPopupMenu.class);
-					return shown != null && shown.isShowing() ? shown : null;
-				}
-			});
+			JPopupMenu menu = contextMenuAt(onCanvas(112, 108));
 			for (Component c : menu.getComponents()) {
 				if (c instanceof JMenu && "Add".equals(((JMenu) c).getText())) {
 					assertEquals("[EAttribute, EAnnotation, EOperation]", texts(buttons(((JMenu) c).getPopupMenu(), JMenuItem.class)).toString());
@@ -571,6 +562,19 @@ public class MetamodelEditorWindowTest {
 		assertEquals("[pages, genre, annotation]", names.toString());
 	}
 
+	/** Clicks the right button at the point; answers the menu that opens. */
+	private JPopupMenu contextMenuAt(Point point) throws Exception {
+		robot.mouseMove(point.x, point.y);
+		robot.mousePress(InputEvent.BUTTON3_DOWN_MASK);
+		robot.mouseRelease(InputEvent.BUTTON3_DOWN_MASK);
+		return waitFor("context menu", new Condition<JPopupMenu>() {
+			public JPopupMenu get() {
+				JPopupMenu shown = find(window.getFrame().getLayeredPane(), JPopupMenu.class);
+				return shown != null && shown.isShowing() ? shown : null;
+			}
+		});
+	}
+
 	/** The rows of the compartments of a class's figure, from the top. */
 	private static List<FigureFacet> rowsOf(final FigureFacet figure) throws Exception {
 		return onEdt(new Callable<List<FigureFacet>>() {
@@ -596,16 +600,7 @@ public class MetamodelEditorWindowTest {
 				return null;
 			}
 		});
-		Point row = row("PoseidonEAnnotation");
-		robot.mouseMove(row.x, row.y);
-		robot.mousePress(InputEvent.BUTTON3_DOWN_MASK);
-		robot.mouseRelease(InputEvent.BUTTON3_DOWN_MASK);
-		JPopupMenu menu = waitFor("tree menu", new Condition<JPopupMenu>() {
-			public JPopupMenu get() {
-				JPopupMenu shown = find(window.getFrame().getLayeredPane(), JPopupMenu.class);
-				return shown != null && shown.isShowing() ? shown : null;
-			}
-		});
+		JPopupMenu menu = contextMenuAt(row("PoseidonEAnnotation"));
 		assertEquals("Details Entry", ((JMenu) menu.getComponent(0)).getItem(0).getText());
 		onEdt(new Callable<Object>() {
 			public Object call() {
