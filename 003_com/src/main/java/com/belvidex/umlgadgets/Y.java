@@ -252,6 +252,6 @@ final class Y {
     static Command B(UmlProject project, RefObject feature, ListModelRefAssociationWriter writer) {
         SmId featureId = project.getSmId(feature);
         return project.getUml1SmCommandFactory().makeCommandSmCreateRaisedSignal(
-                project.getSmId(((BehavioralFeature) feature).getOwner()), Collections.singletonList(featureId), null);
+                project.getNextSmId(), Collections.singletonList(featureId), null);
     }
 }

@@ -340,16 +340,17 @@ public abstract class Uml1SmCommandFactoryImpl extends CommandFactory
 		} else {
 			// With a signal given, only its name is checked against the first model. When no class
 			// of that name exists there, the signal is cloned into the model root and the clone is
-			// raised instead. If reading the signal throws IllegalStateException, exceptionId
-			// stays the passed signal.
+			// raised instead. If reading the signal throws IllegalStateException, or the signal is
+			// not made yet (an import queues its types before the commands that use them),
+			// exceptionId stays the passed signal.
 			try {
 				// see if the exception is in the model
 				SmId smModelRootId = _umlProject.getSmId(_umlProject.getFirstModel());
 				ModelElement lardException = (ModelElement)signal.getElement();
-				ModelElement found = _umlProject.getUml1SmAccessory().findTypeInModel(
+				ModelElement found = lardException == null ? null : _umlProject.getUml1SmAccessory().findTypeInModel(
 						lardException.getName(), 
 						(Model)_umlProject.getFirstModel(),  umlClassClass == null ? (umlClassClass = classForName("org.omg.uml.foundation.core.UmlClass")) : umlClassClass);
-				if (found==null) {					
+				if (found==null && lardException != null) {					
 					SmId exeptionDocumentNodeId = _umlProject.getNextSmId();
 					Command cloneExceptionsCommand = makeCommandSmCloneAndInsert(signal, smModelRootId, exeptionDocumentNodeId, Boolean.TRUE);
 					exceptionId = exeptionDocumentNodeId;
@@ -2682,10 +2683,19 @@ public Command makeCommandSmCreateAssociationEndUseAssociationOrCreateNew(SmId n
 			 			DiId suggestedLabelPositionDiId,
 						SmId newAssociatedInterface, DiId newAssociatedInterfaceDi, SmId lineOwnerId,
 						DiId lineOwnerDi) {
-		return new com.belvidex.poseidon.uml.commands.diagram.create.edge.CommandCreateRealization(
+		// as makeCommandSmCreateRealization: the "realize" stereotype is found, or created in the
+		// first model, inside this macro before the realization
+		MacroCommand macroCommand = _project.getDiCommandFactory().makeMacroCommand(
+				CommandDescriptionsUmlResourceBundle.CreateRealization);
+		SmId realizeStereotype = _umlProject.getUml1SmAccessory().findOrCreateType("realize",
+				_project.getSmId(_project.getFirstModel()), macroCommand,
+				stereotypeClass == null ? (stereotypeClass = classForName("org.omg.uml.foundation.core.Stereotype")) : stereotypeClass,
+				null);
+		macroCommand.addCommand(new com.belvidex.poseidon.uml.commands.diagram.create.edge.CommandCreateRealization(
 				_umlProject, 
 				suggestedLabelPositionDiId, newAssociatedInterface, newAssociatedInterfaceDi,
-				lineOwnerId, newRealization, lineOwnerDi);
+				lineOwnerId, newRealization, lineOwnerDi, realizeStereotype));
+		return macroCommand;
 	}
 
 	public Command makeCommandCreateReceiptSignalAtTransition(SmId trigger, SmId transition,

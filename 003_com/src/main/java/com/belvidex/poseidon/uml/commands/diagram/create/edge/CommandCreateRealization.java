@@ -9,7 +9,7 @@ import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.uml.commands.CommandUmlChange;
 
 /**
- * Creates the realization under its id from the line's owner (client) to the interface (supplier); undo
+ * Creates the realization, with the given stereotype, under its id from the line's owner (client) to the interface (supplier); undo
  * removes it. The new element is shown as an edge between
  * the given nodes that show its ends.
  */
@@ -21,8 +21,10 @@ public class CommandCreateRealization extends CommandUmlChange {
     private SmId lineOwnerId;
     private SmId newRealization;
     private DiId lineOwnerDi;
+    private SmId stereotype;
 
-    public CommandCreateRealization(Project project, DiId suggestedLabelPositionDiId, SmId newAssociatedInterface, DiId newAssociatedInterfaceDi, SmId lineOwnerId, SmId newRealization, DiId lineOwnerDi) {
+    public CommandCreateRealization(Project project, DiId suggestedLabelPositionDiId, SmId newAssociatedInterface, DiId newAssociatedInterfaceDi, SmId lineOwnerId, SmId newRealization, DiId lineOwnerDi,
+            SmId stereotype) {
         super(project, null);
         this.suggestedLabelPositionDiId = suggestedLabelPositionDiId;
         this.newAssociatedInterface = newAssociatedInterface;
@@ -30,11 +32,12 @@ public class CommandCreateRealization extends CommandUmlChange {
         this.lineOwnerId = lineOwnerId;
         this.newRealization = newRealization;
         this.lineOwnerDi = lineOwnerDi;
+        this.stereotype = stereotype;
     }
 
     protected void change() {
         RefObject realization = created(umlProject.getUml1SmFactory().createRealization(newRealization, (ModelElement) element(lineOwnerId),
-                (ModelElement) element(newAssociatedInterface)));
+                (ModelElement) element(newAssociatedInterface), stereotype));
         showEdge(realization, new DiId[] {suggestedLabelPositionDiId, newAssociatedInterfaceDi, lineOwnerDi});
     }
 }
