@@ -21,9 +21,11 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -31,6 +33,7 @@ import javax.jmi.reflect.RefObject;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
@@ -38,19 +41,29 @@ import org.apache.log4j.AppenderSkeleton;
 import org.apache.log4j.Logger;
 import org.apache.log4j.spi.LoggingEvent;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.GraphNodeImpl;
+import org.omg.uml.foundation.core.Generalization;
 import org.omg.uml.foundation.core.ModelElement;
+import org.omg.uml.foundation.core.UmlClass;
 import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
 import org.omg.uml.modelmanagement.Model;
 import org.omg.uml2.diagraminterchange.Diagram;
+import org.omg.uml2.diagraminterchange.GraphConnector;
+import org.omg.uml2.diagraminterchange.GraphEdge;
 
 /**
  * The Edit menu: Undo and Redo of a change, Select All and Invert Selection, Find (results in the
  * details tabs with their related elements, a double click selects one), Delete from Model (the Delete
- * key). Settings: SettingsDialogTest. The names of the classes the class tool makes.
+ * key); Remove from Diagram in a class's context menu. Settings: SettingsDialogTest. The names of the classes the class tool makes.
  */
 public class EditMenuTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private static PoseidonFrame frame;
 
@@ -123,7 +136,6 @@ public class EditMenuTest {
     public void theDeleteKeyTakesAClassWithItsRelationshipsAndOneUndoBringsThemBack() throws Exception {
         UmlProject project = project();
         Model model = (Model) project.getFirstModel();
-        SmId modelId = project.getSmId(model);
         Diagram diagram = project.getTargetManager().getActiveDiagram();
         DiId diagramId = project.getDiId(diagram);
         SmId animal = project.getNextSmId();
@@ -134,38 +146,15 @@ public class EditMenuTest {
         int shownWithAnimal = diagram.getContained().size();
         SmId dog = project.getNextSmId();
         DiId dogNode = project.getNextDiId();
-        run(project.getUml1SmCommandFactory().makeCommandCreateClass(dog, "Dog",
-                dogNode, diagramId, new Point2D.Double(450, 20)));
-        run(project.getUml1SmCommandFactory().makeCommandCreateAssociation(modelId,
-                dogNode, project.getNextSmId(), animalNode, null, diagramId));
-        run(project.getUml1SmCommandFactory().makeCommandCreateGeneralization(modelId,
-                diagramId, dog, dogNode, animal, animalNode));
+        drawChild(project, dog, dogNode, "Dog", new Point2D.Double(450, 20), animal, animalNode);
         String drawn = FileMenuTest.names(model);
         int shown = diagram.getContained().size();
         MainWindow.flush();
 
         final List<String> logged = new ArrayList<String>();
-        AppenderSkeleton appender = new AppenderSkeleton() {
-            protected void append(LoggingEvent event) {
-                if (event.getThrowableInformation() != null) {
-                    logged.add(event.getRenderedMessage() + ": " + event.getThrowableInformation().getThrowable());
-                }
-            }
-            public void close() {
-            }
-            public boolean requiresLayout() {
-                return false;
-            }
-        };
-        Logger.getRootLogger().addAppender(appender);
+        AppenderSkeleton appender = logInto(logged);
         try {
-            Robot robot = new Robot();
-            Point dogOnScreen = onScreen((GraphNodeImpl) dogNode.getElement());
-            robot.mouseMove(dogOnScreen.x, dogOnScreen.y);
-            robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
-            robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
-            robot.waitForIdle();
-            MainWindow.flush();
+            Robot robot = clickOn((GraphNodeImpl) dogNode.getElement(), InputEvent.BUTTON1_DOWN_MASK);
             assertEquals(dog.getElement(), project.getTargetManager().getTarget().getSmElement());
             robot.keyPress(KeyEvent.VK_DELETE);
             robot.keyRelease(KeyEvent.VK_DELETE);
@@ -183,6 +172,104 @@ public class EditMenuTest {
         } finally {
             Logger.getRootLogger().removeAppender(appender);
         }
+        // the generalization's edge runs from the child to the parent (its arrowhead) again, also in the file
+        Generalization generalization = (Generalization) ((UmlClass) dog.getElement()).getGeneralization().iterator().next();
+        assertEquals(Arrays.asList("Dog", "Animal"), ends(project, generalization));
+        File file = new File(folder.getRoot(), "animals.zuml");
+        MainWindow.click(MainWindow.item(frame, ActionSaveProjectAs.class));
+        MainWindow.answerFileChooser(file);
+        MainWindow.flush();
+        MainWindow.click(MainWindow.item(frame, ActionOpenProject.class));
+        MainWindow.answerFileChooser(file);
+        UmlProject opened = (UmlProject) MainWindow.waitForOtherProject(frame, project);
+        for (Iterator i = ((Model) opened.getFirstModel()).getOwnedElement().iterator(); i.hasNext();) {
+            Object element = i.next();
+            if (element instanceof Generalization && "Dog".equals(((Generalization) element).getChild().getName())) {
+                assertEquals(Arrays.asList("Dog", "Animal"), ends(opened, element));
+            }
+        }
+    }
+
+    @Test(timeout = 120000)
+    public void removeFromDiagramTakesTheClassOffWithItsEdgesAndOneUndoBringsThemBack() throws Exception {
+        UmlProject project = project();
+        Model model = (Model) project.getFirstModel();
+        Diagram diagram = project.getTargetManager().getActiveDiagram();
+        DiId diagramId = project.getDiId(diagram);
+        int before = diagram.getContained().size();
+        SmId parent = project.getNextSmId();
+        DiId parentNode = project.getNextDiId();
+        run(project.getUml1SmCommandFactory().makeCommandCreateClass(parent, "Bird", parentNode, diagramId, new Point2D.Double(300, 200)));
+        SmId child = project.getNextSmId();
+        DiId childNode = project.getNextDiId();
+        drawChild(project, child, childNode, "Owl", new Point2D.Double(60, 200), parent, parentNode);
+        String drawn = FileMenuTest.names(model);
+        MainWindow.flush();
+
+        List<String> logged = new ArrayList<String>();
+        AppenderSkeleton appender = logInto(logged);
+        try {
+            // Remove from Diagram in the class's context menu
+            clickOn((GraphNodeImpl) childNode.getElement(), InputEvent.BUTTON3_DOWN_MASK);
+            final JPopupMenu menu = DiagramFixture.shownPopupMenu();
+            MainWindow.onEdt(new Callable<Object>() {
+                public Object call() {
+                    MainWindow.button(menu, CoreActions.ActionRemoveFromDiagram.class).doClick();
+                    return null;
+                }
+            });
+            MainWindow.flush();
+            assertEquals("the class and its edges left the diagram", Arrays.asList(parentNode.getElement()),
+                    new ArrayList(diagram.getContained()).subList(before, diagram.getContained().size()));
+            assertEquals("the model keeps everything", drawn, FileMenuTest.names(model));
+            assertEquals(new ArrayList<String>(), logged);
+
+            MainWindow.click(MainWindow.item(frame, ActionUndo.class));
+            MainWindow.flush();
+            assertEquals(before + 4, diagram.getContained().size());
+            assertEquals(Arrays.asList("Owl", "Bird"), ends(project, ((UmlClass) child.getElement()).getGeneralization().iterator().next()));
+            assertEquals(new ArrayList<String>(), logged);
+        } finally {
+            Logger.getRootLogger().removeAppender(appender);
+        }
+    }
+
+    /** Draws a new class as the child of the parent shown, with an association to it. */
+    private static void drawChild(UmlProject project, SmId child, DiId childNode, String name, Point2D at, SmId parent,
+            DiId parentNode) throws Exception {
+        SmId modelId = project.getSmId(project.getFirstModel());
+        DiId diagramId = project.getDiId(project.getTargetManager().getActiveDiagram());
+        run(project.getUml1SmCommandFactory().makeCommandCreateClass(child, name, childNode, diagramId, at));
+        run(project.getUml1SmCommandFactory().makeCommandCreateAssociation(modelId, childNode, project.getNextSmId(), parentNode, null, diagramId));
+        run(project.getUml1SmCommandFactory().makeCommandCreateGeneralization(modelId, diagramId, child, childNode, parent, parentNode));
+    }
+
+    /** The names of the classes at the ends of the edge that shows the relationship, in the edge's order. */
+    private static List<String> ends(UmlProject project, Object relationship) {
+        GraphEdge edge = (GraphEdge) project.getModelMapper().getAllDiElementsForModelElement((RefObject) relationship).iterator().next();
+        List<String> result = new ArrayList<String>();
+        for (Iterator i = edge.getAnchor().iterator(); i.hasNext();) {
+            result.add(((ModelElement) ((DiagramElementImpl) ((GraphConnector) i.next()).getGraphElement()).getSmElement()).getName());
+        }
+        return result;
+    }
+
+    /** An appender, added to the root logger, that keeps the events logged with an exception. */
+    private static AppenderSkeleton logInto(final List<String> logged) {
+        AppenderSkeleton appender = new AppenderSkeleton() {
+            protected void append(LoggingEvent event) {
+                if (event.getThrowableInformation() != null) {
+                    logged.add(event.getRenderedMessage() + ": " + event.getThrowableInformation().getThrowable());
+                }
+            }
+            public void close() {
+            }
+            public boolean requiresLayout() {
+                return false;
+            }
+        };
+        Logger.getRootLogger().addAppender(appender);
+        return appender;
     }
 
     @Test(timeout = 120000)
@@ -207,6 +294,18 @@ public class EditMenuTest {
                 return project().getUndoManager().execute(command);
             }
         }));
+    }
+
+    /** Clicks the node's name with the mouse button, as a user does. */
+    private static Robot clickOn(GraphNodeImpl node, int button) throws Exception {
+        Robot robot = new Robot();
+        Point at = onScreen(node);
+        robot.mouseMove(at.x, at.y);
+        robot.mousePress(button);
+        robot.mouseRelease(button);
+        robot.waitForIdle();
+        MainWindow.flush();
+        return robot;
     }
 
     /** The middle of the node's name on the screen. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.belvidex.jboogie.ui.DiagramFixture;
 import com.belvidex.jboogie.ui.DiagramPanel;
+import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.poseidon.DialogRobot;
 import com.belvidex.poseidon.ExitTrap;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
@@ -15,6 +16,8 @@ import com.belvidex.poseidon.uml.ui.actions.CoreActions;
 import com.belvidex.poseidon.util.UmlFunctions;
 
 import java.awt.event.WindowEvent;
+import java.awt.geom.Point2D;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -29,6 +32,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
+import javax.imageio.ImageIO;
 import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
@@ -44,8 +48,8 @@ import org.omg.uml2.diagraminterchange.Uml1SemanticModelBridge;
 
 /**
  * The File menu: Save As, Save and Open of a project file, the recent files, Export XMI and Import
- * Project; a file that cannot be read is reported. New Project and closing the window ask to save a
- * modified project. The file choosers are answered as a user does.
+ * Project; a file that cannot be read is reported; Save Graphics writes the whole diagram. New
+ * Project and closing the window ask to save a modified project. The file choosers are answered as a user does.
  */
 public class FileMenuTest {
 
@@ -287,6 +291,47 @@ public class FileMenuTest {
         GraphEdgeImpl edge = (GraphEdgeImpl) opened.getModelMapper().getAllDiElementsForModelElement(association).iterator().next();
         assertEquals(2, edge.getAnchor().size());
         assertTrue(edge.getWaypointCount() > 0);
+    }
+
+    @Test(timeout = 120000)
+    public void saveGraphicsWritesTheWholeDiagramWithNodesAtItsEdges() throws Exception {
+        UmlProject project = current();
+        DiId diagram = project.getDiId(project.getTargetManager().getActiveDiagram());
+        project.getUndoManager().execute(project.getUml1SmCommandFactory().makeCommandCreateClass(project.getNextSmId(),
+                "Customer", project.getNextDiId(), diagram, new Point2D.Double(900, 600)));
+        project.getUndoManager().execute(project.getUml1SmCommandFactory().makeCommandCreateClass(project.getNextSmId(),
+                "RushOrder", project.getNextDiId(), diagram, new Point2D.Double(700, 700)));
+        File file = new File(folder.getRoot(), "shop.png");
+        MainWindow.click(MainWindow.item(frame, ActionSaveGraphics.class));
+        MainWindow.answerFileChooser(file);
+        MainWindow.flush();
+        BufferedImage image = ImageIO.read(file);
+        // the outermost lines drawn are the nodes' borders (no frame along the whole image), with space beyond them
+        int right = image.getWidth() - 1;
+        int bottom = image.getHeight() - 1;
+        int[] darkInColumn = new int[image.getWidth()];
+        int[] darkInRow = new int[image.getHeight()];
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                if ((image.getRGB(x, y) & 0xffffff) < 0x808080) {
+                    darkInColumn[x]++;
+                    darkInRow[y]++;
+                }
+            }
+        }
+        while (darkInColumn[right] == 0) {
+            right--;
+        }
+        while (darkInRow[bottom] == 0) {
+            bottom--;
+        }
+        assertTrue(right < image.getWidth() - 5 && bottom < image.getHeight() - 5);
+        assertTrue(darkInColumn[right] < image.getHeight() / 2);
+        assertTrue(darkInRow[bottom] < image.getWidth() / 2);
+        // saved, so that the next project opens without a question
+        MainWindow.click(MainWindow.item(frame, ActionSaveProjectAs.class));
+        MainWindow.answerFileChooser(new File(folder.getRoot(), "shop.zuml"));
+        MainWindow.flush();
     }
 
     private static UmlProject current() {

@@ -248,7 +248,7 @@ public class DiCommandFactoryImpl implements DiCommandFactory {
         return makeCommandRemoveMultipleDiElements(diIds, Boolean.TRUE);
     }
 
-    /** Takes the diagram elements (with their contents) off their diagrams; undo builds them again. */
+    /** Takes the diagram elements (with their contents and the edges that end there) off their diagrams; undo builds them again. */
     public Command makeCommandRemoveMultipleDiElements(final List diIds, final Boolean withContents) {
         return new Command(project, null) {
             private final List snapshots = new ArrayList();
@@ -259,11 +259,21 @@ public class DiCommandFactoryImpl implements DiCommandFactory {
                 for (Iterator i = diIds.iterator(); i.hasNext();) {
                     DiId id = (DiId) i.next();
                     if (id.hasElement()) {
-                        DiagramElement element = (DiagramElement) id.getElement();
-                        snapshots.add(new ElementSnapshot(project, element));
-                        visitor.start(element, withContents.booleanValue());
+                        remove((DiagramElement) id.getElement(), withContents.booleanValue(), visitor);
                     }
                 }
+            }
+
+            /** The edges that end there go first; undo brings them back after their ends. */
+            private void remove(DiagramElement element, boolean contents, RemoveVisitor visitor) {
+                for (Iterator e = RemoveVisitor.attachedEdges(element, contents).iterator(); e.hasNext();) {
+                    DiagramElement edge = (DiagramElement) e.next();
+                    if (DiAccessory.isModelElementStillValid(edge)) {
+                        remove(edge, true, visitor);
+                    }
+                }
+                snapshots.add(new ElementSnapshot(project, element));
+                visitor.start(element, contents);
             }
 
             public void undo() {

@@ -5,6 +5,7 @@ import com.belvidex.jboogie.layout.LayoutableNode;
 import com.belvidex.jboogie.model_management.SemanticModelBridgePresentation;
 import com.belvidex.jboogie.model_management.SimpleTypeInfo;
 import com.belvidex.jboogie.util.DiMemento;
+import com.belvidex.jboogie.util.JBoogieUtils;
 import com.belvidex.openapi.jboogie.Project;
 
 import edu.umd.cs.piccolo.PCamera;
@@ -26,8 +27,8 @@ import javax.jmi.reflect.RefObject;
 
 /**
  * The layer that shows a diagram: its elements are the layer's children. It paints the grid
- * (unless a camera's "PAINTGRID" property is false, as for exports) and the diagram's border;
- * positions snap to the grid.
+ * (unless a camera's "PAINTGRID" property is false, as for exports) and the diagram's border
+ * (not in exports); positions snap to the grid.
  */
 public class PDiagram extends PLayer implements LayoutableNode {
 
@@ -87,7 +88,8 @@ public class PDiagram extends PLayer implements LayoutableNode {
                 }
             }
         }
-        if (borderLinePaint != null) {
+        // an export shows the diagram without its border, which would run along the outer nodes
+        if (borderLinePaint != null && (camera == null || camera.getClientProperty(JBoogieUtils.IS_EXPORTING) == null)) {
             g2.setPaint(borderLinePaint);
             g2.setStroke(new BasicStroke(1));
             g2.draw(getBoundsReference());

@@ -55,12 +55,18 @@ public final class ElementSnapshot {
         final Object other;
         /** The id of the other end: found again when a snapshot of its own restored it meanwhile. */
         final com.belvidex.jboogie.kernel.Id otherId;
+        /** The end the other sits at, and the element's place among the other's links when that is ordered (else -1). */
+        final AssociationEnd otherEnd;
+        final int index;
 
-        Link(RefAssociation association, boolean first, Object other, com.belvidex.jboogie.kernel.Id otherId) {
+        Link(RefAssociation association, boolean first, Object other, com.belvidex.jboogie.kernel.Id otherId,
+                AssociationEnd otherEnd, int index) {
             this.association = association;
             this.first = first;
             this.other = other;
             this.otherId = otherId;
+            this.otherEnd = otherEnd;
+            this.index = index;
         }
     }
 
@@ -149,9 +155,12 @@ public final class ElementSnapshot {
                         && !((MofClass) element.refMetaObject()).allSupertypes().contains(end.getType())) {
                     continue;
                 }
+                AssociationEnd otherEnd = (AssociationEnd) ends.get(1 - i);
                 for (Iterator o = linked(association, end, i == 0, element).iterator(); o.hasNext();) {
                     RefObject other = (RefObject) o.next();
-                    part.links.add(new Link(association, i == 0, other, project.getId(other)));
+                    int index = end.getMultiplicity().isOrdered()
+                            ? new ArrayList(linked(association, otherEnd, i != 0, other)).indexOf(element) : -1;
+                    part.links.add(new Link(association, i == 0, other, project.getId(other), otherEnd, index));
                 }
             }
         }
@@ -172,6 +181,16 @@ public final class ElementSnapshot {
                 }
             }
             return result;
+        }
+    }
+
+    /** The live links of the element at the end, or null where that end cannot be navigated. */
+    private static Collection held(RefAssociation association, AssociationEnd end, RefObject element) {
+        try {
+            return association.refQuery(end, element);
+        }
+        catch (InvalidCallException e) {
+            return null;
         }
     }
 
@@ -252,7 +271,15 @@ public final class ElementSnapshot {
                 }
                 RefObject a = link.first ? element : other;
                 RefObject b = link.first ? other : element;
-                if (!link.association.refLinkExists(a, b)) {
+                if (link.association.refLinkExists(a, b)) {
+                    continue;
+                }
+                Collection held = link.index < 0 ? null : held(link.association, link.otherEnd, other);
+                if (held instanceof List) {
+                    // an ordered link takes its old place
+                    ((List) held).add(Math.min(link.index, held.size()), element);
+                }
+                else {
                     link.association.refAddLink(a, b);
                 }
             }

@@ -1535,7 +1535,10 @@ public class CoreActions {
         }
 
         public static void removeFromDiagram(Project project) {
-            makeCommand(project).execute();
+            Command command = makeCommand(project);
+            // nothing reads the removed elements once they are no longer selected
+            project.getTargetManager().setSelectedElements(Collections.EMPTY_LIST);
+            command.execute();
         }
 
         /**
