@@ -8,9 +8,10 @@ import static org.junit.Assert.assertTrue;
 import com.belvidex.jboogie.kernel.JBoogie;
 import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
-import com.belvidex.poseidon.kernel.PoseidonProject;
 import com.belvidex.poseidon.kernel.PoseidonProjectMemberManager;
 import com.belvidex.poseidon.license.StandardLicenseChecker;
+import com.belvidex.poseidon.ui.MainWindow;
+import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.util.UmlFunctions;
 
 import java.io.ByteArrayOutputStream;
@@ -77,6 +78,7 @@ public class PoseidonConvertTest {
         assertArrayEquals(out, currentBytes, Files.readAllBytes(current.toPath()));
         assertEquals(out, 3, dir.list().length);
         assertTrue(out, out.contains("Cannot convert " + missing.toURI().toURL() + ". No such file."));
+        assertFalse(out, out.contains("smid does not exist"));
     }
 
     private static void saveProject(File file) throws Exception {
@@ -84,8 +86,11 @@ public class PoseidonConvertTest {
         System.setProperty("MDRStorageProperty.storage", "com.belvidex.mdr.trovememoryimpl.StorageFactoryImpl");
         new StandardLicenseChecker();
         new JBoogie(Services.getInstance()).setProjectMemberManager(PoseidonProjectMemberManager.getInstance());
-        PoseidonProject project = PoseidonApplicationState.getInstance().getProjectOfType("Uml1");
+        UmlProject project = (UmlProject) PoseidonApplicationState.getInstance().getProjectOfType("Uml1");
         project.initEmptyProject();
+        // an operation's method and body, which the rewrite saves with a clean log
+        project.getUml1SmCommandFactory().makeCommandSmCreateOperation(project.getNextSmId(),
+                project.getSmId(MainWindow.addClass(project, "Till"))).execute();
         UmlFunctions.saveProject(project, file, "current", null);
     }
 

@@ -36,17 +36,24 @@ public abstract class ChoicesCollectorWithProfileElements extends ChoicesCollect
     protected List getAllChoices(PoseidonProject project, List targetElements, Object currentValue) {
         List choices = CollectionFactory.createArrayList();
         addSpecialValueChoices(project, targetElements, choices);
-        Collection fromModel = getChoicesFromModel(project);
-        choices.addAll(fromModel);
+        List profileModels = CollectionFactory.createArrayList();
+        for (Iterator i = project.getProfiles().iterator(); i.hasNext();) {
+            profileModels.add(((Profile) i.next()).getProfileModel());
+        }
         Set names = CollectionFactory.createHashSet();
-        for (Iterator i = fromModel.iterator(); i.hasNext();) {
+        for (Iterator i = getChoicesFromModel(project).iterator(); i.hasNext();) {
             Object choice = i.next();
+            // the profiles' models share the repository with the project's: their elements come below, once
+            if (choice instanceof RefObject && profileModels.contains(((RefObject) choice).refOutermostComposite())) {
+                continue;
+            }
+            choices.add(choice);
             if (choice instanceof ModelElement) {
                 names.add(((ModelElement) choice).getName());
             }
         }
-        for (Iterator i = project.getProfiles().iterator(); i.hasNext();) {
-            Object model = ((Profile) i.next()).getProfileModel();
+        for (Iterator i = profileModels.iterator(); i.hasNext();) {
+            Object model = i.next();
             if (model instanceof Namespace) {
                 addFromProfile((Namespace) model, names, choices);
             }

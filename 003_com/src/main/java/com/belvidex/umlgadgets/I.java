@@ -45,9 +45,8 @@ class I extends SimpleModelWriter {
             if (project.hasId(type)) {
                 typeId = project.getSmId(type);
             } else {
-                typeId = project.getNextSmId();
-                umlProject.getUml1SmAccessory().findOrCreateType(type.getName(), project.getSmId(project.getFirstModel()),
-                        macro, type.getClass(), typeId);
+                typeId = umlProject.getUml1SmAccessory().findOrCreateType(type.getName(),
+                        project.getSmId(project.getFirstModel()), macro, type.getClass(), project.getNextSmId());
             }
         } else if (value instanceof SpecialValue) {
             SpecialValue special = (SpecialValue) value;

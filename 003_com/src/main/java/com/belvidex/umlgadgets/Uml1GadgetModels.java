@@ -12,11 +12,14 @@ import com.belvidex.openapi.jboogie.JmiCommandFactory;
 import com.belvidex.openapi.jboogie.MacroCommand;
 import com.belvidex.openapi.jboogie.Project;
 import com.belvidex.openapi.jboogie.SmId;
+import com.belvidex.poseidon.swingx.Localizer;
 import com.belvidex.poseidon.swingx.ResourceId;
 import com.belvidex.poseidon.util.CollectionFactory;
 import com.belvidex.poseidon.util.Utils;
 import com.belvidex.poseidon.kernel.PoseidonProject;
+import com.belvidex.poseidon.model_management.Profile;
 import com.belvidex.poseidon.openapi.PoseidonProjectConnector;
+import com.belvidex.poseidon.openapi.PoseidonUIConnector;
 import com.belvidex.poseidon.openapi.uml.Uml1SmCommandFactory;
 import com.belvidex.poseidon.ui.gadgets.ChoicesCollector;
 import com.belvidex.poseidon.ui.gadgets.DummyFilter;
@@ -72,6 +75,8 @@ import java.util.Map;
 
 import javax.jmi.reflect.RefAssociation;
 import javax.jmi.reflect.RefObject;
+import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
 
 import org.apache.log4j.Logger;
 import org.netbeans.api.mdr.events.MDRChangeSource;
@@ -3549,7 +3554,45 @@ public class Uml1GadgetModels {
 	//---------------------------------------------------------------------------
 	{
 		ListModelPropertyReader reader = new ListModelPropertyReader("stereotype");
-		ListModelPropertyWriter writer = new ListModelPropertyWriter("stereotype");
+		ListModelPropertyWriter writer = new ListModelPropertyWriter("stereotype")
+		{
+			// Add: the user chooses a stereotype of the model or a profile, or types a new name
+			protected void addInt(PoseidonProject project, ResourceId commandResourceId, List targetElements)
+			{
+				List names = CollectionFactory.createArrayList();
+				List namespaces = CollectionFactory.createArrayList(project.getModels());
+				for (Iterator i = project.getProfiles().iterator(); i.hasNext();)
+				{
+					namespaces.add(((Profile) i.next()).getProfileModel());
+				}
+				for (Iterator i = namespaces.iterator(); i.hasNext();)
+				{
+					for (Iterator j = Uml1SmAccessory.getAllStereotypes((Namespace) i.next()).iterator(); j.hasNext();)
+					{
+						String name = ((Stereotype) j.next()).getName();
+						if (name != null && !names.contains(name) && !Uml1SmAccessory.isHiddenStereotypeName(name))
+						{
+							names.add(name);
+						}
+					}
+				}
+				JComboBox choice = new JComboBox(names.toArray());
+				choice.setEditable(true);
+				if (JOptionPane.showConfirmDialog(PoseidonUIConnector.getApplicationWindow(), choice,
+						Localizer.localize(UmlMenuResourceBundle.Stereotypes), JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION
+						|| choice.getSelectedItem() == null || choice.getSelectedItem().toString().trim().length() == 0)
+				{
+					return;
+				}
+				MacroCommand macroCommand = project.getDiCommandFactory().makeMacroCommand(commandResourceId);
+				for (Iterator i = targetElements.iterator(); i.hasNext();)
+				{
+					addStereotypeCommandIfNecessary(macroCommand, commandResourceId, project, (RefObject) i.next(), true,
+							choice.getSelectedItem().toString().trim());
+				}
+				macroCommand.execute();
+			}
+		};
 		ValueFilter valueFilter = new ValueFilter()
 		{
 			public boolean include(List targetElements, Object value)

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.belvidex.jboogie.ui.DiagramFixture;
 import com.belvidex.jboogie.ui.DiagramPanel;
+import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.DialogRobot;
 import com.belvidex.poseidon.ExitTrap;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
@@ -32,6 +33,10 @@ import java.util.zip.ZipOutputStream;
 import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
+import org.apache.log4j.AppenderSkeleton;
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
+import org.apache.log4j.spi.LoggingEvent;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -287,6 +292,41 @@ public class FileMenuTest {
         GraphEdgeImpl edge = (GraphEdgeImpl) opened.getModelMapper().getAllDiElementsForModelElement(association).iterator().next();
         assertEquals(2, edge.getAnchor().size());
         assertTrue(edge.getWaypointCount() > 0);
+    }
+
+    @Test(timeout = 120000)
+    public void anOpenedProjectIsSavedWithACleanLog() throws Exception {
+        UmlProject project = current();
+        SmId operation = project.getNextSmId();
+        project.getUml1SmCommandFactory().makeCommandSmCreateOperation(operation,
+                project.getSmId(MainWindow.addClass(project, "Till"))).execute();
+        File file = new File(folder.getRoot(), "till.zuml");
+        UmlFunctions.saveProject(project, file, "till", null);
+        MainWindow.click(MainWindow.item(frame, ActionOpenProject.class));
+        MainWindow.answerFileChooser(file);
+        MainWindow.waitForOtherProject(frame, project);
+
+        final List<String> errors = new ArrayList<String>();
+        AppenderSkeleton appender = new AppenderSkeleton() {
+            protected void append(LoggingEvent event) {
+                if (event.getLevel().isGreaterOrEqual(Level.ERROR)) {
+                    errors.add(event.getRenderedMessage());
+                }
+            }
+            public void close() {
+            }
+            public boolean requiresLayout() {
+                return false;
+            }
+        };
+        Logger.getRootLogger().addAppender(appender);
+        try {
+            MainWindow.click(MainWindow.button(frame.getProjectPanel(), ActionSaveProject.class));
+            MainWindow.flush();
+        } finally {
+            Logger.getRootLogger().removeAppender(appender);
+        }
+        assertEquals(new ArrayList<String>(), errors);
     }
 
     private static UmlProject current() {

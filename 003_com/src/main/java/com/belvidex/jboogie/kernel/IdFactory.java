@@ -6,6 +6,7 @@ import com.belvidex.openapi.jboogie.SmId;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.jmi.reflect.InvalidObjectException;
 import javax.jmi.reflect.RefObject;
 
 /**
@@ -68,10 +69,24 @@ public class IdFactory {
     }
 
     /**
-     * The SmId attached to the element, or null.
+     * The SmId attached to the element, or null. An element inside a model that has an SmId here (one
+     * read from a project file, whose elements get theirs when first asked) has one.
      */
     public synchronized SmId findSmId(RefObject element) {
-        return (SmId) smIdsByElement.get(element.refMofId());
+        SmId id = (SmId) smIdsByElement.get(element.refMofId());
+        if (id == null) {
+            RefObject model;
+            try {
+                model = (RefObject) element.refOutermostComposite();
+            } catch (InvalidObjectException e) {
+                return null;
+            }
+            if (model != element && smIdsByElement.containsKey(model.refMofId())) {
+                id = createSmId(false);
+                id.attach(element);
+            }
+        }
+        return id;
     }
 
     public synchronized DiId findDiId(RefObject element) {

@@ -97,6 +97,8 @@ public class UmlProjectMember extends ProjectMember {
         } catch (java.beans.PropertyVetoException e) {
             throw (IOException) new IOException("Model of " + getNameWithExtension() + " refused").initCause(e);
         }
+        // the model's id gives its elements theirs (IdFactory.findSmId)
+        project.getSmId(model);
     }
 
     public void remove() {
