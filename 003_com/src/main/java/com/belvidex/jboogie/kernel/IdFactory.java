@@ -72,21 +72,25 @@ public class IdFactory {
      * The SmId attached to the element, or null. An element inside a model that has an SmId here (one
      * read from a project file, whose elements get theirs when first asked) has one.
      */
-    public synchronized SmId findSmId(RefObject element) {
-        SmId id = (SmId) smIdsByElement.get(element.refMofId());
+    public SmId findSmId(RefObject element) {
+        SmId id = attachedSmId(element);
         if (id == null) {
             RefObject model;
             try {
+                // asked without holding this factory: the repository takes its own lock
                 model = (RefObject) element.refOutermostComposite();
             } catch (InvalidObjectException e) {
                 return null;
             }
-            if (model != element && smIdsByElement.containsKey(model.refMofId())) {
-                id = createSmId(false);
-                id.attach(element);
+            if (model != element && attachedSmId(model) != null) {
+                id = getSmId(element);
             }
         }
         return id;
+    }
+
+    private synchronized SmId attachedSmId(RefObject element) {
+        return (SmId) smIdsByElement.get(element.refMofId());
     }
 
     public synchronized DiId findDiId(RefObject element) {
@@ -97,7 +101,7 @@ public class IdFactory {
      * The SmId attached to the element; a new one is made and attached when there is none.
      */
     public synchronized SmId getSmId(RefObject element) {
-        SmId id = findSmId(element);
+        SmId id = attachedSmId(element);
         if (id == null) {
             id = createSmId(false);
             id.attach(element);
