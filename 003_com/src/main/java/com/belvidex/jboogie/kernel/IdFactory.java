@@ -6,6 +6,7 @@ import com.belvidex.openapi.jboogie.SmId;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.jmi.reflect.InvalidObjectException;
 import javax.jmi.reflect.RefObject;
 
 /**
@@ -68,9 +69,27 @@ public class IdFactory {
     }
 
     /**
-     * The SmId attached to the element, or null.
+     * The SmId attached to the element, or null. An element inside a model that has an SmId here (one
+     * read from a project file, whose elements get theirs when first asked) has one.
      */
-    public synchronized SmId findSmId(RefObject element) {
+    public SmId findSmId(RefObject element) {
+        SmId id = attachedSmId(element);
+        if (id == null) {
+            RefObject model;
+            try {
+                // asked without holding this factory: the repository takes its own lock
+                model = (RefObject) element.refOutermostComposite();
+            } catch (InvalidObjectException e) {
+                return null;
+            }
+            if (model != element && attachedSmId(model) != null) {
+                id = getSmId(element);
+            }
+        }
+        return id;
+    }
+
+    private synchronized SmId attachedSmId(RefObject element) {
         return (SmId) smIdsByElement.get(element.refMofId());
     }
 
@@ -82,7 +101,7 @@ public class IdFactory {
      * The SmId attached to the element; a new one is made and attached when there is none.
      */
     public synchronized SmId getSmId(RefObject element) {
-        SmId id = findSmId(element);
+        SmId id = attachedSmId(element);
         if (id == null) {
             id = createSmId(false);
             id.attach(element);
