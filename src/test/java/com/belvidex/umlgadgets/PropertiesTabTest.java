@@ -30,7 +30,8 @@ import org.omg.uml.foundation.core.UmlClass;
 
 /**
  * The Properties tab of the main window: a type chosen in the Type field is set, also one that
- * the model holds already; Add of the Stereotypes list attaches the stereotype the user chooses.
+ * the model holds already; Add of the Stereotypes list attaches the stereotype the user chooses,
+ * and records no Undo step for one the element has already.
  */
 public class PropertiesTabTest {
 
@@ -116,5 +117,26 @@ public class PropertiesTabTest {
         assertEquals(new ArrayList(order.getStereotype()), new ArrayList(invoice.getStereotype()));
         project.getUndoManager().undo();
         assertTrue(invoice.getStereotype().isEmpty());
+    }
+
+    @Test(timeout = 120000)
+    public void addOfAStereotypeAlreadyThereRecordsNoUndoStep() throws Exception {
+        // a stereotype in the model, so that the dialog starts with a choice
+        Uml1GadgetModels.createCommandAssociateOrDisAssociateStereotype(CommandDescriptionsUmlResourceBundle.SetModelElementStereotypes,
+                project, MainWindow.addClass(project, "Stock"), true, "entity").execute();
+        ModelElement item = MainWindow.addClass(project, "Item");
+        int[] undoSizes = new int[2];
+        // OK on the dialog's first choice, twice
+        for (int i = 0; i < 2; i++) {
+            DialogRobot robot = new DialogRobot("OK");
+            press(item, "Stereotypes", "Add");
+            assertTrue(robot.wasAnswered());
+            MainWindow.flush();
+            assertEquals(1, item.getStereotype().size());
+            undoSizes[i] = project.getUndoManager().undoSize();
+        }
+        assertEquals(undoSizes[0], undoSizes[1]);
+        project.getUndoManager().undo();
+        assertTrue(item.getStereotype().isEmpty());
     }
 }

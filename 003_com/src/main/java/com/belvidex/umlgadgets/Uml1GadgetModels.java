@@ -3590,7 +3590,10 @@ public class Uml1GadgetModels {
 					addStereotypeCommandIfNecessary(macroCommand, commandResourceId, project, (RefObject) i.next(), true,
 							choice.getSelectedItem().toString().trim());
 				}
-				macroCommand.execute();
+				if (!macroCommand.getCommands().isEmpty())
+				{
+					macroCommand.execute();
+				}
 			}
 		};
 		ValueFilter valueFilter = new ValueFilter()
