@@ -3,6 +3,7 @@ package com.belvidex.poseidon.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.belvidex.jboogie.model_management.DiAccessory;
 import com.belvidex.jboogie.ui.DiagramFixture;
 import com.belvidex.jboogie.ui.DiagramPanel;
 import com.belvidex.openapi.jboogie.DiId;
@@ -11,7 +12,9 @@ import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.uml.ui.actions.CoreActions;
 
+import edu.umd.cs.piccolo.PCamera;
 import edu.umd.cs.piccolo.PNode;
+import edu.umd.cs.piccolo.util.PAffineTransform;
 
 import java.awt.Point;
 import java.awt.Robot;
@@ -285,6 +288,90 @@ public class EditMenuTest {
         ModelElement created = (ModelElement) project().getTargetManager().getTarget().getSmElement();
         assertTrue(created.getName(), created.getName().matches("Class_[0-9]+"));
         assertEquals(VisibilityKindEnum.VK_PUBLIC, created.getVisibility());
+    }
+
+    @Test(timeout = 120000)
+    public void aStraightEdgeDrawnAndClickedLeavesTheViewAndAClassOffScreenIsScrolledToExactly() throws Exception {
+        final UmlProject project = project();
+        final DiagramPanel panel = MainWindow.onEdt(new Callable<DiagramPanel>() {
+            public DiagramPanel call() {
+                return frame.getProjectPanel().getCurrentDiagramPanel();
+            }
+        });
+        final PCamera camera = panel.getCanvas().getCamera();
+        final SmId leftClass = project.getNextSmId();
+        final PAffineTransform shown = camera.getViewTransform();
+        try {
+            Rectangle2D view = camera.getViewBounds();
+            DiId diagramId = project.getDiId(project.getTargetManager().getActiveDiagram());
+            DiId left = project.getNextDiId();
+            run(project.getUml1SmCommandFactory().makeCommandCreateClass(leftClass, "Left", left, diagramId,
+                    new Point2D.Double(view.getX() + 20, view.getY() + 300)));
+            DiId right = project.getNextDiId();
+            run(project.getUml1SmCommandFactory().makeCommandCreateClass(project.getNextSmId(), "Right", right, diagramId,
+                    new Point2D.Double(view.getX() + 600, view.getY() + 300)));
+            MainWindow.flush();
+            view = camera.getViewBounds();
+            // the association tool, dragged from one class to the other: the new edge is selected
+            MainWindow.onEdt(new Callable<Object>() {
+                public Object call() {
+                    MainWindow.button(panel, CoreActions.ActionCreateAssociation.class).doClick();
+                    return null;
+                }
+            });
+            Point from = onScreen((GraphNodeImpl) left.getElement());
+            Point to = onScreen((GraphNodeImpl) right.getElement());
+            Robot robot = new Robot();
+            robot.mouseMove(from.x, from.y);
+            robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+            for (int i = 1; i <= 8; i++) {
+                robot.mouseMove(from.x + (to.x - from.x) * i / 8, from.y);
+            }
+            robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+            robot.waitForIdle();
+            MainWindow.flush();
+            final GraphEdge edge = (GraphEdge) project.getTargetManager().getTarget().getDiElements().get(0);
+            assertEquals(view, camera.getViewBounds());
+            // a click on the edge near its start selects it again
+            Point on = MainWindow.onEdt(new Callable<Point>() {
+                public Point call() {
+                    Rectangle2D b = ((PNode) ((DiagramElementImpl) edge).getPNode()).getGlobalBounds();
+                    Point2D local = camera.viewToLocal(new Point2D.Double(b.getX() + 20, b.getCenterY()));
+                    Point origin = panel.getCanvas().getLocationOnScreen();
+                    return new Point(origin.x + (int) local.getX(), origin.y + (int) local.getY());
+                }
+            });
+            project.getTargetManager().setSelectedElement((RefObject) left.getElement());
+            robot.mouseMove(on.x, on.y);
+            robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+            robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+            robot.waitForIdle();
+            MainWindow.flush();
+            assertEquals(Arrays.asList(edge), project.getTargetManager().getTarget().getDiElements());
+            assertEquals(view, camera.getViewBounds());
+
+            // a class far off: selected, the view moves just so far that it shows the class with half its size around it
+            DiId far = project.getNextDiId();
+            run(project.getUml1SmCommandFactory().makeCommandCreateClass(project.getNextSmId(), "Far", far, diagramId,
+                    new Point2D.Double(view.getX() + 2500, view.getY() + 1800)));
+            project.getTargetManager().setSelectedElement((RefObject) far.getElement());
+            MainWindow.flush();
+            Rectangle2D b = ((PNode) ((GraphNodeImpl) far.getElement()).getPNode()).getGlobalBounds();
+            assertEquals(b.getMaxX() + b.getWidth() / 2, camera.getViewBounds().getMaxX(), 1e-6);
+            assertEquals(b.getMaxY() + b.getHeight() / 2, camera.getViewBounds().getMaxY(), 1e-6);
+        } finally {
+            // the diagram and the view as they were, for the other tests
+            MainWindow.onEdt(new Callable<Object>() {
+                public Object call() {
+                    for (int i = 0; i < 15 && DiAccessory.isModelElementStillValid((RefObject) leftClass.getElement()); i++) {
+                        project.getUndoManager().undo();
+                    }
+                    camera.setViewTransform(shown);
+                    return null;
+                }
+            });
+            MainWindow.flush();
+        }
     }
 
     /** Runs the command as one undoable step on the event thread, as the tools do. */

@@ -435,9 +435,11 @@ public class DiagramPanel extends XTab {
       PCamera camera = canvas.getCamera();
       PBounds vb = camera.getViewBounds();
       
-      // Scrolls only when the element is entirely outside the visible area; a partly visible
-      // element is left alone.
-      if (!elementBounds.isEmpty() && !vb.intersects(elementBounds)) {
+      // Scrolls only when the element is entirely outside the visible area, that is when both its
+      // corners lie beyond the same side of it; a partly visible element is left alone. (intersects
+      // would count the zero-height or zero-width box of a straight edge as outside.)
+      if (!elementBounds.isEmpty() && (vb.outcode(elementBounds.getX(), elementBounds.getY())
+               & vb.outcode(elementBounds.getMaxX(), elementBounds.getMaxY())) != 0) {
 
          // The element is not currently visible in the canvas, scroll
          
@@ -504,9 +506,9 @@ public class DiagramPanel extends XTab {
                   minScale *= 0.8d;
                }
                
-               for (int i = 0; i <= steps; i++) {
-                  // The sine term is 0 at the first and last step and 1 in the middle, so the view
-                  // dips to minScale halfway and returns to maxScale. With dist up to 500,
+               for (int i = 1; i <= steps; i++) {
+                  // The sine term is 1 in the middle and 0 at the last step, so the view dips to
+                  // minScale halfway and returns to maxScale. With dist up to 500,
                   // minScale equals maxScale and only the translation animates.
                   double viewScale = maxScale - (maxScale - minScale) * Math.sin(Math.PI / steps * i);
 
