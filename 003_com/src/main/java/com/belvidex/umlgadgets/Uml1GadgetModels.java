@@ -3297,7 +3297,7 @@ public class Uml1GadgetModels {
 			}
 		};
 
-		return new GadgetListModel(false, new DummyFilter(), new RefObjectWrapper(false, false), reader, writer);
+		return new GadgetListModel(false, new DummyFilter(), new RefObjectWrapper(true, false), reader, writer);
 	}
 
 	//---------------------------------------------------------------------------

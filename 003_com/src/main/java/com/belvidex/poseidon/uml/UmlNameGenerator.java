@@ -2218,14 +2218,15 @@ public class UmlNameGenerator implements NameGenerator
         }
 
         Namespace namespace = me.getNamespace();
+        String name = me.getName();
         if (namespace != null && namespace.getNamespace() != null && namespace != me) {
             appendQualifiedName(buffer, namespace, separator);
-            buffer.append(separator);
+            // an anonymous exception is shown as its namespace, with no separator after it
+            if (!(me instanceof UmlException) || !Strings.isEmpty(name))
+                buffer.append(separator);
         } else if (me instanceof Model) {
             buffer.append("(");
         }
-
-        String name = me.getName();
 
         // An unnamed exception appends nothing, where other unnamed elements fall back to their
         // display name.

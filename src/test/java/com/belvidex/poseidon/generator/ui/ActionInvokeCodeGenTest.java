@@ -13,18 +13,24 @@ import com.belvidex.poseidon.reveng.ActionImportFromSources;
 import com.belvidex.poseidon.ui.ActionNewProject;
 import com.belvidex.poseidon.ui.MainWindow;
 import com.belvidex.poseidon.ui.PoseidonFrame;
+import com.belvidex.poseidon.ui.gadgets.Gadget;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.uml.model_management.Uml1SmAccessory;
 import com.belvidex.poseidon.uml.ui.actions.CoreActions;
+import com.belvidex.umlgadgets.W;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import javax.swing.JLabel;
+import javax.swing.JTable;
 import javax.tools.ToolProvider;
 
 import org.junit.BeforeClass;
@@ -41,7 +47,8 @@ import org.omg.uml.foundation.core.Operation;
  * The Generation menu's Java item, in the main window: the sources of a model imported through
  * File > Import Files are written into the directory chosen, compile, and are counted; a directory
  * that cannot be written is reported as a failure. A method's throws clause is imported as the
- * exception it raises and generated again; a realization drawn with the tool is generated as implements.
+ * exception it raises, generated again and named by its class in the operation's Raised signals list; a
+ * realization drawn with the tool is generated as implements.
  */
 public class ActionInvokeCodeGenTest {
 
@@ -140,6 +147,48 @@ public class ActionInvokeCodeGenTest {
 
         String generated = generate("bank/Account.java");
         assertTrue(generated, generated.contains("public void save() throws IOException {"));
+    }
+
+    @Test(timeout = 120000)
+    public void theRaisedSignalsListOfAnImportedOperationNamesTheExceptionClasses() throws Exception {
+        File store = tmp.newFolder("store");
+        write(new File(store, "Ledger.java"), "package store;\n\nimport java.io.IOException;\nimport java.sql.SQLException;\n\n"
+            + "public class Ledger {\n    public void post() throws IOException, SQLException {\n    }\n}\n");
+        MainWindow.click(MainWindow.item(frame, ActionImportFromSources.class));
+        assertTrue(new ChooserRobot(store, "java").wasAnswered());
+        final UmlProject project = (UmlProject) frame.getProjectPanel().getOwningProject();
+        Classifier ledger = null;
+        for (long end = System.currentTimeMillis() + 30000; ledger == null || ledger.getFeature().isEmpty()
+                || Uml1SmAccessory.getThrownExceptions((Operation) ledger.getFeature().get(0)).size() < 2; Thread.sleep(100)) {
+            assertTrue("the import made no operation raising two exceptions", System.currentTimeMillis() < end);
+            Namespace pkg = (Namespace) find((Namespace) project.getFirstModel(), "store");
+            ledger = pkg == null ? null : (Classifier) find(pkg, "Ledger");
+        }
+        MainWindow.flush();
+        final Operation post = (Operation) ledger.getFeature().get(0);
+        MainWindow.onEdt(new Callable<Object>() {
+            public Object call() {
+                project.getTargetManager().setSelectedElement(post);
+                return null;
+            }
+        });
+        MainWindow.flush();
+        List<String> rows = MainWindow.onEdt(new Callable<List<String>>() {
+            public List<String> call() {
+                for (Object gadget : MainWindow.find(frame, W.class).getGadgets()) {
+                    if ("Raised signals".equals(((JLabel) ((Gadget) gadget).getLabelComponent()).getText())) {
+                        JTable table = MainWindow.find(((Gadget) gadget).getMainComponent(), JTable.class);
+                        List<String> rows = new ArrayList<String>();
+                        for (int i = 0; i < table.getRowCount(); i++) {
+                            rows.add(String.valueOf(table.getValueAt(i, 0)));
+                        }
+                        return rows;
+                    }
+                }
+                throw new AssertionError("no field Raised signals");
+            }
+        });
+        assertEquals(Arrays.asList("java.io.IOException", "java.sql.SQLException"), rows);
     }
 
     @Test(timeout = 120000)
