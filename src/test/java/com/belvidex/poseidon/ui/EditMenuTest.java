@@ -306,10 +306,10 @@ public class EditMenuTest {
             DiId diagramId = project.getDiId(project.getTargetManager().getActiveDiagram());
             DiId left = project.getNextDiId();
             run(project.getUml1SmCommandFactory().makeCommandCreateClass(leftClass, "Left", left, diagramId,
-                    new Point2D.Double(view.getX() + 20, view.getY() + 300)));
+                    new Point2D.Double(view.getX() + 20, view.getY() + 100)));
             DiId right = project.getNextDiId();
             run(project.getUml1SmCommandFactory().makeCommandCreateClass(project.getNextSmId(), "Right", right, diagramId,
-                    new Point2D.Double(view.getX() + 600, view.getY() + 300)));
+                    new Point2D.Double(view.getX() + 600, view.getY() + 100)));
             MainWindow.flush();
             view = camera.getViewBounds();
             // the association tool, dragged from one class to the other: the new edge is selected
