@@ -1,5 +1,6 @@
 package com.belvidex.umlgadgets;
 
+import com.belvidex.mdr.RepositoryHelper;
 import com.belvidex.openapi.jboogie.Target;
 import com.belvidex.openapi.jboogie.TargetListener;
 import com.belvidex.openapi.swingx.XTableLayout;
@@ -40,6 +41,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.jmi.reflect.RefBaseObject;
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
@@ -247,6 +249,12 @@ public class W extends DetailsTab implements TargetListener {
 
         void commit() {
             SimpleModel model = (SimpleModel) getModel();
+            for (Iterator i = model.getTargetElements().iterator(); i.hasNext();) {
+                // the focus may leave the field after its elements left with their project (another one opened)
+                if (!RepositoryHelper.isElementStillValid((RefBaseObject) i.next())) {
+                    return;
+                }
+            }
             Object value = model.getWrappedValue();
             if (model.isEditable() && !field.getText().equals(value == null ? "" : value.toString())) {
                 model.setValue(field.getText());

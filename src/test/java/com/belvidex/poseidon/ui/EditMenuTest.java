@@ -1,10 +1,12 @@
 package com.belvidex.poseidon.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.belvidex.jboogie.ui.DiagramFixture;
 import com.belvidex.jboogie.ui.DiagramPanel;
+import com.belvidex.mdr.RepositoryHelper;
 import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
@@ -48,6 +50,7 @@ import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.GraphNodeImpl;
 import org.omg.uml.foundation.core.Generalization;
 import org.omg.uml.foundation.core.ModelElement;
+import org.omg.uml.foundation.core.UmlAssociation;
 import org.omg.uml.foundation.core.UmlClass;
 import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
 import org.omg.uml.modelmanagement.Model;
@@ -228,6 +231,54 @@ public class EditMenuTest {
             MainWindow.flush();
             assertEquals(before + 4, diagram.getContained().size());
             assertEquals(Arrays.asList("Owl", "Bird"), ends(project, ((UmlClass) child.getElement()).getGeneralization().iterator().next()));
+            assertEquals(new ArrayList<String>(), logged);
+        } finally {
+            Logger.getRootLogger().removeAppender(appender);
+        }
+    }
+
+    @Test(timeout = 120000)
+    public void undoOfADrawnAssociationLeavesNoGoneElementSelected() throws Exception {
+        UmlProject project = project();
+        Diagram diagram = project.getTargetManager().getActiveDiagram();
+        int shown = diagram.getContained().size();
+        DiId diagramId = project.getDiId(diagram);
+        DiId cart = project.getNextDiId();
+        run(project.getUml1SmCommandFactory().makeCommandCreateClass(project.getNextSmId(), "Cart", cart, diagramId, new Point2D.Double(60, 300)));
+        DiId item = project.getNextDiId();
+        run(project.getUml1SmCommandFactory().makeCommandCreateClass(project.getNextSmId(), "Item", item, diagramId, new Point2D.Double(360, 240)));
+        MainWindow.click(MainWindow.button(frame.getProjectPanel().getCurrentDiagramPanel(), CoreActions.ActionCreateAssociation.class));
+        MainWindow.flush();
+        Robot robot = new Robot();
+        Point from = onScreen((GraphNodeImpl) cart.getElement());
+        Point to = onScreen((GraphNodeImpl) item.getElement());
+        robot.mouseMove(from.x, from.y);
+        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+        for (int i = 1; i <= 4; i++) {
+            robot.mouseMove(from.x + (to.x - from.x) * i / 4, from.y + (to.y - from.y) * i / 4);
+        }
+        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+        robot.waitForIdle();
+        MainWindow.flush();
+        RefObject association = (RefObject) project.getTargetManager().getTarget().getSmElement();
+        assertTrue(String.valueOf(association), association instanceof UmlAssociation);
+
+        List<String> logged = new ArrayList<String>();
+        AppenderSkeleton appender = logInto(logged);
+        try {
+            // the selection of the new edge (cleared, then the one before), then its drawing
+            for (int i = 0; i < 3; i++) {
+                MainWindow.click(MainWindow.item(frame, ActionUndo.class));
+                MainWindow.flush();
+            }
+            MainWindow.flush();
+            assertFalse(RepositoryHelper.isElementStillValid(association));
+            assertTrue("the selection holds nothing the undo took", project.getTargetManager().getTarget().isValid());
+            // and the classes, which leaves the diagram as it was
+            while (diagram.getContained().size() > shown) {
+                MainWindow.click(MainWindow.item(frame, ActionUndo.class));
+                MainWindow.flush();
+            }
             assertEquals(new ArrayList<String>(), logged);
         } finally {
             Logger.getRootLogger().removeAppender(appender);

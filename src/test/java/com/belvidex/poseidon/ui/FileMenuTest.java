@@ -14,8 +14,13 @@ import com.belvidex.poseidon.jboogie.PoseidonApplicationState;
 import com.belvidex.poseidon.kernel.PoseidonProject;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.uml.ui.actions.CoreActions;
+import com.belvidex.poseidon.util.PoseidonUtils;
 import com.belvidex.poseidon.util.UmlFunctions;
+import com.belvidex.treeview.TreeViewPlugin;
 
+import java.awt.Point;
+import java.awt.Robot;
+import java.awt.event.InputEvent;
 import java.awt.event.WindowEvent;
 import java.awt.geom.Point2D;
 import java.awt.image.BufferedImage;
@@ -29,11 +34,15 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.jar.Attributes;
+import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
+import javax.swing.JComponent;
 import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
@@ -65,6 +74,16 @@ public class FileMenuTest {
 
     @BeforeClass
     public static void start() throws Exception {
+        // the tree view module as an installation ships it: a jar in lib naming its set-up class
+        File home = Files.createTempDirectory("poseidon-home").toFile();
+        new File(home, "lib").mkdirs();
+        Manifest manifest = new Manifest();
+        manifest.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
+        manifest.getMainAttributes().putValue("OpenIDE-Module", "com.belvidex.treeview/1");
+        manifest.getMainAttributes().putValue("OpenIDE-Module-Install", TreeViewPlugin.class.getName());
+        new JarOutputStream(new FileOutputStream(new File(home, "lib/treeview.jar")), manifest).close();
+        System.setProperty(PoseidonUtils.PROPERTY_HOME, home.getPath());
+        System.setProperty("poseidon.user.dir.PE", new File(home, "config").getPath());
         frame = MainWindow.start();
     }
 
@@ -108,9 +127,34 @@ public class FileMenuTest {
         JMenuItem recent = MainWindow.item(frame, ActionOpenNamedProject.class);
         assertEquals("1 billing.zuml", recent.getText());
         assertTrue(recent.isVisible());
-        MainWindow.click(recent);
-        UmlProject opened = (UmlProject) MainWindow.waitForOtherProject(frame, project);
-        assertTrue(names((Model) opened.getFirstModel()).endsWith("Invoice]"));
+        // chosen in the File menu with the mouse: the menu, closing over the model tree, has it drawn while the
+        // file is read
+        List<String> errors = new ArrayList<String>();
+        AppenderSkeleton appender = errorsInto(errors);
+        try {
+            Robot robot = new Robot();
+            clickOn(robot, frame.getJMenuBar().getMenu(0));
+            clickOn(robot, recent);
+            UmlProject opened = (UmlProject) MainWindow.waitForOtherProject(frame, project);
+            MainWindow.flush();
+            assertTrue(names((Model) opened.getFirstModel()).endsWith("Invoice]"));
+        } finally {
+            Logger.getRootLogger().removeAppender(appender);
+        }
+        assertEquals(new ArrayList<String>(), errors);
+    }
+
+    /** Clicks the component's left part with the mouse. */
+    private static void clickOn(Robot robot, final JComponent component) throws Exception {
+        Point at = MainWindow.onEdt(new Callable<Point>() {
+            public Point call() {
+                return component.getLocationOnScreen();
+            }
+        });
+        robot.mouseMove(at.x + 10, at.y + component.getHeight() / 2);
+        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+        robot.waitForIdle();
     }
 
     @Test(timeout = 120000)
@@ -351,7 +395,19 @@ public class FileMenuTest {
         MainWindow.answerFileChooser(file);
         MainWindow.waitForOtherProject(frame, project);
 
-        final List<String> errors = new ArrayList<String>();
+        List<String> errors = new ArrayList<String>();
+        AppenderSkeleton appender = errorsInto(errors);
+        try {
+            MainWindow.click(MainWindow.button(frame.getProjectPanel(), ActionSaveProject.class));
+            MainWindow.flush();
+        } finally {
+            Logger.getRootLogger().removeAppender(appender);
+        }
+        assertEquals(new ArrayList<String>(), errors);
+    }
+
+    /** An appender, added to the root logger, that keeps the messages logged as errors. */
+    private static AppenderSkeleton errorsInto(final List<String> errors) {
         AppenderSkeleton appender = new AppenderSkeleton() {
             protected void append(LoggingEvent event) {
                 if (event.getLevel().isGreaterOrEqual(Level.ERROR)) {
@@ -365,13 +421,7 @@ public class FileMenuTest {
             }
         };
         Logger.getRootLogger().addAppender(appender);
-        try {
-            MainWindow.click(MainWindow.button(frame.getProjectPanel(), ActionSaveProject.class));
-            MainWindow.flush();
-        } finally {
-            Logger.getRootLogger().removeAppender(appender);
-        }
-        assertEquals(new ArrayList<String>(), errors);
+        return appender;
     }
 
     private static UmlProject current() {

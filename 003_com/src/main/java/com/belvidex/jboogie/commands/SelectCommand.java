@@ -26,7 +26,8 @@ public class SelectCommand extends Command {
     }
 
     public void lazyInitNoCommands() {
-        before = targetManager().getTarget().getMemento();
+        // a deselect is made when the target manager already holds the new selection: its own is the one before
+        before = select ? targetManager().getTarget().getMemento() : selection;
     }
 
     public void redo() {

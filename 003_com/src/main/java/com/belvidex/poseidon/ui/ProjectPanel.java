@@ -285,6 +285,7 @@ public class ProjectPanel extends JPanel {
      */
     public void shutdown() {
         diagramManager.closeAll();
+        setNavPane(null);
         synchronized (panels) {
             panels.remove(project);
         }
