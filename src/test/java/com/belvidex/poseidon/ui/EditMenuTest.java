@@ -247,9 +247,9 @@ public class EditMenuTest {
         int shown = diagram.getContained().size();
         DiId diagramId = project.getDiId(diagram);
         DiId cart = project.getNextDiId();
-        run(project.getUml1SmCommandFactory().makeCommandCreateClass(project.getNextSmId(), "Cart", cart, diagramId, new Point2D.Double(60, 300)));
+        run(project.getUml1SmCommandFactory().makeCommandCreateClass(project.getNextSmId(), "Cart", cart, diagramId, new Point2D.Double(60, 120)));
         DiId item = project.getNextDiId();
-        run(project.getUml1SmCommandFactory().makeCommandCreateClass(project.getNextSmId(), "Item", item, diagramId, new Point2D.Double(360, 240)));
+        run(project.getUml1SmCommandFactory().makeCommandCreateClass(project.getNextSmId(), "Item", item, diagramId, new Point2D.Double(360, 60)));
         MainWindow.click(MainWindow.button(frame.getProjectPanel().getCurrentDiagramPanel(), CoreActions.ActionCreateAssociation.class));
         MainWindow.flush();
         Robot robot = new Robot();
