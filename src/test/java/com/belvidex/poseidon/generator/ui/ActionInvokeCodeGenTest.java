@@ -127,10 +127,10 @@ public class ActionInvokeCodeGenTest {
     }
 
     @Test(timeout = 120000)
-    public void aThrowsClauseIsImportedAsTheRaisedExceptionAndTheMembersAfterItToo() throws Exception {
+    public void aThrowsClauseIsImportedAsTheRaisedExceptionsAndTheMembersAfterItToo() throws Exception {
         File bank = tmp.newFolder("bank");
-        write(new File(bank, "Account.java"), "package bank;\n\nimport java.io.IOException;\n\npublic class Account {\n"
-            + "    public void save() throws IOException {\n    }\n    private int balance;\n}\n");
+        write(new File(bank, "Account.java"), "package bank;\n\nimport java.io.IOException;\nimport java.sql.SQLException;\n\n"
+            + "public class Account {\n    public void save() throws IOException, SQLException {\n    }\n    private int balance;\n}\n");
         MainWindow.click(MainWindow.item(frame, ActionImportFromSources.class));
         assertTrue(new ChooserRobot(bank, "java").wasAnswered());
         UmlProject project = (UmlProject) frame.getProjectPanel().getOwningProject();
@@ -142,33 +142,12 @@ public class ActionInvokeCodeGenTest {
         }
         MainWindow.flush();
         List raised = Uml1SmAccessory.getThrownExceptions((Operation) account.getFeature().get(0));
-        assertEquals(1, raised.size());
+        assertEquals(2, raised.size());
         assertEquals("IOException", ((UmlException) raised.get(0)).getNamespace().getName());
-
-        String generated = generate("bank/Account.java");
-        assertTrue(generated, generated.contains("public void save() throws IOException {"));
-    }
-
-    @Test(timeout = 120000)
-    public void theRaisedSignalsListOfAnImportedOperationNamesTheExceptionClasses() throws Exception {
-        File store = tmp.newFolder("store");
-        write(new File(store, "Ledger.java"), "package store;\n\nimport java.io.IOException;\nimport java.sql.SQLException;\n\n"
-            + "public class Ledger {\n    public void post() throws IOException, SQLException {\n    }\n}\n");
-        MainWindow.click(MainWindow.item(frame, ActionImportFromSources.class));
-        assertTrue(new ChooserRobot(store, "java").wasAnswered());
-        final UmlProject project = (UmlProject) frame.getProjectPanel().getOwningProject();
-        Classifier ledger = null;
-        for (long end = System.currentTimeMillis() + 30000; ledger == null || ledger.getFeature().isEmpty()
-                || Uml1SmAccessory.getThrownExceptions((Operation) ledger.getFeature().get(0)).size() < 2; Thread.sleep(100)) {
-            assertTrue("the import made no operation raising two exceptions", System.currentTimeMillis() < end);
-            Namespace pkg = (Namespace) find((Namespace) project.getFirstModel(), "store");
-            ledger = pkg == null ? null : (Classifier) find(pkg, "Ledger");
-        }
-        MainWindow.flush();
-        final Operation post = (Operation) ledger.getFeature().get(0);
+        final Operation save = (Operation) account.getFeature().get(0);
         MainWindow.onEdt(new Callable<Object>() {
             public Object call() {
-                project.getTargetManager().setSelectedElement(post);
+                project.getTargetManager().setSelectedElement(save);
                 return null;
             }
         });
@@ -189,6 +168,9 @@ public class ActionInvokeCodeGenTest {
             }
         });
         assertEquals(Arrays.asList("java.io.IOException", "java.sql.SQLException"), rows);
+
+        String generated = generate("bank/Account.java");
+        assertTrue(generated, generated.contains("public void save() throws IOException, SQLException {"));
     }
 
     @Test(timeout = 120000)
