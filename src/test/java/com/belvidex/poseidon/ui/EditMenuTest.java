@@ -405,7 +405,11 @@ public class EditMenuTest {
             DiId far = project.getNextDiId();
             run(project.getUml1SmCommandFactory().makeCommandCreateClass(project.getNextSmId(), "Far", far, diagramId,
                     new Point2D.Double(view.getX() + 2500, view.getY() + 1800)));
+            // the scroll bars the far class brings are laid out before it is selected
+            robot.waitForIdle();
+            MainWindow.flush();
             project.getTargetManager().setSelectedElement((RefObject) far.getElement());
+            robot.waitForIdle();
             MainWindow.flush();
             Rectangle2D b = ((PNode) ((GraphNodeImpl) far.getElement()).getPNode()).getGlobalBounds();
             assertEquals(b.getMaxX() + b.getWidth() / 2, camera.getViewBounds().getMaxX(), 1e-6);
