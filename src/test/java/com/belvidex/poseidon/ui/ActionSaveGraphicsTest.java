@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.belvidex.jboogie.kernel.JBoogie;
+import com.belvidex.openapi.jboogie.DiId;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.ChooserRobot;
 import com.belvidex.poseidon.DialogRobot;
@@ -38,7 +39,8 @@ import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
 
 /**
  * File ▸ Save Graphics writes the diagram shown, with a class on it, whole, as an image of the file
- * type chosen in the dialog, and as WMF when its module is installed.
+ * type chosen in the dialog, and as WMF when its module is installed; an association between two
+ * classes leaves the image tight around them.
  */
 public class ActionSaveGraphicsTest {
 
@@ -63,17 +65,50 @@ public class ActionSaveGraphicsTest {
         return false;
     }
 
-    @Test
-    public void diagramIsWrittenInTheChosenFileTypeWithItsSuffix() throws Exception {
+    /** A new UML project shown in a project panel, behind the licence check, as the start joins the parts. */
+    private static UmlProject newProject() throws Exception {
         System.setProperty("MDRStorageProperty.mutexClass", "com.belvidex.mdr.MutableTransactionMutex");
         System.setProperty("MDRStorageProperty.storage", "com.belvidex.mdr.trovememoryimpl.StorageFactoryImpl");
-        // behind the licence check, as the start joins the parts
         new StandardLicenseChecker();
         new JBoogie(Services.getInstance()).setProjectMemberManager(PoseidonProjectMemberManager.getInstance());
         PoseidonApplicationState.getInstance();
         UmlProject project = (UmlProject) Uml1ProjectType.getInstance().createProject();
         project.initEmptyProject();
         new ProjectPanel().setProject(project);
+        return project;
+    }
+
+    /** The image File ▸ Save Graphics writes of the project's diagram as a PNG file of that name. */
+    private BufferedImage saveGraphics(UmlProject project, String name) throws Exception {
+        ChooserRobot robot = new ChooserRobot(new File(tmp.getRoot(), name), "png");
+        new ActionSaveGraphics(project).actionPerformed(null);
+        assertTrue(robot.wasAnswered());
+        return ImageIO.read(new File(tmp.getRoot(), name + ".png"));
+    }
+
+    @Test
+    public void anAssociationBetweenTwoClassesLeavesTheImageTightAroundThem() throws Exception {
+        UmlProject project = newProject();
+        Uml1SmCommandFactory factory = project.getUml1SmCommandFactory();
+        DiId diagram = project.getDiId((RefObject) project.getTargetManager().getActiveDiagram());
+        DiId cart = project.getNextDiId();
+        assertTrue(project.getUndoManager().execute(factory.makeCommandCreateClass(project.getNextSmId(), "Cart", cart, diagram,
+                new Point2D.Double(250, 200))));
+        DiId item = project.getNextDiId();
+        assertTrue(project.getUndoManager().execute(factory.makeCommandCreateClass(project.getNextSmId(), "Item", item, diagram,
+                new Point2D.Double(550, 200))));
+        BufferedImage classes = saveGraphics(project, "classes");
+        assertTrue(project.getUndoManager().execute(factory.makeCommandCreateAssociation(project.getSmId(project.getFirstModel()),
+                cart, project.getNextSmId(), item, null, diagram)));
+        // the association's end labels lie between the classes: no blank space from the diagram's origin
+        BufferedImage association = saveGraphics(project, "association");
+        assertEquals(classes.getWidth(), association.getWidth());
+        assertEquals(classes.getHeight(), association.getHeight());
+    }
+
+    @Test
+    public void diagramIsWrittenInTheChosenFileTypeWithItsSuffix() throws Exception {
+        UmlProject project = newProject();
         // a class shown on the diagram, as a drop from the tree shows it
         Uml1SmCommandFactory factory = project.getUml1SmCommandFactory();
         SmId order = project.getNextSmId();

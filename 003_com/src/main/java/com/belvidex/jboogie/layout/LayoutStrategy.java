@@ -49,13 +49,12 @@ public class LayoutStrategy {
     }
 
     /**
-     * The preferred bounds of the element, from its contents; the default reaches to the far
-     * edges of the contained nodes where they stand.
+     * The preferred bounds of the element, from its contents; the default (an association end,
+     * whose labels their shapes place along the edge) has no box of its own: one from its origin
+     * to its labels would reach from the edge's origin across the diagram.
      */
     protected PBounds computePreferredBounds(LayoutableElement element, LayoutValidator validator) {
-        PBounds children = childrenBounds(element);
-        return children.isEmpty() ? new PBounds(0, 0, 0, 0)
-                : new PBounds(0, 0, Math.max(0, children.getMaxX()), Math.max(0, children.getMaxY()));
+        return new PBounds();
     }
 
     /**
@@ -182,16 +181,6 @@ public class LayoutStrategy {
             }
         }
         return result;
-    }
-
-    /** The union of the children's bounds (relative to the element). */
-    protected static PBounds childrenBounds(LayoutableElement element) {
-        PBounds bounds = new PBounds();
-        for (Iterator i = nodeChildren(element).iterator(); i.hasNext();) {
-            LayoutableNode child = (LayoutableNode) i.next();
-            bounds.add(new PBounds(child.getTranslateX(), child.getTranslateY(), child.getWidth(), child.getHeight()));
-        }
-        return bounds;
     }
 
     /**
