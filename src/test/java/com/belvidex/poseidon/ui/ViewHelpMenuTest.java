@@ -75,12 +75,14 @@ public class ViewHelpMenuTest {
     }
 
     @Test(timeout = 120000)
-    public void goToElementOffersTheElementsSelectedBeforeByName() throws Exception {
+    public void goToElementOffersTheElementsSelectedBeforeByNameTheLatestFirst() throws Exception {
         final UmlProject project = (UmlProject) PoseidonApplicationState.getInstance().getCurrentProject();
+        final ModelElement first = MainWindow.addClass(project, "First");
         final ModelElement before = MainWindow.addClass(project, "Before");
         final ModelElement after = MainWindow.addClass(project, "After");
         MainWindow.onEdt(new Callable<Object>() {
             public Object call() {
+                project.getTargetManager().setSelectedElement(first);
                 project.getTargetManager().setSelectedElement(before);
                 project.getTargetManager().setSelectedElement(after);
                 return null;
@@ -89,7 +91,7 @@ public class ViewHelpMenuTest {
         DialogRobot robot = new DialogRobot("Cancel");
         MainWindow.click(MainWindow.item(frame, ActionGoToElement.class));
         assertTrue(robot.wasAnswered());
-        assertTrue(robot.getTexts(), robot.getTexts().contains("Before\n"));
+        assertTrue(robot.getTexts(), robot.getTexts().contains("Before\nFirst"));
     }
 
     @Test(timeout = 120000)
