@@ -206,7 +206,12 @@ public class TabbedNavPaneTest {
     public void newActivityDiagramIsFoundInTheTree() throws Exception {
         final UmlProject project = (UmlProject) PoseidonApplicationState.getInstance().getCurrentProject();
         // made for the model selected (as at the start), the graph's context is the model itself
-        project.getTargetManager().setSelectedElement((ModelElement) project.getFirstModel());
+        MainWindow.onEdt(new Callable<Object>() {
+            public Object call() {
+                project.getTargetManager().setSelectedElement((ModelElement) project.getFirstModel());
+                return null;
+            }
+        });
         MainWindow.click(MainWindow.item(frame, ActionNewActivityDiagram.class));
         Diagram made = null;
         for (long end = System.currentTimeMillis() + 20000; made == null; Thread.sleep(50)) {

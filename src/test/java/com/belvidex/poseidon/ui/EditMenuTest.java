@@ -103,7 +103,7 @@ public class EditMenuTest {
         MainWindow.click(MainWindow.item(frame, ActionSelectAll.class));
         MainWindow.flush();
         assertEquals(new HashSet(Arrays.asList(invoice, payment)), new HashSet(project.getTargetManager().getTarget().getDiElements()));
-        project.getTargetManager().setSelectedElement((RefObject) invoice);
+        select((RefObject) invoice);
         MainWindow.click(MainWindow.item(frame, ActionInvertSelection.class));
         MainWindow.flush();
         assertEquals(Arrays.asList(payment), project.getTargetManager().getTarget().getDiElements());
@@ -392,7 +392,7 @@ public class EditMenuTest {
                     return new Point(origin.x + (int) local.getX(), origin.y + (int) local.getY());
                 }
             });
-            project.getTargetManager().setSelectedElement((RefObject) left.getElement());
+            select((RefObject) left.getElement());
             robot.mouseMove(on.x, on.y);
             robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
             robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
@@ -408,7 +408,7 @@ public class EditMenuTest {
             // the scroll bars the far class brings are laid out before it is selected
             robot.waitForIdle();
             MainWindow.flush();
-            project.getTargetManager().setSelectedElement((RefObject) far.getElement());
+            select((RefObject) far.getElement());
             robot.waitForIdle();
             MainWindow.flush();
             Rectangle2D b = ((PNode) ((GraphNodeImpl) far.getElement()).getPNode()).getGlobalBounds();
@@ -436,6 +436,16 @@ public class EditMenuTest {
                 return project().getUndoManager().execute(command);
             }
         }));
+    }
+
+    /** Selects the element on the event thread, as a click does (the view scrolls to it there). */
+    private static void select(final RefObject element) throws Exception {
+        MainWindow.onEdt(new Callable<Object>() {
+            public Object call() {
+                project().getTargetManager().setSelectedElement(element);
+                return null;
+            }
+        });
     }
 
     /** Clicks the node's name with the mouse button, as a user does. */
