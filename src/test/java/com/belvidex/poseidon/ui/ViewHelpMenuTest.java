@@ -91,7 +91,8 @@ public class ViewHelpMenuTest {
         DialogRobot robot = new DialogRobot("Cancel");
         MainWindow.click(MainWindow.item(frame, ActionGoToElement.class));
         assertTrue(robot.wasAnswered());
-        assertTrue(robot.getTexts(), robot.getTexts().contains("Before\nFirst"));
+        // the list starts with the latest, the one preselected
+        assertTrue(robot.getTexts(), robot.getTexts().startsWith("After\nBefore\nFirst"));
     }
 
     @Test(timeout = 120000)

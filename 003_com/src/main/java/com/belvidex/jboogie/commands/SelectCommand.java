@@ -6,14 +6,14 @@ import com.belvidex.openapi.jboogie.Command;
 import com.belvidex.openapi.jboogie.Target;
 
 /**
- * Changes the selection as an undoable step: selects the given selection, or (deselect) clears it; undo
- * brings back the selection there was before.
+ * Changes the selection as an undoable step: selects the given selection, or (deselect) clears it while it is the one
+ * shown; undo clears a selection that is still shown, or brings back the deselected one. Replayed when the target
+ * manager already holds the new selection, a pair changes nothing, so it adds nothing to the navigation history.
  */
 public class SelectCommand extends Command {
 
     private final Target.Memento selection;
     private final boolean select;
-    private Target.Memento before;
 
     public SelectCommand(ProjectImpl project, Target.Memento selection, boolean select) {
         super(project, null);
@@ -25,18 +25,31 @@ public class SelectCommand extends Command {
         return ((ProjectImpl) _project).getTargetManager();
     }
 
-    public void lazyInitNoCommands() {
-        // a deselect is made when the target manager already holds the new selection: its own is the one before
-        before = select ? targetManager().getTarget().getMemento() : selection;
-    }
-
     public void redo() {
-        TargetManager manager = targetManager();
-        manager.setTarget(select && selection.isValid() ? selection.getTarget() : manager.createTarget(), false);
+        if (select) {
+            show();
+        } else {
+            clearIfShown();
+        }
     }
 
     public void undo() {
+        if (select) {
+            clearIfShown();
+        } else {
+            show();
+        }
+    }
+
+    private void show() {
         TargetManager manager = targetManager();
-        manager.setTarget(before.isValid() ? before.getTarget() : manager.createTarget(), false);
+        manager.setTarget(selection.isValid() ? selection.getTarget() : manager.createTarget(), false);
+    }
+
+    private void clearIfShown() {
+        TargetManager manager = targetManager();
+        if (!selection.isValid() || manager.getTarget().equals(selection.getTarget())) {
+            manager.setTarget(manager.createTarget(), false);
+        }
     }
 }
