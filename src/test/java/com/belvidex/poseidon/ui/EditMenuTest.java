@@ -273,6 +273,7 @@ public class EditMenuTest {
             for (int i = 0; i < 3; i++) {
                 MainWindow.click(MainWindow.item(frame, ActionUndo.class));
                 MainWindow.flush();
+                assertTrue("the first undo clears the selection", i > 0 || project.getTargetManager().getTarget().getDiElements().isEmpty());
             }
             MainWindow.flush();
             assertFalse(RepositoryHelper.isElementStillValid(association));

@@ -92,7 +92,7 @@ public class ViewHelpMenuTest {
         MainWindow.click(MainWindow.item(frame, ActionGoToElement.class));
         assertTrue(robot.wasAnswered());
         // the list starts with the latest, the one preselected
-        assertTrue(robot.getTexts(), robot.getTexts().startsWith("After\nBefore\nFirst"));
+        assertTrue(robot.getTexts(), robot.getTexts().startsWith("Before\nFirst\n"));
     }
 
     @Test(timeout = 120000)

@@ -60,6 +60,20 @@ public class SingleTargetImpl implements SingleTarget {
         return true;
     }
 
+    /** Equal with the same model element and the same diagram elements in the same order, as TargetImpl compares. */
+    public boolean equals(Object object) {
+        if (!(object instanceof SingleTargetImpl)) {
+            return false;
+        }
+        SingleTargetImpl other = (SingleTargetImpl) object;
+        return (smElement == null ? other.smElement == null : smElement.equals(other.smElement))
+                && diElements.equals(other.diElements);
+    }
+
+    public int hashCode() {
+        return 31 * (smElement == null ? 0 : smElement.hashCode()) + diElements.hashCode();
+    }
+
     public SingleTarget.Memento getMemento() {
         return new SingleTargetMemento(this);
     }
