@@ -296,6 +296,30 @@ public class DiagramCommandsTest {
     }
 
     @Test
+    public void drawnAssociationComesBackOnRedoAfterItsClassesWereUndoneAndRedone() {
+        SmId from = project.getNextSmId();
+        DiId fromNode = project.getNextDiId();
+        run(factory.makeCommandCreateClass(from, "Buyer", fromNode, diagramId, new Point2D.Double(10, 400)));
+        SmId to = project.getNextSmId();
+        DiId toNode = project.getNextDiId();
+        run(factory.makeCommandCreateClass(to, "Seller", toNode, diagramId, new Point2D.Double(300, 400)));
+        SmId link = project.getNextSmId();
+        // as the association tool passes it when the drag ends on a part of the target node
+        DiId toPart = project.getDiId((GraphElement) ((GraphNode) toNode.getElement()).getContained().get(0));
+        run(factory.makeCommandCreateAssociation(modelId, fromNode, link, toPart, null, diagramId));
+        for (int i = 0; i < 3; i++) {
+            undo();
+        }
+        for (int i = 0; i < 3; i++) {
+            redo();
+        }
+        org.omg.uml.foundation.core.UmlAssociation association = (org.omg.uml.foundation.core.UmlAssociation) link.getElement();
+        assertSame(to.getElement(), ((org.omg.uml.foundation.core.AssociationEnd) association.getConnection().get(1)).getParticipant());
+        GraphEdge edge = (GraphEdge) DiAccessory.getDiElementsToDiPulize(project, association).iterator().next();
+        assertSame(toNode.getElement(), end(edge, 1));
+    }
+
+    @Test
     public void deleteFromModelTakesItsNodeAndEdgesOffTheDiagramAndUndoBringsThemBack() {
         SmId parent = newClass("Animal");
         SmId child = newClass("Dog");

@@ -15,7 +15,8 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
  * target node. The new element is shown as an edge between
  * the given nodes that show its ends.
  * The tools pass namespace, source node, the new association's id, target node, -, diagram: an id that
- * names no element yet is taken so, and the ends are what the nodes show.
+ * names no element yet is taken so, and the ends are what the nodes show (kept by their ids from the first
+ * run on, as a node's part given here is made anew when its node is redone).
  */
 public class CommandCreateAssociation extends CommandUmlChange {
 
@@ -27,6 +28,7 @@ public class CommandCreateAssociation extends CommandUmlChange {
     private DiId diIdTarget;
     private SmId sourceAssociationEndId;
     private DiId diIdOwningDiagram;
+    private SmId[] endIds;
 
     public CommandCreateAssociation(Project project, SmId owningModelId, DiId sourceNodeId, SmId newAssociationSmId, DiId diIdTarget, SmId sourceAssociationEndId, DiId diIdOwningDiagram) {
         super(project, null);
@@ -40,9 +42,12 @@ public class CommandCreateAssociation extends CommandUmlChange {
     }
 
     protected void change() {
+        if (newLinkId != null && endIds == null) {
+            endIds = new SmId[] {umlProject.getSmId(smOf(sourceNodeId)), umlProject.getSmId(smOf(diIdTarget))};
+        }
         RefObject association = newLinkId != null
-                ? created(umlProject.getUml1SmFactory().createAssociation(newLinkId, (Classifier) smOf(sourceNodeId),
-                    (Classifier) smOf(diIdTarget)))
+                ? created(umlProject.getUml1SmFactory().createAssociation(newLinkId, (Classifier) element(endIds[0]),
+                    (Classifier) element(endIds[1])))
                 : created(umlProject.getUml1SmFactory().createAssociation(newId(),
                     (Classifier) element(newAssociationSmId), (Classifier) element(sourceAssociationEndId)));
         setIfGiven(association, "namespace", element(owningModelId));
