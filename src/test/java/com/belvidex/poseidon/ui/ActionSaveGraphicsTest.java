@@ -19,6 +19,8 @@ import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.wmf.WMFExportPlugin;
 import com.belvidex.poseidon.wmf.WMFGraphicsWriter;
 
+import edu.umd.cs.piccolo.util.PBounds;
+
 import java.awt.geom.Point2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -35,12 +37,13 @@ import javax.imageio.stream.ImageInputStream;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramImpl;
 import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
 
 /**
  * File ▸ Save Graphics writes the diagram shown, with a class on it, whole, as an image of the file
  * type chosen in the dialog, and as WMF when its module is installed; an association between two
- * classes leaves the image tight around them.
+ * classes leaves the image tight around them, and the diagram shown keeps its frame.
  */
 public class ActionSaveGraphicsTest {
 
@@ -104,6 +107,20 @@ public class ActionSaveGraphicsTest {
         BufferedImage association = saveGraphics(project, "association");
         assertEquals(classes.getWidth(), association.getWidth());
         assertEquals(classes.getHeight(), association.getHeight());
+    }
+
+    @Test
+    public void theShownDiagramKeepsItsFrame() throws Exception {
+        UmlProject project = newProject();
+        Uml1SmCommandFactory factory = project.getUml1SmCommandFactory();
+        DiagramImpl diagram = (DiagramImpl) project.getTargetManager().getActiveDiagram();
+        for (int x = 250; x <= 550; x += 300) {
+            assertTrue(project.getUndoManager().execute(factory.makeCommandCreateClass(project.getNextSmId(), "C" + x,
+                    project.getNextDiId(), project.getDiId(diagram), new Point2D.Double(x, 200))));
+        }
+        PBounds frame = diagram.getPNode().getBounds();
+        saveGraphics(project, "classes");
+        assertEquals(frame, diagram.getPNode().getBounds());
     }
 
     @Test

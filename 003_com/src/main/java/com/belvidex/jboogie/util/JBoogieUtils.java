@@ -1067,6 +1067,8 @@ public class JBoogieUtils {
             }
         }
 
+        // The shown diagram's own bounds, put back by clearExportCanvas
+        camera.addClientProperty( "LAYER_BOUNDS", layer.getBounds() );
         layer.setBounds( originalFullBounds );
 
         // Reset camera position
@@ -1101,8 +1103,9 @@ public class JBoogieUtils {
                 camera.addClientProperty( "DRAWING_SHAPE", null );
                 camera.addClientProperty( QHandle.DRAW_HANDLES, null );
                 camera.addClientProperty( IS_EXPORTING, null );
-                // Detaches the diagram layer that getExportCanvas put at index 0; a message layer,
-                // if any, stays.
+                // Detaches the diagram layer that getExportCanvas put at index 0, with its own bounds
+                // back; a message layer, if any, stays.
+                camera.getLayer( 0 ).setBounds( (Rectangle2D) camera.getClientProperty( "LAYER_BOUNDS" ) );
                 camera.removeLayer( camera.getLayer( 0 ) );
             }
         }
