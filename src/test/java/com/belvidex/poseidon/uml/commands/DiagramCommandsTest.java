@@ -296,7 +296,7 @@ public class DiagramCommandsTest {
     }
 
     @Test
-    public void drawnAssociationComesBackOnRedoAfterItsClassesWereUndoneAndRedone() {
+    public void drawnAssociationAndGeneralizationComeBackOnRedoAfterTheirClassesWereUndoneAndRedone() {
         SmId from = project.getNextSmId();
         DiId fromNode = project.getNextDiId();
         run(factory.makeCommandCreateClass(from, "Buyer", fromNode, diagramId, new Point2D.Double(10, 400)));
@@ -307,12 +307,16 @@ public class DiagramCommandsTest {
         // as the association tool passes it when the drag ends on a part of the target node
         DiId toPart = project.getDiId((GraphElement) ((GraphNode) toNode.getElement()).getContained().get(0));
         run(factory.makeCommandCreateAssociation(modelId, fromNode, link, toPart, null, diagramId));
-        for (int i = 0; i < 3; i++) {
+        // and a generalization, as its tool passes it
+        SmId inheritance = project.getNextSmId();
+        run(factory.makeCommandCreateGeneralization(modelId, fromNode, from, toPart, inheritance, diagramId));
+        for (int i = 0; i < 4; i++) {
             undo();
         }
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 4; i++) {
             redo();
         }
+        assertSame(to.getElement(), ((org.omg.uml.foundation.core.Generalization) inheritance.getElement()).getParent());
         org.omg.uml.foundation.core.UmlAssociation association = (org.omg.uml.foundation.core.UmlAssociation) link.getElement();
         assertSame(to.getElement(), ((org.omg.uml.foundation.core.AssociationEnd) association.getConnection().get(1)).getParticipant());
         GraphEdge edge = (GraphEdge) DiAccessory.getDiElementsToDiPulize(project, association).iterator().next();

@@ -14,7 +14,8 @@ import com.belvidex.poseidon.uml.commands.CommandUmlChange;
  * (openapi.uml.Uml1SmCommandFactoryBase) names them: namespace, diagram, child, parent; or namespace,
  * diagram, child, child node, parent, parent node. The link tools pass in the long form namespace, child
  * node, child, parent node, the new generalization's id, diagram: an id naming no element yet is taken so,
- * and the parent is what the parent node shows. The new element is shown as an edge between
+ * and the parent is what the parent node shows (kept by its id from the first run on, as a node's part given
+ * here is made anew when its node is redone). The new element is shown as an edge between
  * the given nodes that show its ends.
  */
 public class CommandCreateGeneralization extends CommandUmlChange {
@@ -29,6 +30,7 @@ public class CommandCreateGeneralization extends CommandUmlChange {
     private SmId associationId;
     private DiId lineOwnerDiId;
     private boolean idOfNewLink;
+    private SmId parentId;
 
     public CommandCreateGeneralization(Project project, SmId owningModelIdOrNull, DiId firstDi, SmId firstClassId, SmId secondClassId) {
         super(project, null);
@@ -50,9 +52,12 @@ public class CommandCreateGeneralization extends CommandUmlChange {
     }
 
     protected void change() {
+        if (idOfNewLink && parentId == null) {
+            parentId = umlProject.getSmId(smOf(nodeDiId));
+        }
         RefObject child = element(firstClassId != null ? firstClassId : nodeId);
         RefObject parent = secondClassId != null ? element(secondClassId)
-                : idOfNewLink ? smOf(nodeDiId) : element(associationId);
+                : idOfNewLink ? element(parentId) : element(associationId);
         RefObject generalization = created(umlProject.getUml1SmFactory().createGeneralization(
                 idOfNewLink ? associationId : newId(),
                 (GeneralizableElement) child, (GeneralizableElement) parent));
