@@ -49,6 +49,7 @@ import org.netbeans.jmiimpl.omg.uml.foundation.core.AttributeImpl;
 import org.omg.uml.foundation.core.AssociationEnd;
 import org.omg.uml.foundation.core.Attribute;
 import org.omg.uml.foundation.core.ModelElement;
+import org.omg.uml.foundation.core.Method;
 import org.omg.uml.foundation.core.Operation;
 import org.omg.uml.foundation.core.Parameter;
 import org.omg.uml.foundation.core.Stereotype;
@@ -340,6 +341,21 @@ public class PropertyPanelTest {
         });
         Operation operation = (Operation) ((UmlClass) id.getElement()).getFeature().get(0);
         assertEquals(Collections.singletonList(operation), ((GadgetListModel) gadget("Operations").getModel()).getElements());
+    }
+
+    @Test
+    public void anOperationAddedInTheClassPanelGoesOnUndoWithItsMethod() throws Exception {
+        SmId id = newClass("Safe");
+        select(id);
+        onList("Operations", new int[0], "Add");
+        UmlClass safe = (UmlClass) id.getElement();
+        assertEquals(2, safe.getFeature().size());
+        project.getUndoManager().undo();
+        assertEquals(0, safe.getFeature().size());
+        project.getUndoManager().redo();
+        assertEquals(2, safe.getFeature().size());
+        assertTrue(safe.getFeature().get(0) instanceof Operation);
+        assertTrue(safe.getFeature().get(1) instanceof Method);
     }
 
     @Test

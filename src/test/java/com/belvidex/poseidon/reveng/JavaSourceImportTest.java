@@ -70,19 +70,29 @@ public class JavaSourceImportTest {
         return file;
     }
 
-    @Test
-    public void classesFeaturesGeneralizationAndAssociationAreImported() throws Exception {
+    private UmlProject project;
+
+    /** Imports the files of the folder into the project's first model; the problems reported. */
+    private List importFolder(File dir) throws Exception {
         System.setProperty("MDRStorageProperty.mutexClass", "com.belvidex.mdr.MutableTransactionMutex");
         System.setProperty("MDRStorageProperty.storage", "com.belvidex.mdr.trovememoryimpl.StorageFactoryImpl");
         // opened as the start does it, behind the licence check
         new StandardLicenseChecker();
         new JBoogie(Services.getInstance()).setProjectMemberManager(PoseidonProjectMemberManager.getInstance());
         PoseidonApplicationState.getInstance();
-        UmlProject project = (UmlProject) Uml1ProjectType.getInstance().createProject();
+        project = (UmlProject) Uml1ProjectType.getInstance().createProject();
         project.initEmptyProject();
         AccessorMethodsHelper.registerReveng(new C(project), new G());
-        Model model = (Model) project.getFirstModel();
 
+        ImportImpl importer = new ImportImpl(project, (Model) project.getFirstModel());
+        importer.initLanguages();
+        LanguageImport java = (LanguageImport) ImportImpl.getLanguageImports().values().iterator().next();
+        return importer.doTheImport(project, dir.getPath(), dir.getParent(), new File[] {dir},
+            java.getFileFilter(), null);
+    }
+
+    @Test
+    public void classesFeaturesGeneralizationAndAssociationAreImported() throws Exception {
         File dir = tmp.newFolder("shop");
         write(dir, "Base.java", "package shop;\npublic class Base {\n    protected int id;\n    public int getId() { return id; }\n}\n");
         write(dir, "Order.java", "package shop;\nimport java.util.List;\npublic class Order extends Base {\n"
@@ -90,11 +100,8 @@ public class JavaSourceImportTest {
             + "    public void close(String reason) { note = reason; }\n}\n");
         write(dir, "Broken.java", "package shop;\npublic class Broken {\n    int x = ;\n}\n");
 
-        ImportImpl importer = new ImportImpl(project, model);
-        importer.initLanguages();
-        LanguageImport java = (LanguageImport) ImportImpl.getLanguageImports().values().iterator().next();
-        List problems = importer.doTheImport(project, dir.getPath(), dir.getParent(), new File[] {dir},
-            java.getFileFilter(), null);
+        List problems = importFolder(dir);
+        Model model = (Model) project.getFirstModel();
 
         assertEquals(1, problems.size());
         assertTrue((String) problems.get(0), ((String) problems.get(0)).contains("Broken.java"));
@@ -132,5 +139,21 @@ public class JavaSourceImportTest {
 
         project.getUndoManager().undo();
         assertEquals(null, find(model, "shop"));
+    }
+
+    @Test
+    public void theImportsOfAFileWithoutPackageStatementStayWithItsClasses() throws Exception {
+        File dir = tmp.newFolder("vault");
+        write(dir, "Ledger.java", "import java.io.IOException;\nimport java.sql.SQLException;\npublic class Ledger {\n"
+            + "    public void post(String entry) throws IOException, SQLException { }\n}\n");
+        write(dir, "Vault.java", "public class Vault {\n    public void open() { }\n}\n");
+        write(dir, "VaultLockedException.java", "public class VaultLockedException extends Exception {\n}\n");
+
+        assertTrue(importFolder(dir).isEmpty());
+        Model model = (Model) project.getFirstModel();
+
+        assertEquals(2, ((Classifier) find(model, "Ledger")).getClientDependency().size());
+        assertTrue(((Classifier) find(model, "Vault")).getClientDependency().isEmpty());
+        assertTrue(((Classifier) find(model, "VaultLockedException")).getClientDependency().isEmpty());
     }
 }

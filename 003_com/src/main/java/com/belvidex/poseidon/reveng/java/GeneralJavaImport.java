@@ -73,9 +73,13 @@ public class GeneralJavaImport {
         }
         CompilationUnit unit = (CompilationUnit) result.getResult().get();
 
+        // each unit starts in its package, the default package as ""
         if (unit.getPackageDeclaration().isPresent()) {
             modeller.addPackage(unit.getPackageDeclaration().get().getNameAsString(),
                 line(unit.getPackageDeclaration().get()));
+        }
+        else {
+            modeller.addPackage("", 0);
         }
         for (Iterator i = unit.getImports().iterator(); i.hasNext();) {
             ImportDeclaration imp = (ImportDeclaration) i.next();

@@ -3,10 +3,13 @@ package com.belvidex.poseidon.uml.commands.sm.create.element;
 import com.belvidex.openapi.jboogie.SmId;
 import com.belvidex.poseidon.uml.UmlProject;
 import com.belvidex.poseidon.uml.commands.sm.CommandSmChange;
+import com.belvidex.poseidon.uml.model_management.Uml1SmAccessory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import javax.jmi.reflect.RefObject;
 
 import org.omg.uml.foundation.core.Classifier;
 import org.omg.uml.foundation.core.Operation;
@@ -41,6 +44,10 @@ public class CommandSmCreateOperationAndParameterForImport extends CommandSmChan
         Operation created = (Operation) created(umlProject.getUml1SmFactory().createOperation(operation,
                 (Classifier) element(classifier)));
         created.setName(name);
+        // the factory makes the operation's method too, which undo takes with it
+        for (Iterator it = new ArrayList(Uml1SmAccessory.getMethod(created)).iterator(); it.hasNext();) {
+            created((RefObject) it.next());
+        }
         // the import hands the whole parameter list, so the factory's default void return goes
         for (Iterator it = new ArrayList(created.getParameter()).iterator(); it.hasNext();) {
             ((Parameter) it.next()).refDelete();
