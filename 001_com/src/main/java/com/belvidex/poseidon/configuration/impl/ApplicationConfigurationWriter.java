@@ -69,17 +69,23 @@ public final class ApplicationConfigurationWriter extends ConfigurationWriter
       return;
     }
 
-    // The static lock serializes delete and rename across all writers in this JVM. The delete
-    // comes first because File.renameTo is platform dependent and may not replace an existing
-    // file.
+    // The static lock serializes the renames across all writers in this JVM. The existing file
+    // is moved aside first because File.renameTo is platform dependent and may not replace an
+    // existing file; it is put back if the new file cannot take its place.
     synchronized (LOCK)
     {
       final File propFile = new File(_fileName);
-      if (propFile.exists())
+      final File backupFile = new File(tempFileName + ".bak");
+      if (propFile.exists() && !propFile.renameTo(backupFile))
       {
-        propFile.delete();
+        throw new IOException("Could not replace configuration file " + _fileName + ", new configuration is in " + tempFileName);
       }
-      tempFile.renameTo(propFile);
+      if (!tempFile.renameTo(propFile))
+      {
+        backupFile.renameTo(propFile);
+        throw new IOException("Could not rename " + tempFileName + " to configuration file " + _fileName);
+      }
+      backupFile.delete();
     }
   }
 }
