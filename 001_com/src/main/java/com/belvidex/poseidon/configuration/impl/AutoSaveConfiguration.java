@@ -100,7 +100,7 @@ public class AutoSaveConfiguration implements Configuration, IPropertyProvider
    * Returns false while loading or when writing throws. A write the writer aborts after a failed
    * read-back returns normally, so this still returns true.
    */
-  public boolean flush()
+  public synchronized boolean flush()
   {
     if (!_loaded)
     {
