@@ -42,6 +42,9 @@ final class ConfigurationContentHandler implements ContentHandler
   /** Whether the current position in the document is inside a list tag. */
   private boolean            _isList;
 
+  /** Number of list tags currently open. */
+  private int                _listDepth;
+
   /** Whether the current position in the document is inside a keyValueTag. */
   private boolean            _isKeyValue;
 
@@ -171,6 +174,7 @@ final class ConfigurationContentHandler implements ContentHandler
         throw new SAXException("Syntax error. Element '" + qName + "'");
       }
 
+      _listDepth++;
       _isList = true;
 
       // The list tag pushes nothing: it turns the current element into a list, and the following
@@ -271,7 +275,7 @@ final class ConfigurationContentHandler implements ContentHandler
     }
     else if (qName.equals(LIST_TAG_NAME))
     {
-      _isList = false;
+      _isList = --_listDepth > 0;
     }
     else if (qName.equals(MAP_TAG_NAME))
     {
@@ -279,7 +283,7 @@ final class ConfigurationContentHandler implements ContentHandler
     }
     else if (qName.equals(KEY_VALUE_TAG_NAME))
     {
-      // The flags are plain booleans rather than counters, so closing a nested list or keyValue
+      // The keyValue flag is a plain boolean rather than a counter, so closing a nested keyValue
       // clears the flag for the outer one too.
       _isKeyValue = false;
       _elementsPile.pop();
