@@ -48,12 +48,14 @@ public class ConfigurationImpl implements Configuration
          */
         private final WeakReference /* <ConfigurationChangeListener> */ _listener;
         private final String _key;
+        private final int _hash;
 
         ListenerEntry (ConfigurationChangeListener listener, String key)
         {
             _listener = new WeakReference (listener);
-            // A null key makes equals and hashCode throw NullPointerException.
+            // A null key makes the constructor throw NullPointerException.
             _key = key;
+            _hash = 29 * System.identityHashCode (listener) + key.hashCode ();
         }
 
         public ConfigurationChangeListener getListener ()
@@ -84,7 +86,8 @@ public class ConfigurationImpl implements Configuration
             {
                 return false;
             }
-            if (!_listener.equals (listenerEntry._listener))
+            final ConfigurationChangeListener listener = getListener ();
+            if (listener == null || listener != listenerEntry.getListener ())
             {
                 return false;
             }
@@ -95,10 +98,7 @@ public class ConfigurationImpl implements Configuration
         @Override
         public int hashCode ()
         {
-            int result;
-            result = _listener.hashCode ();
-            result = 29 * result + _key.hashCode ();
-            return result;
+            return _hash;
         }
     }
 
