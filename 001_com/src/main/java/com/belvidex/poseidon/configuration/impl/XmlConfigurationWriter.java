@@ -104,7 +104,7 @@ public final class XmlConfigurationWriter extends ConfigurationWriter
          endLine();
          writeIndent(_depth);
          _writer.write("<![CDATA[");
-         _writer.write(value);
+         _writer.write(value.replace("]]>", "]]]]><![CDATA[>"));
          _writer.write("]]>");
          _depth--;
          endLine();
