@@ -304,9 +304,9 @@ public class Files {
    */
   private static String getNameWithoutSuffix(String fileName) {
     String suffix = getSuffix(fileName);
-    String cleanName = "";
+    String cleanName = fileName;
     if (suffix != null && suffix.length() > 0) {
-      int indexOfSuffix = fileName.indexOf(suffix);
+      int indexOfSuffix = fileName.lastIndexOf(suffix);
       cleanName = fileName.substring(0, indexOfSuffix - 1);
     }
     return cleanName;
@@ -885,7 +885,11 @@ public class Files {
     }
 
 
-    copyToFile(sourceInputStream, backupFile);
+    try {
+      copyToFile(sourceInputStream, backupFile);
+    } finally {
+      close(sourceInputStream);
+    }
 
     return backupFile;
   }
@@ -914,15 +918,20 @@ public class Files {
    */
   public static File compressFile(File filename) {
     byte[] buf = new byte[1024];
+    ZipOutputStream out = null;
+    FileInputStream in = null;
     try {
       // Replaces only the last extension: diagram.xml becomes diagram.zip, and archive.tar.gz
       // becomes archive.tar.zip.
       String zippedFileName = filename.getPath().replaceAll("\\.\\w*$", ".zip");
+      if (zippedFileName.equals(filename.getPath())) {
+        zippedFileName = zippedFileName + ".zip";
+      }
       File zipFile = new File(zippedFileName);
-      ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zipFile));
+      out = new ZipOutputStream(new FileOutputStream(zipFile));
 
       // The single zip entry carries the source's bare name, without its folder path.
-      FileInputStream in = new FileInputStream(filename);
+      in = new FileInputStream(filename);
 
       // Add ZIP entry to output stream.
       out.putNextEntry(new ZipEntry(filename.getName()));
@@ -945,6 +954,9 @@ public class Files {
       // Any IOException is logged and null is returned instead of the zip file.
       LOGGER.error("", e);
       return null;
+    } finally {
+      close(in);
+      close(out);
     }
   }
 }
