@@ -98,14 +98,14 @@ public class Geometry {
         //Treat short-circuits
         if (Utils.equals(a, 0.0)) {
             //take line x==0
-            y = Math.max(b, v);
+            y = Math.max(-b, Math.min(b, v));
             return new Point2D.Double(0.0, y);
         }
 
         //Treat short-circuits
         if (Utils.equals(b, 0.0)) {
             //take line y==0
-            x = Math.max(a, u);
+            x = Math.max(-a, Math.min(a, u));
             return new Point2D.Double(x, 0.0);
         }
 
@@ -652,7 +652,7 @@ public class Geometry {
      * @param angle2 angle (in radians) for line 2
      *
      * @return A Point2D if such Point2D exists. A returned null value mean
-     * that the normalized angles are equal
+     * that the normalized angles are equal or differ by pi
      */
     public static Point2D getLineIntersection(double x1, double y1, double angle1, double x2, double y2, double angle2) {
 
@@ -670,8 +670,10 @@ public class Geometry {
         double t1 = normalizeAngle(angle1);
         double t2 = normalizeAngle(angle2);
 
-        // Both angles are already in [0, 2π), so this tests only for equal normalized angles.
-        boolean opposedAngles = Math.abs(Math.abs(t1) - Math.abs(t2)) < epsilon;
+        // Both angles are already in [0, 2π); this tests for normalized angles that are equal or
+        // differ by π.
+        double angleDiff = Math.abs(t1 - t2) % Math.PI;
+        boolean opposedAngles = angleDiff < epsilon || Math.PI - angleDiff < epsilon;
         if (opposedAngles) {
             return null;
 
