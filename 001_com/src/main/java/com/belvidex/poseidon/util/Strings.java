@@ -1066,9 +1066,11 @@ public final class Strings {
 
 			if (ch != '\\') {
 				output.append(ch);
+			} else if (i >= length) {
+				output.append(ch);
 			} else {
 				ch = input.charAt(i++);
-				if (ch == 'u')	// c-Style unicode 2byte char
+				if (ch == 'u' && i + 4 <= length)	// c-Style unicode 2byte char
 				{
 					int value = 0;
 					for (int u = 0; u < 4; u++) {
