@@ -481,13 +481,13 @@ public class Utils {
 
         if (!fileName.endsWith(desiredExtension)) {
             // Find last path separator.
-            final  int lastSeparatorIndex = fileName.lastIndexOf(File.pathSeparatorChar);
+            final  int lastSeparatorIndex = fileName.lastIndexOf('/');
 
-            // Find last '.' up to lastSeparatorIndex.
-            final  int dotIndex = fileName.lastIndexOf(".", lastSeparatorIndex);
+            // Find last '.' after lastSeparatorIndex.
+            final  int dotIndex = fileName.lastIndexOf(".");
 
             // Might not be a file at all - like modelElement case with an user specified URL.
-            if (dotIndex >= 0) {
+            if (dotIndex > lastSeparatorIndex) {
                 returnUrl = new URL(url, fileName.substring(0, dotIndex)
                         + desiredExtension);
             } else {
@@ -517,7 +517,7 @@ public class Utils {
         }
         // Integer division before the conversion to float. A plain file gives 100, and a tree with
         // 7 .java files gives 100 / 7 = 14.
-        final  int incrementor = 100 / counter;
+        final  int incrementor = 100 / Math.max(counter, 1);
 
         return incrementor;
     }
@@ -703,14 +703,21 @@ public class Utils {
 
     // Read image.
     final  InputStream inputStream = url.openStream();
-    final  ImageInputStream imageInputStream = ImageIO.createImageInputStream(inputStream);
-    imageReader.setInput(imageInputStream);
-    // Reads only the first image of the stream. The streams and the reader are released only after
-    // a successful read.
-    final  BufferedImage bufferedImage = imageReader.read(0);
-    inputStream.close();
-    imageInputStream.close();
-    imageReader.dispose();
+    ImageInputStream imageInputStream = null;
+    final  BufferedImage bufferedImage;
+    try {
+      imageInputStream = ImageIO.createImageInputStream(inputStream);
+      imageReader.setInput(imageInputStream);
+      // Reads only the first image of the stream. The streams and the reader are released whether
+      // or not the read succeeds.
+      bufferedImage = imageReader.read(0);
+    } finally {
+      inputStream.close();
+      if (imageInputStream != null) {
+        imageInputStream.close();
+      }
+      imageReader.dispose();
+    }
 
     // return image
     return bufferedImage;
@@ -749,13 +756,17 @@ public class Utils {
     // Read image.
     final ByteArrayInputStream inputStream = new ByteArrayInputStream(imageBytes);
     final ImageInputStream imageInputStream = ImageIO.createImageInputStream(inputStream);
-    imageReader.setInput(imageInputStream);
-    // Same steps as readImage, but the bytes come from memory. The URL is used only to pick the
-    // format.
-    final BufferedImage bufferedImage = imageReader.read(0);
-    inputStream.close();
-    imageInputStream.close();
-    imageReader.dispose();
+    final BufferedImage bufferedImage;
+    try {
+      imageReader.setInput(imageInputStream);
+      // Same steps as readImage, but the bytes come from memory. The URL is used only to pick the
+      // format.
+      bufferedImage = imageReader.read(0);
+    } finally {
+      inputStream.close();
+      imageInputStream.close();
+      imageReader.dispose();
+    }
 
     // return image
     return bufferedImage;
@@ -2071,10 +2082,15 @@ public class Utils {
          */
         private void reconfigureLogging() throws IOException {
             // Configuration is loaded while the remembered original streams are installed on
-            // System. Those streams are captured again only after loading has finished.
-            Utils.undirectOutErr();
-            Utils.loadLoggingConfiguration(_configurationFile);
-            Utils.redirectOutErrToLog();
+            // System. Those streams are captured again after loading has finished or failed.
+            synchronized (Utils.class) {
+                Utils.undirectOutErr();
+                try {
+                    Utils.loadLoggingConfiguration(_configurationFile);
+                } finally {
+                    Utils.redirectOutErrToLog();
+                }
+            }
         }
 
     }
@@ -2258,12 +2274,16 @@ public class Utils {
 
         // Write image.
         final  ImageOutputStream imageOutputStream = ImageIO.createImageOutputStream(stream);
-        imageWriter.setOutput(imageOutputStream);
-        imageWriter.write(image);
-
-        // Closing the ImageOutputStream does not close the caller's OutputStream, which stays
-        // owned by the caller. Only the first writer for the format is used.
-        imageOutputStream.close();
-        imageWriter.dispose();
+        try {
+            imageWriter.setOutput(imageOutputStream);
+            imageWriter.write(image);
+        } finally {
+            // Closing the ImageOutputStream does not close the caller's OutputStream, which stays
+            // owned by the caller. Only the first writer for the format is used.
+            if (imageOutputStream != null) {
+                imageOutputStream.close();
+            }
+            imageWriter.dispose();
+        }
     }
 }
