@@ -43,6 +43,18 @@ public class CdoSubjectRepositoryGem extends XMLSubjectRepositoryGem implements 
 		{
 			statement.execute("CREATE TABLE IF NOT EXISTS PROJECT_MODEL (ID INTEGER PRIMARY KEY, CONTENT LONGVARCHAR)");
 		}
+		catch (SQLException | RuntimeException e)
+		{
+			try
+			{
+				connection.close();
+			}
+			catch (SQLException suppressed)
+			{
+				e.addSuppressed(suppressed);
+			}
+			throw e;
+		}
 		return connection;
 	}
 
@@ -77,11 +89,13 @@ public class CdoSubjectRepositoryGem extends XMLSubjectRepositoryGem implements 
 			PreparedStatement delete = connection.prepareStatement("DELETE FROM PROJECT_MODEL WHERE ID = ?");
 			PreparedStatement insert = connection.prepareStatement("INSERT INTO PROJECT_MODEL (ID, CONTENT) VALUES (?, ?)"))
 		{
+			connection.setAutoCommit(false);
 			delete.setInt(1, MODEL_ROW);
 			delete.executeUpdate();
 			insert.setInt(1, MODEL_ROW);
 			insert.setString(2, new String(xmi.toByteArray(), StandardCharsets.UTF_8));
 			insert.executeUpdate();
+			connection.commit();
 		}
 		catch (SQLException e)
 		{
