@@ -16,7 +16,9 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -207,7 +209,21 @@ public class RepositoryUtility
 	{
 		if (element.getFigures() == null)
 			return Collections.emptyList();
-		try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(Base64.getDecoder().decode(element.getFigures()))))
+		try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(Base64.getDecoder().decode(element.getFigures())))
+		{
+			@Override
+			protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException
+			{
+				Class<?> type = super.resolveClass(desc);
+				Class<?> base = type;
+				while (base.isArray())
+					base = base.getComponentType();
+				String name = base.getName();
+				if (base.isPrimitive() || name.startsWith("java.") || name.startsWith("javax.") || name.startsWith("com.belvidex.poseidon."))
+					return type;
+				throw new InvalidClassException(name, "not allowed in saved figures");
+			}
+		})
 		{
 			List<PersistentFigure> saved = (List<PersistentFigure>) in.readObject();
 			for (PersistentFigure figure : saved)
