@@ -25,6 +25,8 @@ import com.belvidex.poseidon.repositorybase.search.DiagramElementProxy;
 import com.belvidex.poseidon.repositorybase.search.SearchHelper;
 import com.belvidex.poseidon.repositorybase.search.SemanticElementProxy;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -268,6 +270,17 @@ public class XMLSubjectRepositoryGem implements SubjectRepositoryFacet
 	{
 		if (GlobalSubjectRepository.NEW_FILE_NAME.equals(fileName))
 			return;
+		// the model in hand, kept so that it can be put back when the file cannot be read
+		ByteArrayOutputStream previous = new ByteArrayOutputStream();
+		try
+		{
+			resource.save(previous, null);
+		}
+		catch (IOException e)
+		{
+			LOG.error("Cannot keep the model of " + fileName + " while refreshing", e);
+			return;
+		}
 		resource.unload();
 		try
 		{
@@ -276,6 +289,14 @@ public class XMLSubjectRepositoryGem implements SubjectRepositoryFacet
 		catch (RepositoryOpeningException e)
 		{
 			LOG.error(e.getMessage());
+			try
+			{
+				readFrom(new ByteArrayInputStream(previous.toByteArray()));
+			}
+			catch (IOException restoreFailure)
+			{
+				LOG.error("Cannot restore the model of " + fileName, restoreFailure);
+			}
 		}
 		resource.setModified(false);
 	}
