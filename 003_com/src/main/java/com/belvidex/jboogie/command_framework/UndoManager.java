@@ -959,7 +959,7 @@ public class UndoManager
 	 * @param cmd:
 	 *            the UserCommand being undone
 	 */
-	public synchronized void fireUndo(Command cmd)
+	public void fireUndo(Command cmd)
 	{
 		// dispatch calls to everyone who has registered for an undo done event
 		if (!ProjectImpl.isImporting())
@@ -1006,7 +1006,7 @@ public class UndoManager
 	 * @param cmd:
 	 *            the UserCommand being redone
 	 */
-	public synchronized void fireRedo(Command cmd)
+	public void fireRedo(Command cmd)
 	{
 		// dispatch calls to everyone who has registered for a redo done event
 		if (!ProjectImpl.isImporting())
