@@ -216,6 +216,7 @@ public abstract class Controller implements NodeController, PopupActionSource {
     inputEventFilter = new PInputEventFilter();
     // The rapid button hide fires once per exit; re-entering stops it before it fires.
     rapidButtonTimer.setRepeats(false);
+    adornmentTimer.setRepeats(false);
     this.selfContained = selfContained;
   }
 
