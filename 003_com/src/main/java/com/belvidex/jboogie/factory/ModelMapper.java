@@ -43,10 +43,9 @@ public final class ModelMapper {
 	private final Map/* <GraphElementELement,RefObject ModelElement> */modelElementByDiElement;
 	
 	/**
-	 * Static, so this single map is shared by every ModelMapper instance, and dispose() on any one
-	 * mapper empties it for all of them.
+	 * Held by each ModelMapper instance, so dispose() on one mapper empties only its own map.
 	 */
-	private final static Map/* <PNode PiccoltElement,DiagramElementImpl DiElement> */diElementByPNode = CollectionFactory.createHashMap();
+	private final Map/* <PNode PiccoltElement,DiagramElementImpl DiElement> */diElementByPNode = CollectionFactory.createHashMap();
 
 	/** the corresponding jboogie-project */
 	private final Project project;
