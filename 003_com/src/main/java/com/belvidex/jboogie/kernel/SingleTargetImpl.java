@@ -85,6 +85,7 @@ public class SingleTargetImpl implements SingleTarget {
         private transient List diIds;
         private String smXmiId;
         private List diXmiIds;
+        private transient boolean unresolved;
 
         SingleTargetMemento(SingleTargetImpl target) {
             project = target.project;
@@ -96,7 +97,7 @@ public class SingleTargetImpl implements SingleTarget {
         }
 
         public boolean isValid() {
-            if (smId != null && !smId.hasElement()) {
+            if (unresolved || (smId != null && !smId.hasElement())) {
                 return false;
             }
             for (Iterator i = diIds.iterator(); i.hasNext();) {
@@ -127,11 +128,14 @@ public class SingleTargetImpl implements SingleTarget {
             this.project = project;
             IdFactory ids = project.getIdFactory();
             smId = smXmiId == null ? null : ids.findSmIdForGlobalSmId(smXmiId);
+            unresolved = smXmiId != null && smId == null;
             diIds = new ArrayList();
             for (Iterator i = diXmiIds.iterator(); i.hasNext();) {
                 DiId id = ids.findDiIdForGlobalDiId((String) i.next());
                 if (id != null) {
                     diIds.add(id);
+                } else {
+                    unresolved = true;
                 }
             }
         }

@@ -324,6 +324,8 @@ public class TargetImpl implements Target {
                 if (!diId.hasElement()) {
                     return false;
                 }
+            } else if (diagramXmiId != null) {
+                return false;
             }
             int size = mementos.size();
             for (int i = 0; i < size; i++) {
