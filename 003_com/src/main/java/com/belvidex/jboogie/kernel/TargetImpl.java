@@ -203,7 +203,7 @@ public class TargetImpl implements Target {
     }
 
     public Object getSmElement(int i) {
-        return (DiagramElement) getSmElements().get(i);
+        return getSmElements().get(i);
     }
 
     public int getDiCount() {
@@ -367,6 +367,7 @@ public class TargetImpl implements Target {
         }
 
         public void deserialize(ProjectImpl project) {
+            this.project = project;
             IdFactory idFactory = project.getIdFactory();
             diId =  diagramXmiId != null ? idFactory.findDiIdForGlobalDiId(diagramXmiId) : null;
             // The focused element may have been a model element or a diagram element, so the model
