@@ -694,9 +694,10 @@ public class TargetManager {
     public void setActiveDiagram(Diagram diagram) {
 
         // The cast requires the current target to be a TargetImpl. The active diagram is changed
-        // on the current target object itself.
+        // on a copy restored from the current target's memento, not on the current target itself.
         TargetImpl target = (TargetImpl) getTarget();
         if (!Utils.equals(diagram, target.getActiveDiagram())) {
+            target = (TargetImpl) target.getMemento().getTarget();
             target.setActiveDiagram(diagram);
             setTarget(target);
         }
