@@ -127,6 +127,9 @@ public class LayoutStrategy {
         if (dx == 0 && dy == 0) {
             return;
         }
+        if (updated == null) {
+            updated = new ArrayList();
+        }
         for (Iterator c = node.getConnectors().iterator(); c.hasNext();) {
             for (Iterator e = ((LayoutableConnector) c.next()).getLayoutableEdges().iterator(); e.hasNext();) {
                 LayoutableEdge edge = (LayoutableEdge) e.next();
