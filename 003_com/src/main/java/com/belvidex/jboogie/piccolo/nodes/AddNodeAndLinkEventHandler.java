@@ -604,11 +604,12 @@ public class AddNodeAndLinkEventHandler extends DragSequenceHandler
 		DiagramImpl rootDi = fixedDiElement.getDiagram_2();
 		NewNodePlacement newNodePlacement = supplier.getNewNodePlacement();
 		NewPositioner newNodePos;
-		if (mouseDrag)
+		if (mouseDrag || newNodePlacement == null)
 		{
 			Point2D mousePos = event.getPosition();
-			// The mouse position is converted into the drop target's local coordinates.
-			LayoutableElements.convertFromGlobal(dndTargetDiElement, mousePos);
+			// The mouse position is converted into the new parent's local coordinates.
+			LayoutableElements.convertFromGlobal(mouseDrag ? dndTargetDiElement
+					: getGroundedContainer(fixedDiElement), mousePos);
 			newNodePos = new NewPositioner(mousePos);
 		}
 		else
@@ -731,7 +732,9 @@ public class AddNodeAndLinkEventHandler extends DragSequenceHandler
 
 		dragLine.setPoint(1, posInCar);
 
-		updateCursor(event);
+		if (!cancelled) {
+			updateCursor(event);
+		}
 
 		event.setHandled(true);
 	}
@@ -803,10 +806,11 @@ public class AddNodeAndLinkEventHandler extends DragSequenceHandler
 		// Always removed, even if startDrag never added the line.
 		dragLine.removeFromParent();
 
-		(( PCanvas ) event.getComponent()).
-			getRoot().
-				getDefaultInputManager().setKeyboardFocus(
-						savedKeyboardFocus);
+		// A key event (Escape) has no pick path, so the manager is taken from the event itself.
+		PInputManager inpMgr = event.getInputManager();
+		if (inpMgr.getKeyboardFocus() == this) {
+			inpMgr.setKeyboardFocus(savedKeyboardFocus);
+		}
 
 		savedKeyboardFocus = null;
 
