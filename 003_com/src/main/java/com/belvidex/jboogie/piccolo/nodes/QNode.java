@@ -98,7 +98,11 @@ public class QNode extends PShape implements LayoutableNode, LockIndicator {
 		cloned.setTransform(this.getTransform());
 		cloned.setUnderlined(isUnderlined(true));
 		for (int i = 0; i < this.getChildrenCount(); i++) {
-			cloned.addChild((PNode) this.getChild(i).clone());
+			PNode child = this.getChild(i);
+			if ((child == highlightRectangle) || (child == lockIndicator)) {
+				continue;
+			}
+			cloned.addChild((PNode) child.clone());
 		}
 		return cloned;
 	}
@@ -352,10 +356,10 @@ public class QNode extends PShape implements LayoutableNode, LockIndicator {
 			highlightRectangle.setPickable(false);
 			addChild(highlightRectangle);
 		} else {
-			// The reused rectangle is re-bounded with a 3-unit margin and moved to the front to
-			// stay above children added since. A 100 x 40 node gives a 106 x 46 rectangle at (-3,
-			// -3).
-			highlightRectangle.setBounds(-3, -3, getWidth() + 6, getHeight() + 6);
+			// The reused rectangle is re-bounded through setHightLightRectangleBounds and moved to
+			// the front to stay above children added since. By default a 100 x 40 node gives a
+			// 106 x 46 rectangle at (-3, -3).
+			setHightLightRectangleBounds(highlightRectangle);
 			moveToFront(highlightRectangle);
 		}
 	}
@@ -433,6 +437,7 @@ public class QNode extends PShape implements LayoutableNode, LockIndicator {
 		if ((lockIndicator == null) || (appliedLockIndicationStrategy != lockIndicationStrategy)) {
 			if (lockIndicator != null) {
 				lockIndicator.removeFromParent();
+				lockIndicator = null;
 			}
 			if (lockIndicationStrategy == 0) {
 				lockIndicator = new LockOwnerIndicator(this, lockOwner, lockIndicatorFlag);
