@@ -16,8 +16,8 @@ public class QPolyline extends PPolyline implements LayoutableNode {
 	private boolean resizable;
 
 	// Keeps status
-	private boolean focused = true;
-	private boolean selected = true;
+	private boolean focused = false;
+	private boolean selected = false;
 
 	public QPolyline(boolean closed, boolean resizable) {
 		// handleDiElement does nothing here, so the delegate leaves the DI element untouched on
