@@ -73,12 +73,13 @@ public class QWaypointHandle extends QHandle {
         p_event.setHandled(true);
 
         // Grid snap is computed in global coordinates, and the returned offset is added to the
-        // local drag point.
+        // global point, which is then converted back to the local drag point.
         Point2D.Double globalPoint = new Point2D.Double(dragPoint.getX(), dragPoint.getY());
         LayoutableElements.convertToGlobal(polyline, globalPoint); 
         Point2D snap = PDiagram.snapDelta(globalPoint);
-        dragPoint.setLocation(dragPoint.getX() + snap.getX(), dragPoint.getY() + snap.getY());
+        globalPoint.setLocation(globalPoint.getX() + snap.getX(), globalPoint.getY() + snap.getY());
         LayoutableElements.convertFromGlobal(polyline, globalPoint); 
+        dragPoint.setLocation(globalPoint);
 
         // snap the dragged waypoint to the neigbors of that polyline
         int lastWaypoint = polyline.getWaypointCount()-1;
