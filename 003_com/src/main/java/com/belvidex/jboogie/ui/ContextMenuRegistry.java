@@ -193,10 +193,10 @@ public class ContextMenuRegistry {
 	private void removeItem(Class classKey, String objId) {
 		menuCache.clear();
 
-		// Throws NoSuchElementException when objId is unknown. An entry not in classKey's own list
-		// is treated as a nested sub entry and removed from its top-level parent.
+		// Throws NoSuchElementException when objId is unknown. An entry not in its target class's
+		// list is treated as a nested sub entry and removed from its top-level parent.
 		MenuEntry item = findItem(classKey, objId);
-		List items = (List) itemsByClass.get(classKey);
+		List items = (List) itemsByClass.get(item.getTargetClass());
 		if (items != null && items.contains(item))
 			items.remove(item);
 		else {
@@ -484,19 +484,21 @@ public class ContextMenuRegistry {
 	}
 
 	/**
-	 * Moves at most one pending entry per call and clears the flag on the shared registered entry.
-	 * An entry is therefore repositioned only the first time it is merged. Because this runs after
-	 * every merge, several pending entries are placed over successive calls.
+	 * Moves every pending entry to its anchor position. The flag on the shared registered entry is
+	 * kept, so each menu build places the entry again. This runs after every merge.
 	 */
 	private void sortItems(List target) {
+		List pendingEntries = CollectionFactory.createArrayList();
 		for (int i = 0; i < target.size(); i++) {
 			MenuEntry entry = (MenuEntry) target.get(i);
-			if (entry.isPending()) {
-				target.remove(i);
-				target.add(entry.computeInsertIndex(target), entry);
-				entry.clearPending();
-				break;
-			}
+			if (entry.isPending())
+				pendingEntries.add(entry);
+		}
+
+		for (Iterator it = pendingEntries.iterator(); it.hasNext();) {
+			MenuEntry entry = (MenuEntry) it.next();
+			target.remove(entry);
+			target.add(entry.computeInsertIndex(target), entry);
 		}
 	}
 
@@ -506,16 +508,20 @@ public class ContextMenuRegistry {
 	class TypeKey {
 		/**
 		 * For graph elements the key is the element class plus the semantic class (null when there
-		 * is none). For other elements elementClass stays null. Classes are compared by identity.
+		 * is none) plus the element's SimpleTypeInfo. For other elements elementClass stays null.
+		 * Classes are compared by identity.
 		 */
 		private Class smElementClass;
 
 		private Class elementClass;
 
+		private SimpleTypeInfo typeInfo;
+
 		public TypeKey(RefObject element) {
 			if (element instanceof GraphElementImpl) {
 				GraphElementImpl canvasElement = (GraphElementImpl) element;
 				elementClass = element.getClass();
+				typeInfo = canvasElement.getSimpleTypeInfo();
 
 				RefObject smElement = canvasElement.getSmElement(true);
 				if (smElement != null)
@@ -531,7 +537,9 @@ public class ContextMenuRegistry {
 			if (object instanceof TypeKey) {
 				TypeKey other = (TypeKey) object;
 				return (other.elementClass == this.elementClass)
-						&& (other.smElementClass == this.smElementClass);
+						&& (other.smElementClass == this.smElementClass)
+						&& (other.typeInfo == null ? this.typeInfo == null
+								: other.typeInfo.equals(this.typeInfo));
 			}
 
 			return false;
@@ -543,6 +551,8 @@ public class ContextMenuRegistry {
 			// Example: sm hash 7 and element hash 3 give 7 * 29 + 3 = 206.
 			if (elementClass != null)
 				hashCode = hashCode * 29 + elementClass.hashCode();
+			if (typeInfo != null)
+				hashCode = hashCode * 29 + typeInfo.hashCode();
 			return hashCode;
 		}
 	}
