@@ -165,6 +165,7 @@ public class DiagramEditorDropTarget implements DropTargetListener {
 	}
 
 	public void drop(DropTargetDropEvent event) {
+		notifyControllers(false);
 		// Only move drops are handled; the drop is accepted before its data is read, as Swing drag
 		// and drop requires.
 		if ((event.getDropAction() & DnDConstants.ACTION_MOVE) != 0) {
