@@ -122,7 +122,7 @@ public class DiagramPanel extends XTab {
     * mode. That is, disable antialiasing. Antialiasing is enabled when not scaled 
     * and when the scaling is finished for a moment (RESTART_DELAY).
     */
-   private static boolean interacting = false;
+   private boolean interacting = false;
 
    /**
     * Scrollpane that facilitates scrolling and zooming of the Piccolo panel.
@@ -168,6 +168,7 @@ public class DiagramPanel extends XTab {
                        QSelectionEventHandler selectionHandler,
                        PToolTipHandler toolTipHandler) {
 
+      this.diagram = diagram;
       // register the model change listener first
       modelChangeListener = new ModelChangeListener();
       // Registered first, so renames and the deletion of this diagram are seen from the start of
@@ -186,7 +187,6 @@ public class DiagramPanel extends XTab {
       scaleRestartTimer.setRepeats(false);
 
       this.project = project;
-      this.diagram = diagram;
      
       this.toolBar = new ToolBar(true);
       this.canvas = new ScrollableCanvas();
