@@ -504,15 +504,14 @@ public final class RepositoryHelper {
 
 		RefPackage rpackage = null;
 
-		// throw an exception if no file to read the XMI data from, was given
-		if (file == null)
+		// throw an exception if the extent does not exist yet and no file to read the XMI data from, was given
+		if (file == null && repository.getExtent(extentId) == null)
 			throw new IllegalArgumentException("No valid path to metamodel description given");
 
 		// The lookup, creation and XMI import all run inside one write transaction.
 		// transactionFailed stays true unless the whole block completes, so any exception ends the
-		// transaction with the failure flag set. The exception is only logged. The caller gets
-		// whatever rpackage held when it was thrown: null if getExtent or createExtent threw, or
-		// the new extent if readXmi threw.
+		// transaction with the failure flag set. The exception is logged and rethrown wrapped in
+		// a RuntimeException.
 		MdrFacade.getInstance().beginWriteTransaction();
 		boolean transactionFailed = true;
 
@@ -529,7 +528,8 @@ public final class RepositoryHelper {
 
 			transactionFailed = false;
 		} catch (Exception e) {
-			LOGGER.info(e);
+			LOGGER.error(e);
+			throw new RuntimeException("Error while creating extent '" + extentId + '\'', e); //$NON-NLS-1$
 		} finally {
 			MdrFacade.getInstance().endTransaction(transactionFailed);
 		}
