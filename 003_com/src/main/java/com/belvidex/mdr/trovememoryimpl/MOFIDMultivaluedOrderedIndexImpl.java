@@ -44,6 +44,9 @@ public class MOFIDMultivaluedOrderedIndexImpl extends MOFIDMultivaluedIndexImpl 
     public boolean remove(Object key, int index) throws StorageException {
         List itemsOrdered = (List) getItemsInternal(key);
 
+        if (itemsOrdered == null)
+            return false;
+
         // A bad index throws IndexOutOfBoundsException. The outcome and position go to the
         // strategy, which decides what is logged.
         Object oldValue = itemsOrdered.remove(index);
