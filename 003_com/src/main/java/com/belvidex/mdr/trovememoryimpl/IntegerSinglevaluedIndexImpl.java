@@ -86,7 +86,8 @@ public class IntegerSinglevaluedIndexImpl implements SinglevaluedIndex, Transact
 
     public Object getObjectIfExists(Object key, SinglevaluedIndex repos) throws StorageException {
         synchronized (repos) {
-            return repos.get(getIfExists(key));
+            Object value = getIfExists(key);
+            return (value == null) ? null : repos.get(value);
         }
     }
 

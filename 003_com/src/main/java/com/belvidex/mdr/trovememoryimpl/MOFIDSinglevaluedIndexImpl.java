@@ -115,7 +115,8 @@ public class MOFIDSinglevaluedIndexImpl implements SinglevaluedIndex,
 	public Object getObjectIfExists(Object key, SinglevaluedIndex repos)
 			throws StorageException {
 		synchronized (repos) {
-			return repos.get(getIfExists(key));
+			Object value = getIfExists(key);
+			return (value == null) ? null : repos.get(value);
 		}
 	}
 
