@@ -76,6 +76,7 @@ public class PrimaryIndexLogStrategyImpl extends SinglevaluedIndexLogStrategyImp
             // ignored; whatever was written so far is kept
         } catch (StorageException e) {
             Logger.getDefault().notify(e);
+            throw new RuntimeException(e);
         }        
         // toByteArray copies, so reusing the buffer does not alter earlier snapshots.
         return new PrimaryValueLog(baoStrm.toByteArray(), value, _storage);
