@@ -49,11 +49,6 @@ import org.apache.log4j.Logger;
  */
 public class SwingUtil {
     private static final Logger LOG = Logger.getLogger(SwingUtil.class);
-    /**
-     * A single slot shared by all dialog methods. The event thread writes it and the calling
-     * thread reads it back after invokeAndWait returns.
-     */
-    private static int dialogResult;
 
     private SwingUtil() {
     }
@@ -128,32 +123,33 @@ public class SwingUtil {
         }
     }
 
-    public static synchronized int showConfirmDialog(final Component parentComponent, final Object message, final String title,
+    public static int showConfirmDialog(final Component parentComponent, final Object message, final String title,
             final int optionType, final int messageType, final Icon icon) {
         // On the event thread the dialog is shown directly, because invokeAndWait called from that
         // thread throws an Error.
         if (SwingUtilities.isEventDispatchThread()) {
-            dialogResult =  JOptionPane.showConfirmDialog(parentComponent, message, title, optionType, messageType, icon);
-            return dialogResult;
+            return JOptionPane.showConfirmDialog(parentComponent, message, title, optionType, messageType, icon);
         }
+        final int[] result = {JOptionPane.CLOSED_OPTION};
         try {
             // Blocks the calling thread until the user closes the dialog.
             SwingUtilities.invokeAndWait(new Runnable() {
                 public void run() {
-                    dialogResult =  JOptionPane.showConfirmDialog(parentComponent, message, title, optionType, messageType, icon);
+                    result[0] = JOptionPane.showConfirmDialog(parentComponent, message, title, optionType, messageType, icon);
                 }
             });
         } catch (InterruptedException e) {
-            // If the wait is interrupted or the dialog throws, the error is logged and the value
-            // currently in dialogResult is returned.
+            // If the wait is interrupted or the dialog throws, the error is logged and
+            // CLOSED_OPTION is returned unless the dialog has already been answered.
+            Thread.currentThread().interrupt();
             LOG.error("[SwingUtil]", e);
         } catch (InvocationTargetException e) {
             LOG.error("[SwingUtil]", e);
         }
-        return dialogResult;
+        return result[0];
     }
 
-    public static synchronized int showConfirmDialog(Component parentComponent, Object message, String title,
+    public static int showConfirmDialog(Component parentComponent, Object message, String title,
             int optionType, int messageType) {
         return showConfirmDialog(parentComponent, message, title, optionType, messageType, true, null, null);
     }
@@ -162,65 +158,71 @@ public class SwingUtil {
                                         final int optionType, final int messageType, final boolean useStandardDialog,
                                         final String configurationKey, final String doNotAskMessage) {
         if (SwingUtilities.isEventDispatchThread()) {
-            dialogResult =  JOptionPane.showConfirmDialog(parentComponent, message, title, optionType, messageType);
-            return dialogResult;
+            if (useStandardDialog) {
+                return JOptionPane.showConfirmDialog(parentComponent, message, title, optionType, messageType);
+            }
+            return XConfirmationDialog.showConfirmDialog(parentComponent, message, title, configurationKey, doNotAskMessage);
         }
+        final int[] result = {JOptionPane.CLOSED_OPTION};
         try {
             SwingUtilities.invokeAndWait(new Runnable() {
                 public void run() {
                     if (useStandardDialog) {
-                        dialogResult = JOptionPane.showConfirmDialog(parentComponent, message, title, optionType, messageType);
+                        result[0] = JOptionPane.showConfirmDialog(parentComponent, message, title, optionType, messageType);
                     } else {
-                        dialogResult = XConfirmationDialog.showConfirmDialog(parentComponent, message, title, configurationKey, doNotAskMessage);
+                        result[0] = XConfirmationDialog.showConfirmDialog(parentComponent, message, title, configurationKey, doNotAskMessage);
                     }
                 }
             });
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             LOG.error("[SwingUtil]", e);
         } catch (InvocationTargetException e) {
             LOG.error("[SwingUtil]", e);
         }
-        return dialogResult;
+        return result[0];
     }
 
-    public static synchronized int showConfirmDialog(final Component parentComponent, final Object message, final String title, final int optionType) {
+    public static int showConfirmDialog(final Component parentComponent, final Object message, final String title, final int optionType) {
         if (SwingUtilities.isEventDispatchThread()) {
-            dialogResult =  JOptionPane.showConfirmDialog(parentComponent, message, title, optionType);
-            return dialogResult;
+            return JOptionPane.showConfirmDialog(parentComponent, message, title, optionType);
         }
+        final int[] result = {JOptionPane.CLOSED_OPTION};
         try {
             SwingUtilities.invokeAndWait(new Runnable() {
                 public void run() {
-                    dialogResult =  JOptionPane.showConfirmDialog(parentComponent, message, title, optionType);
+                    result[0] = JOptionPane.showConfirmDialog(parentComponent, message, title, optionType);
                 }
             });
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             LOG.error("[SwingUtil]", e);
         } catch (InvocationTargetException e) {
             LOG.error("[SwingUtil]", e);
         }
-        return dialogResult;
+        return result[0];
     }
 
-    public static synchronized int showOptionDialog(final Component parentComponent, final Object message,
+    public static int showOptionDialog(final Component parentComponent, final Object message,
             final String title, final int optionType, final int messageType, final Icon icon, final Object[] options,
             final Object initialValue) {
         if (SwingUtilities.isEventDispatchThread()) {
-            dialogResult =  JOptionPane.showOptionDialog(parentComponent, message, title, optionType, messageType, icon, options, initialValue);
-            return dialogResult;
+            return JOptionPane.showOptionDialog(parentComponent, message, title, optionType, messageType, icon, options, initialValue);
         }
+        final int[] result = {JOptionPane.CLOSED_OPTION};
         try {
             SwingUtilities.invokeAndWait(new Runnable() {
                 public void run() {
-                    dialogResult =  JOptionPane.showOptionDialog(parentComponent, message, title, optionType, messageType, icon, options, initialValue);
+                    result[0] = JOptionPane.showOptionDialog(parentComponent, message, title, optionType, messageType, icon, options, initialValue);
                 }
             });
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             LOG.error("[SwingUtil]", e);
         } catch (InvocationTargetException e) {
             LOG.error("[SwingUtil]", e);
         }
-        return dialogResult;
+        return result[0];
     }
 
     public static synchronized void showMessageFrame(JFrame owner, String message, ResourceId managerId) {
