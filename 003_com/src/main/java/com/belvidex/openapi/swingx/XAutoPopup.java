@@ -160,8 +160,7 @@ public class XAutoPopup
     {
         // Comparisons are strict, so ranges that only touch, such as 0..10 and 10..20, do not
         // overlap.
-        boolean result = (a1 > b1 && a1 < b2) || (a2 > b1 && a2 < b2) || (b1 > a1 && b1 < a2)
-            || (b2 > a1 && b2 < a2);
+        boolean result = a1 < b2 && b1 < a2;
         return result;
     }
 
@@ -219,6 +218,8 @@ public class XAutoPopup
                 if ((x2 + diff) < bx2)
                 {
                     popup.x += diff;
+                    x1 += diff;
+                    x2 += diff;
                 }
             }
         } else if (x2 > bx2)
@@ -235,6 +236,8 @@ public class XAutoPopup
                 if ((x1 - diff) > bx1)
                 {
                     popup.x -= diff;
+                    x1 -= diff;
+                    x2 -= diff;
                 }
             }
         }
