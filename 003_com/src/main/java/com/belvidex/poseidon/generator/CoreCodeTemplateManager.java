@@ -61,7 +61,7 @@ public class CoreCodeTemplateManager implements CodeTemplateManager {
         List registeredGenerationSets = getRegisteredGenerationSets(elementClass);
 
         if (predicate == null) {
-            return (GenerationSet) registeredGenerationSets.get(0);
+            return registeredGenerationSets.isEmpty() ? null : (GenerationSet) registeredGenerationSets.get(0);
         }
 
         for (Iterator i = registeredGenerationSets.iterator(); i.hasNext();) {
