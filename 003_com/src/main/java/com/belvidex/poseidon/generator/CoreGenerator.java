@@ -280,6 +280,7 @@ public abstract class CoreGenerator implements Generator {
             File fileTemp = new File(fileNameFull);
             BufferedWriter bufferTemp = new BufferedWriter(new FileWriter(fileTemp));
             LockTagRemovingWriter writerTemp = new LockTagRemovingWriter(bufferTemp);
+            try {
             CodeTemplate template = (CodeTemplate) codeTemplates.get(i);
 
             // A missing strategy or a failed initialization does not stop the loop, and the
@@ -315,6 +316,12 @@ public abstract class CoreGenerator implements Generator {
             // The temp file must be closed before it is copied, or buffered output would be
             // missing from the target.
             writerTemp.close();
+            }
+            catch (Exception e) {
+                writerTemp.close();
+                fileTemp.delete();
+                throw e;
+            }
 
             // create the target file
             String fileName = getCalculatedPathToFile(freemarkerElement, repositoryPath, false);
@@ -362,6 +369,7 @@ public abstract class CoreGenerator implements Generator {
             File fileTemp = new File(fileNameFull);
             BufferedWriter bufferTemp = new BufferedWriter(new FileWriter(fileTemp));
             LockTagRemovingWriter writerTemp = new LockTagRemovingWriter(bufferTemp);
+            try {
             CodeTemplate template = (CodeTemplate) codeTemplates.get(i);
 
             boolean initialized = false;
@@ -392,6 +400,12 @@ public abstract class CoreGenerator implements Generator {
             template.generate(writerTemp);
             writerTemp.flush();
             writerTemp.close();
+            }
+            catch (Exception e) {
+                writerTemp.close();
+                fileTemp.delete();
+                throw e;
+            }
 
             // create the target file
             String fileName = getCalculatedPathToFile(freemarkerElement, repositoryPath, false);
