@@ -86,6 +86,10 @@ public class ActionInvokeCodeGen extends ProjectAction {
     public List generate(File directory) {
         Generator generator = GeneratorFactory.getInstance().getGenerator(language);
         List written = new java.util.ArrayList();
+        if (generator == null) {
+            written.add("No generator available for " + language);
+            return written;
+        }
         generate(generator, new StaticElementRenderingStrategy(), getProject(), directory.getPath(), written);
         return written;
     }
