@@ -697,7 +697,7 @@ abstract public class PoseidonProject
       try {
          ht.loadMember(name, null, this);
       } catch (Exception e) {
-         log.error("Cannot add member " + name + '.' + type + " to project");
+         log.error("Cannot add member " + name + '.' + type + " to project", e);
       }
    }
 
@@ -906,6 +906,7 @@ abstract public class PoseidonProject
          configuration.putString(
                configuration.makeKey(KEY_CUSTOM_SOURCEPATH, modelType),
                "");
+         return;
       }
       String key =
             configuration.makeKey(KEY_CUSTOM_SOURCEPATH, modelType);
