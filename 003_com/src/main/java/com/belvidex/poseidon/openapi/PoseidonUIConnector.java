@@ -62,7 +62,8 @@ public final class PoseidonUIConnector {
      * @return the diagram the user works in, or null
      */
     public static Diagram getCurrentDiagram() {
-        return getTargetManager().getActiveDiagram();
+        PoseidonProject project = PoseidonProjectConnector.getCurrentProject();
+        return project == null ? null : project.getTargetManager().getActiveDiagram();
     }
 
     private static TargetManager getTargetManager() {
