@@ -21,5 +21,7 @@ public class OpenProfilesPanelAction extends GlobalAction {
         panel.reloadProfiles();
         panel.setLocationRelativeTo(panel.getOwner());
         panel.setVisible(true);
+        // modal: the Close button and the window's close box both hide it, then it is released
+        panel.dispose();
     }
 }
