@@ -271,7 +271,7 @@ public class ActionImportFromSources extends ProjectAction
 		accessoryPanel.add(generalConfigPanel, BorderLayout.NORTH);
 		// Initial sources list for the preselected filter. SourcesPanelRefresher replaces it
 		// whenever the filter changes.
-		LanguageImport languageImport = (LanguageImport) languageImports.get(sourceFileFilter);
+		LanguageImport languageImport = (LanguageImport) languageImports.get(fileChooser.getFileFilter());
 		sourcesListPanel = languageImport.getSourcesListPanel(fileChooser);
 		if (sourcesListPanel != null)
 		{
