@@ -52,6 +52,7 @@ public class Import2Modeller extends ImportModeller {
 	private final Uml1SmAccessory accessory;
 	private final static String generatedStartMarker = "/*generated>*/";
 	private final static String generatedEndMarker = "/*<generated*/";
+	private final Map interfaceFlags = CollectionFactory.createHashMap();
 
 	public Import2Modeller(Model model, UmlProject project, LanguageImport languageImport, ImportedPackage importedTree,
 			boolean noAssociations, boolean arraysAsDatatype, LanguageImportStrategy languageImportStrategy) {
@@ -122,6 +123,7 @@ public class Import2Modeller extends ImportModeller {
 		// Read by changeOperationModifiers to pick the visibility for this classifier's
 		// operations.
 		_parseState.setIsInterface(false);
+		interfaceFlags.put(currentClassifier, Boolean.FALSE);
 		currentClassifier.setAttributes(getAllAttributes(currentClassifier));
 		currentClassifier.setAssociations(getAllUsedAssociations(currentClassifier));
 		getAllOperations(currentClassifier);
@@ -321,6 +323,7 @@ public class Import2Modeller extends ImportModeller {
 
 		_parseState.setCurrentClass(currentInterface);
 		_parseState.setIsInterface(true);
+		interfaceFlags.put(currentInterface, Boolean.TRUE);
 		currentInterface.setAttributes(getAllAttributes(currentInterface));
 		currentInterface.setAssociations(getAllUsedAssociations(currentInterface));
 		getAllOperations(currentInterface);
@@ -360,6 +363,10 @@ public class Import2Modeller extends ImportModeller {
 			if (parent2 instanceof ImportedClassOrInterface) {
 				ImportedClassOrInterface parent = (ImportedClassOrInterface) parent2;
 				_parseState.setCurrentClass(parent);
+				Boolean parentIsInterface = (Boolean) interfaceFlags.get(parent);
+				if (parentIsInterface != null) {
+					_parseState.setIsInterface(parentIsInterface.booleanValue());
+				}
 			} else {
 				_parseState.setCurrentClass(null);
 			}
@@ -1022,11 +1029,13 @@ public class Import2Modeller extends ImportModeller {
 			return null;
 
 		// Skips the tag and one separator character, then takes the text up to the next "\n" and
-		// trims it. "@poseidon-type Foo \n" yields "Foo". The value must be followed by a line
-		// break.
+		// trims it. "@poseidon-type Foo \n" yields "Foo". Without a line break, the text up to
+		// the end of the comment is taken.
 		String trimmed = comment.substring(start + "@poseidon-type".length() + 1);
 		int end = trimmed.indexOf("\n");
-		trimmed = trimmed.substring(0, end);
+		if (end != -1) {
+			trimmed = trimmed.substring(0, end);
+		}
 
 		return trimmed.trim();
 	}
