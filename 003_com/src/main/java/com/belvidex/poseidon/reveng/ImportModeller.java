@@ -630,7 +630,7 @@ public abstract class ImportModeller implements JavaModeller, UmlModeller {
 		if (ico == null) {
 			this.addFailedImport();
 		}
-		return this.resolveImportedClass(imported, name, rest);
+		return this.resolveImportedClass(ico != null ? ico : imported, name, rest);
 	}
 
 	/**
@@ -1356,9 +1356,9 @@ public abstract class ImportModeller implements JavaModeller, UmlModeller {
 							// if it's the same superclass then do nothing
 							return;
 						}
-						this.addCommandDeleteNode(this._project
-								.getSmId(existingGeneralization));
 					}
+					this.addCommandDeleteNode(this._project
+							.getSmId(existingGeneralization));
 				}
 			}
 			final SmId generalizationSmId = this._project.getNextSmId();
