@@ -98,7 +98,14 @@ public class ImportedClassOrInterface extends ImportedPackage {
         if (VisibilityKindEnum.VK_PROTECTED.equals(v)) {
             return subclass || samePackage;
         }
-        return getParentClass() != null && currentClass != null && getParentClass().equals(currentClass.getParentClass());
+        return getParentClass() != null && currentClass != null && getOutermostClass(this).equals(getOutermostClass(currentClass));
+    }
+
+    private static ImportedClassOrInterface getOutermostClass(ImportedClassOrInterface c) {
+        while (c.getParentClass() != null) {
+            c = c.getParentClass();
+        }
+        return c;
     }
 
     public String getSuperclassName() {
