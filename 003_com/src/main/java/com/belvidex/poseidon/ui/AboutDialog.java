@@ -111,7 +111,7 @@ public class AboutDialog extends XDialog {
         versionInfo.append("    ACME's GIF Encoder (www.acme.com)\n");
         versionInfo.append("    ANTLR (www.antlr.org) Version 2.7\n");
         versionInfo.append("    Velocity Template Library (www.apache.org) Version 1.2\n");
-        versionInfo.append("20--- Generated version information ---\n");
+        versionInfo.append("--- Generated version information ---\n");
         versionInfo.append('\n');
         versionInfo.append("The " + BuildProperties.getPoseidonNameShort() + " developers would like to thank all those broad-minded people\n");
         versionInfo.append("who spend their valuable time in contributing to the projects " + BuildProperties.getPoseidonNameShort() + '\n');
