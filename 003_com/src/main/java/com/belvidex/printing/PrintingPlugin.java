@@ -24,7 +24,7 @@ public class PrintingPlugin extends PoseidonModuleInstall {
 
     public void installed() {
         PrintDialogResourceBundle.add();
-        MenuRegistry.insertGlobalMenuItem(ActionPrintCustom.class, "File", ActionSaveGraphics.class.getName());
+        MenuRegistry.insertMenuItem(ActionPrintCustom.class, "File", ActionSaveGraphics.class.getName(), true, null);
         PoseidonPanelManager.addToolbarEntry(PoseidonPanelManager.GLOBAL_TOOLBAR, ActionPrintCustom.class);
         settingsTab = new SettingsTabPrinting();
         SettingsDialog.registerTab(settingsTab);

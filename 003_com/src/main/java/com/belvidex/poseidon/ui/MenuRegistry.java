@@ -121,9 +121,9 @@ public final class MenuRegistry {
  
         ProjectType tmp = prototype.getProjectType();
         
-        // A prototype without a type is shown for every project. A typed one is shown only when
-        // the project's type is assignable from it.
-        if (tmp == null || type.isAssignableFrom(prototype.getProjectType())) {
+        // A prototype without a type is shown for every project. A typed one is shown when the
+        // project has no type or the project's type is assignable from it.
+        if (tmp == null || type == null || type.isAssignableFrom(prototype.getProjectType())) {
           
           // A null result means the prototype was filtered out or produced no item, and it is left
           // out of the list.
@@ -152,8 +152,8 @@ public final class MenuRegistry {
 
     String name = menuItem.getName();
     
-    // Duplicates are checked only against top-level names, although the name also becomes a key in
-    // the shared item map.
+    // Duplicates are checked only against top-level names: a top-level menu may share its name with
+    // a sub menu (Purchase under Help and the top-level Purchase) and then takes its map key.
     if (menuNames.contains(name)) {
       return false;
     }
@@ -527,6 +527,7 @@ public final class MenuRegistry {
     
       // create dummy menu item
       JMenuItem menuItem2 = new JMenuItem(SEPARATOR_NAME + "_" + ++separatorCount);
+      menuItem2.setName(menuItem2.getText());
       
       // create prototype
       MenuItem newPrototype;
@@ -554,9 +555,9 @@ public final class MenuRegistry {
     
     int index = menuNames.indexOf(insertBefore);
     
-    // Only a match after position 0 is used. A name at position 0 or an unknown name appends at
-    // the end. With File, Edit, View, inserting after Edit gives index 2, before View.
-    if(index > 0) {
+    // An unknown name appends at the end. With File, Edit, View, inserting after Edit gives
+    // index 2, before View.
+    if(index >= 0) {
 
       if (after) {
         index++;
@@ -593,7 +594,7 @@ public final class MenuRegistry {
       }
     }
     
-    if (index > 0 && after) {
+    if (index >= 0 && after) {
       index++;
     }
     
@@ -695,6 +696,16 @@ public final class MenuRegistry {
         menuNames.remove(key);
     }
     
+    for (Iterator it = menuItems.values().iterator(); it.hasNext();) {
+      MenuItem parent = (MenuItem) it.next();
+      for (int i = parent.getSubItemCount() - 1; i >= 0; --i) {
+        MenuItem sub = parent.getSubItem(i);
+        if (sub != null && !menuItems.containsKey(sub.getName())) {
+          parent.removeSubItem(sub);
+        }
+      }
+    }
+    
     changeSupport.firePropertyChange("topLevelMenu", null, null);    
   }
   
@@ -722,6 +733,7 @@ public final class MenuRegistry {
     while (item.getSubItemCount() > 0) {
       // Each call removes sub item 0 from this menu. The loop ends only because the count shrinks
       // with every call.
+      unregisterSubItems(item.getSubItem(0));
       removeMenuItem(item.getSubItem(0).getName(), itemName);
     }
 
@@ -732,6 +744,15 @@ public final class MenuRegistry {
     changeSupport.firePropertyChange("topLevelMenu", null, null);  
     
     return true;
+  }
+  
+  
+  private static void unregisterSubItems(MenuItem item) {
+    for (int i = 0; i < item.getSubItemCount(); ++i) {
+      MenuItem child = item.getSubItem(i);
+      unregisterSubItems(child);
+      menuItems.remove(child.getName());
+    }
   }
   
   
@@ -864,8 +885,8 @@ public final class MenuRegistry {
                                                           String parentMenuName,
                                                           String beforeMenu) {
     
-    // Passes after as true, so with a positive index the item is placed after beforeMenu.
-    return insertMenuItem(actionClass, parentMenuName, beforeMenu, true, null);
+    // Passes after as false, so the item is placed before beforeMenu.
+    return insertMenuItem(actionClass, parentMenuName, beforeMenu, false, null);
   }
   
   
@@ -982,10 +1003,11 @@ public final class MenuRegistry {
     // don't use any arguments at all.
     Project[] initargs = new Project[] {project};
     
-    // A prototype without a type matches every project. A typed one matches only when the
-    // project's type is assignable from it.
+    // A prototype without a type matches every project. A typed one matches when the project
+    // has no type or the project's type is assignable from it.
     if (prototype.getProjectType() == null ||
         project == null ||
+        type == null ||
         type.isAssignableFrom(prototype.getProjectType())) {
 
       returnValue = prototype.getMenuItem();
