@@ -255,7 +255,7 @@ public abstract class RefObjectSelectionDialog extends XDialog {
   }
 
   public void setMinSelectedValueCount(int count) {
-    if (minSelectedCount > 0) {
+    if (count > 0) {
       minSelectedCount = count;
     }
   }
@@ -439,7 +439,7 @@ public abstract class RefObjectSelectionDialog extends XDialog {
     while (e.hasMoreElements()) {
       ComboBoxEntry cur = (ComboBoxEntry) e.nextElement();
 
-      if (cur.getShortName().toLowerCase().compareTo(getName(element).toLowerCase()) >= 0) {
+      if (cur.getShortName().toLowerCase().compareTo(getName(element).toLowerCase()) == 0) {
         return cur;
       }
     }
@@ -715,7 +715,7 @@ public abstract class RefObjectSelectionDialog extends XDialog {
   }
 
   protected void addElements(boolean scroll) {
-    addElements(-1, scroll);
+    addElements(maxSelectedCount, scroll);
   }
 
   /**
@@ -818,7 +818,15 @@ public abstract class RefObjectSelectionDialog extends XDialog {
           // nothing selected, e.g. double click on an empty list
           return;
         }
+        if (selectedModel.size() <= minSelectedCount) {
+          return;
+        }
         selectedModel.removeElement(markedEntry);
+        if (selectedFromAvailable.contains(markedEntry) == false) {
+          deselectedEntries.add(markedEntry);
+        } else {
+          selectedFromAvailable.remove(markedEntry);
+        }
 
         // insert in alphabetical order in availables list
         Object[] elements = availableModel.toArray();
@@ -925,6 +933,9 @@ public abstract class RefObjectSelectionDialog extends XDialog {
 
     // ActionListener
     public void actionPerformed(ActionEvent ae) {
+      if (entryField.getText().length() == 0) {
+        return;
+      }
       // select the entry or insert it into the available list
       selectOrInsertEntry(entryField.getText());
 
