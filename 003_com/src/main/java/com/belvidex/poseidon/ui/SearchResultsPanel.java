@@ -258,6 +258,9 @@ public class SearchResultsPanel extends DetailsTab implements Runnable, MouseLis
         RefObject element = null;
         // Only the lowest selected row is used when several rows are selected.
         index = searchResultsTable.getSelectionModel().getMinSelectionIndex();
+        if (index < 0 && source == searchResultsTable) {
+            return;
+        }
 
         // A pick from the search table carries its enclosing diagram. A pick from the related
         // table leaves diagram null, so only the element is selected.
@@ -293,7 +296,10 @@ public class SearchResultsPanel extends DetailsTab implements Runnable, MouseLis
         }
 
         if (showRelated) {
-            int index = lse.getFirstIndex();
+            int index = searchResultsTable.getSelectionModel().getMinSelectionIndex();
+            if (index < 0) {
+                return;
+            }
             Object elt = results.get(index);
 
             // refill the related elements of the selected result
@@ -316,6 +322,7 @@ public class SearchResultsPanel extends DetailsTab implements Runnable, MouseLis
         // The label reads as searching while the tree is walked, then switches to the count.
         searchResultsLabel.setText(Localizer.localize(MenuResourceBundle.Searching));
         results.clear();
+        searchDiagrams.clear();
 
         // recursive search
         collectResults(searchRoot, null);
