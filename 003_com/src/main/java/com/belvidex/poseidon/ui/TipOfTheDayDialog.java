@@ -137,7 +137,9 @@ public class TipOfTheDayDialog extends XDialog {
         // label font gives 15pt tips and a 17pt heading.
         String s = "<html><b><p style=\"font: " + (fontSize + 2) + "pt " + fontName + "\">" + dyk + "</p></b></html>";
 
-        didYouKnowLabel.setText(s);
+        if (!((TipEntry) tips.get(tipIndex)).isNewInThisRelease()) {
+            didYouKnowLabel.setText(s);
+        }
 
         getRootPane().setMinimumSize(new Dimension(400, 200));
         setSize(600, 310);
@@ -220,9 +222,10 @@ public class TipOfTheDayDialog extends XDialog {
     protected void localeSwitched() {
         super.localeSwitched();
 
-        // Reloads the tips in the new language. tipIndex is kept, so the display shows whichever
-        // tip now sits at that position.
+        // Reloads the tips in the new language. tipIndex is kept (wrapped if the new list is
+        // shorter), so the display shows whichever tip now sits at that position.
         loadTips();
+        tipIndex %= tips.size();
 
         showCurrentTip();
     }
@@ -377,7 +380,7 @@ public class TipOfTheDayDialog extends XDialog {
         // New-in-release tips replace the usual heading with a larger red label.
         if (te.isNewInThisRelease()) {
             t = "<html><b><p style=\"font: " + (fontSize + 2) + "pt " + fontName + "\"><font size=+1 color=#ff0000><b>"
-                    + ssp + "</b></font></</p></b></html>";
+                    + ssp + "</b></font></p></b></html>";
         }
 
         didYouKnowLabel.setText(t);
