@@ -68,10 +68,16 @@ public class GadgetListModel extends SimplestModel {
     /** The positions of shown entries in the reader's whole list. */
     private int[] toReaderPositions(int[] positions) {
         List all = getAllElements();
-        List shown = getElements();
+        int[] shownToAll = new int[all.size()];
+        int count = 0;
+        for (int i = 0; i < all.size(); i++) {
+            if (filter.include(getTargetElements(), all.get(i))) {
+                shownToAll[count++] = i;
+            }
+        }
         int[] result = new int[positions.length];
         for (int i = 0; i < positions.length; i++) {
-            result[i] = all.indexOf(shown.get(positions[i]));
+            result[i] = shownToAll[positions[i]];
         }
         return result;
     }
