@@ -47,7 +47,7 @@ public class ListModelPropertyWriter extends ListModelWriter {
                     kept.remove(value);
                 }
             }
-            if (kept.size() + owned.size() < order.size()) {
+            if (kept.size() < order.size()) {
                 macro.addCommand(new ListChange(project, commandResourceId, propertyName, target, kept));
             }
         }
