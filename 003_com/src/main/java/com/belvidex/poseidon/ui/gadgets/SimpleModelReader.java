@@ -16,11 +16,13 @@ public abstract class SimpleModelReader extends TargetReader {
 
     public Object getValue(Project project) {
         Object value = null;
+        boolean first = true;
         for (Iterator i = getTargetElements().iterator(); i.hasNext();) {
             Object next = getValueFromSingleElement(project, (RefObject) i.next());
-            if (value == null) {
+            if (first) {
                 value = next;
-            } else if (!value.equals(next)) {
+                first = false;
+            } else if (value == null ? next != null : !value.equals(next)) {
                 return null;
             }
         }
