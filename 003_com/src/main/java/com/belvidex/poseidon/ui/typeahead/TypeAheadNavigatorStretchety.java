@@ -60,6 +60,7 @@ public abstract class TypeAheadNavigatorStretchety {
         Window window = owner == null ? null : SwingUtilities.getWindowAncestor(owner);
         final JDialog dialog = new JDialog(owner instanceof Window ? (Window) owner : window, title);
         dialog.setModal(true);
+        dialog.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
         final JTextField field = new JTextField(text == null ? "" : text, 30);
         final DefaultListModel model = new DefaultListModel();
         final JList list = new JList(model);
