@@ -68,7 +68,7 @@ public class CommandDescriptionsUmlResourceBundle extends ResourceBundle {
 	public static final ResourceId CreateDataType = new ResourceId(bundleClass, "CreateDataType");
 	public static final ResourceId CreateDefaultAccessors = new ResourceId(bundleClass, "CreateDefaultAccessors");
 	public static final ResourceId CreateDependency = new ResourceId(bundleClass, "CreateDependency");
-	public static final ResourceId CreateDeploymentDiagram = new ResourceId(bundleClass, "CreateCollaborationDiagram");
+	public static final ResourceId CreateDeploymentDiagram = new ResourceId(bundleClass, "CreateDeploymentDiagram");
 	public static final ResourceId CreateExtend = new ResourceId(bundleClass, "CreateExtend");
 	public static final ResourceId CreateGeneralization = new ResourceId(bundleClass, "CreateGeneralization");
 	public static final ResourceId CreateGuard = new ResourceId(bundleClass, "CreateGuard");
