@@ -373,7 +373,7 @@ public class UmlMenuResourceBundle extends ResourceBundle
 	public static final ResourceId Transition = new ResourceId(bundleClass, "Transition");
 	public static final ResourceId TransitionSource = new ResourceId(bundleClass, "TransitionSource");
 	public static final ResourceId Trigger = new ResourceId(bundleClass, "Trigger");
-	public static final ResourceId Triggers = new ResourceId(bundleClass, "Trigger");
+	public static final ResourceId Triggers = new ResourceId(bundleClass, "Triggers");
 	public static final ResourceId Type = new ResourceId(bundleClass, "Type");
 	public static final ResourceId unordered = new ResourceId(bundleClass, "unordered");
 	public static final ResourceId unspecified = new ResourceId(bundleClass, "unspecified");
