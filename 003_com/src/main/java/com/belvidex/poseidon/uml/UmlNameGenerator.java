@@ -1195,7 +1195,7 @@ public class UmlNameGenerator implements NameGenerator
 	public String generateTooltip(Object elem, boolean includeDocumentation)
 	{
 		String result;
-		boolean isModelElementStillValid = DiAccessory.isModelElementStillValid((RefObject) elem);
+		boolean isModelElementStillValid = !(elem instanceof RefObject) || DiAccessory.isModelElementStillValid((RefObject) elem);
 		if (elem instanceof RefObject && !isModelElementStillValid)
 		{
 			return "";
@@ -1392,7 +1392,7 @@ public class UmlNameGenerator implements NameGenerator
 				{
 					retVal = constraintName((Constraint) elem);
 				}
-				else if (elem instanceof Trigger)
+				else if (elem instanceof CallTrigger)
 				{
 					retVal = triggerName((CallTrigger) elem);
 				}
