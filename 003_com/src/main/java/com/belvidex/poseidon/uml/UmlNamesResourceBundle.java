@@ -92,9 +92,9 @@ public class UmlNamesResourceBundle extends ResourceBundle {
     public static final ResourceId Instances           = new ResourceId(bundleClass, "Instances");
     public static final ResourceId Interfaces          = new ResourceId(bundleClass, "Interfaces");
     public static final ResourceId JoinState           = new ResourceId(bundleClass, "JoinState");
-    public static final ResourceId JoinStates          = new ResourceId(bundleClass, "JoinState");
+    public static final ResourceId JoinStates          = new ResourceId(bundleClass, "JoinStates");
     public static final ResourceId JunctionState       = new ResourceId(bundleClass, "JunctionState");
-    public static final ResourceId JunctionStates      = new ResourceId(bundleClass, "JunctionState");
+    public static final ResourceId JunctionStates      = new ResourceId(bundleClass, "JunctionStates");
     public static final ResourceId Links               = new ResourceId(bundleClass, "Links");
     public static final ResourceId Messages            = new ResourceId(bundleClass, "Messages");
     public static final ResourceId Model               = new ResourceId(bundleClass, "Model");
@@ -114,7 +114,7 @@ public class UmlNamesResourceBundle extends ResourceBundle {
     public static final ResourceId ReturnActions       = new ResourceId(bundleClass, "ReturnActions");
     public static final ResourceId SendActions         = new ResourceId(bundleClass, "SendActions");
     public static final ResourceId ShallowHistoryState = new ResourceId(bundleClass, "ShallowHistoryState");
-    public static final ResourceId ShallowHistoryStates = new ResourceId(bundleClass, "ShallowHistoryState");
+    public static final ResourceId ShallowHistoryStates = new ResourceId(bundleClass, "ShallowHistoryStates");
     public static final ResourceId SignalEvents        = new ResourceId(bundleClass, "SignalEvents");
     public static final ResourceId SimpleState         = new ResourceId(bundleClass, "SimpleState");
     public static final ResourceId SimpleStates        = new ResourceId(bundleClass, "SimpleStates");
