@@ -473,6 +473,9 @@ public class UmlProject extends PoseidonProject {
 			Diagram diagram = (Diagram) i.next();
 			RefObject owner = diagram.getOwner() instanceof Uml1SemanticModelBridge
 					? ((Uml1SemanticModelBridge) diagram.getOwner()).getElement() : null;
+			if (owner instanceof StateMachine && owner.refOutermostComposite() == owner) {
+				owner = ((StateMachine) owner).getContext();
+			}
 			while (owner != null && owner.refImmediateComposite() instanceof RefObject) {
 				owner = (RefObject) owner.refImmediateComposite();
 			}
@@ -1736,10 +1739,11 @@ public class UmlProject extends PoseidonProject {
 			TaggedValueClass taggedValues = getUml1SmFactory().getCorePackage().getTaggedValue();
 			
 			System.setProperty("allow.idusage", "true");
+			try {
 			for (Iterator iterator = taggedValues.refAllOfType().iterator(); iterator.hasNext();) {
 				TaggedValue taggedValue = (TaggedValue) iterator.next();
 				TagDefinition definition = taggedValue.getType();
-				if(definition != null && Strings.equalsIgnoreCase(cppInitValue, definition.getName())) {
+				if(definition != null && Strings.equalsIgnoreCase(cppInitValue, definition.getName()) && !taggedValue.getDataValue().isEmpty()) {
 					String initialValue = (String) taggedValue.getDataValue().iterator().next();
 					
 					ModelElement modelElement = taggedValue.getModelElement();
@@ -1764,7 +1768,9 @@ public class UmlProject extends PoseidonProject {
 			if(cppInitValueDefinition != null) {
 				getSmDestructor().removeGeneric(cppInitValueDefinition);
 			}
-			System.setProperty("allow.idusage", "false");
+			} finally {
+				System.setProperty("allow.idusage", "false");
+			}
 		}
 	}
 	
