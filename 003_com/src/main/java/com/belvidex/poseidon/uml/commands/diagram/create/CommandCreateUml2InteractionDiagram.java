@@ -38,7 +38,7 @@ public class CommandCreateUml2InteractionDiagram extends CommandUmlChange {
 
     public void lazyInit() {
         String name = nameOrNull != null ? nameOrNull : Localizer.localize(defaultName);
-        addCommand(new CommandCreateDiagram(getProject(), diagramType, interaction, name, topDi, description, Boolean.FALSE));
+        addCommand(new CommandCreateDiagram(getProject(), diagramType, interaction, name, topDi, description, renameAndEdit));
     }
 
     protected void change() {
