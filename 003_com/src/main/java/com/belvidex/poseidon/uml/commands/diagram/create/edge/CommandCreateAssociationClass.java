@@ -55,6 +55,6 @@ public class CommandCreateAssociationClass extends CommandUmlChange {
         RefObject associationClass = created(umlProject.getUml1SmFactory().createAssociationClass(
                 newLinkId != null ? newLinkId : newId(), first, (Classifier) element(associationClassId),
                 (Namespace) ownerOrModel(element(nodes ? owningModelId : newAssociationClassSmId))));
-        showEdge(associationClass, new DiId[] {sourceDiId, associationIdDiId, sourceNodeId});
+        showEdge(associationClass, new DiId[] {sourceDiId, associationIdDiId, nodes ? owningDiagramId : sourceNodeId});
     }
 }
