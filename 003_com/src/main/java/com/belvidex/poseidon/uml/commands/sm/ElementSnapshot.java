@@ -40,6 +40,7 @@ public final class ElementSnapshot {
     private RefObject ownerOfRoot;
     private String ownerReference;
     private int ownerIndex = -1;
+    private com.belvidex.jboogie.kernel.Id ownerId;
     private final RefObject root;
 
     private static final class Part {
@@ -84,6 +85,7 @@ public final class ElementSnapshot {
                         ownerOfRoot = owner;
                         ownerReference = feature.getName();
                         ownerIndex = ((List) value).indexOf(root);
+                        ownerId = project.getId(owner);
                     }
                 }
             }
@@ -286,7 +288,9 @@ public final class ElementSnapshot {
         }
         RefObject restored = (RefObject) created.get(root);
         if (ownerOfRoot != null) {
-            List held = (List) ownerOfRoot.refGetValue(ownerReference);
+            RefObject owner = DiAccessory.isModelElementStillValid(ownerOfRoot) || ownerId == null
+                    ? ownerOfRoot : ownerId.getElement();
+            List held = (List) owner.refGetValue(ownerReference);
             held.remove(restored);
             held.add(Math.min(ownerIndex, held.size()), restored);
         }
