@@ -1,5 +1,6 @@
 package com.belvidex.poseidon.uml.commands.sm;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -39,10 +40,11 @@ public final class MetaModelLookup {
     }
 
     public static synchronized MetaModelLookup of(RefPackage outermost) {
-        MetaModelLookup lookup = (MetaModelLookup) BY_EXTENT.get(outermost);
+        WeakReference ref = (WeakReference) BY_EXTENT.get(outermost);
+        MetaModelLookup lookup = ref == null ? null : (MetaModelLookup) ref.get();
         if (lookup == null) {
             lookup = new MetaModelLookup(outermost);
-            BY_EXTENT.put(outermost, lookup);
+            BY_EXTENT.put(outermost, new WeakReference(lookup));
         }
         return lookup;
     }
