@@ -71,6 +71,10 @@ public class CommandSmCreateAssociationEndUseAssociationOrCreateNew extends Comm
                 oppositeEndId.attach((RefObject) association.getConnection().get(0));
             }
             end = (AssociationEnd) association.getConnection().get(1);
+        } else if (oppositeEndId != null) {
+            UmlAssociation association = (UmlAssociation) end.getAssociation();
+            int other = association.getConnection().get(0) == end ? 1 : 0;
+            oppositeEndId.attach((RefObject) association.getConnection().get(other));
         }
         setIfGiven(end, "name", endName);
         if (multiplicity != null) {
