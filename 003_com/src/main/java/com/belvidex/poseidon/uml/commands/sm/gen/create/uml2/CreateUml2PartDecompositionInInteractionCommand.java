@@ -19,10 +19,9 @@ public class CreateUml2PartDecompositionInInteractionCommand extends CommandSmCr
             VisibilityKind visibility,
             Boolean isSpecification,
             Integer visibility2) {
-        super(project, description, newId, ownerId, UML2, "PartDecomposition", "Interaction", null, null);
+        super(project, description, newId, ownerId, UML2, "PartDecomposition", "Interaction", null, visibility2);
         attribute("name", name);
         attribute("visibility", visibility);
         attribute("isSpecification", isSpecification);
-        attribute("visibility2", visibility2);
     }
 }
