@@ -162,7 +162,7 @@ public class PreparedAttribute extends PreparedFeature {
      */
     private String buildArrayInitializer() {
         String initializer = "";
-        if (multiplicity != null && !multiplicity.isSingleMultiplicity()) {
+        if (multiplicity != null && !multiplicity.isSingleMultiplicity() && !multiplicity.isUnlimitedSet()) {
             // For example, type "int" with upper bound 5 gives "new int [5]".
             initializer = "new " + getTypeAsString() + " [" + multiplicity.getUpper() + "]";
         }
@@ -184,7 +184,7 @@ public class PreparedAttribute extends PreparedFeature {
     /**
      * Returns the expression to initialize the container: the 'new' operator
      * plus the type of the attribute plus the upper multiplicity value,
-     * or an empty string for single-valued attributes.
+     * or an empty string for single-valued or unbounded attributes.
      */
     public String getArrayInitialValueExpression() {
         if (!"".equals(buildArrayInitializer())) {
@@ -353,7 +353,11 @@ public class PreparedAttribute extends PreparedFeature {
         if(!(getElement() instanceof Attribute)) {
             return false;
         }
-        String typeName = getNameOfElementAsString(((Attribute) getElement()).getType().getName());
+        Classifier type = ((Attribute) getElement()).getType();
+        if(type == null) {
+            return false;
+        }
+        String typeName = getNameOfElementAsString(type.getName());
         return getTypeAsString().startsWith(typeName);
     }
 
