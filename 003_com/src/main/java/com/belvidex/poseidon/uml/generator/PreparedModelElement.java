@@ -258,7 +258,7 @@ public class PreparedModelElement extends PreparedElement {
         if (elementName != null && !"".equals(elementName)) {
             // Names with path separators get this message only; the conversion check below is
             // skipped for them.
-            if (elementName.indexOf('\\') > 0 || elementName.indexOf('/') > 0) {
+            if (elementName.indexOf('\\') >= 0 || elementName.indexOf('/') >= 0) {
                 errorMessage = errorMessage +
                     "Element name contains file separator characters [e.g. /, \\]: " + elementName + "\n";
             } else {
