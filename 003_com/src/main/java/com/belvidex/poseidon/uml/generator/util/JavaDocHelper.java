@@ -147,6 +147,10 @@ public class JavaDocHelper {
     private Collection expandTags(Collection oldTags, PreparedModelElement pme) {
         Collection newTags = CollectionFactory.createArrayList();
 
+        if (oldTags == null) {
+            return newTags;
+        }
+
         for (Iterator iter = oldTags.iterator(); iter.hasNext();) {
             String tag = (String) iter.next();
 
