@@ -413,9 +413,10 @@ public class ProjectConverterImpl extends ProjectConverter {
         }
         
         final ProductVersion acceptsNewUmlActivityGraphs = ProductVersion.createProductVersion("1.4.3");
-        // This check ignores the version. Any state machine found through the generated factory
-        // triggers conversion.
-        if (!umlProject.getUml1SmFactoryGen().getStateMachinesPackage().getStateMachine().refAllOfType().isEmpty()) {
+        // Models older than 1.4.3 need conversion only if a state machine is found through the
+        // generated factory.
+        if (xmiVersion.compareTo(acceptsNewUmlActivityGraphs) < 0
+                && !umlProject.getUml1SmFactoryGen().getStateMachinesPackage().getStateMachine().refAllOfType().isEmpty()) {
               boolean isNeeded = true;
               if (logger.isDebugEnabled()) {
                   // Only in debug mode is the user asked. Answer index 0 is YES.
@@ -659,7 +660,7 @@ public class ProjectConverterImpl extends ProjectConverter {
             String xmiFilePath = xmiFile.getPath();
             // Derives a bare ".xml" name from the XMI path, for example "C:\tmp\foo.xmi" gives
             // "foo.xml" in the temp directory.
-            String xmlFilePath = xmiFilePath.substring(xmiFilePath.lastIndexOf("\\") + 1,
+            String xmlFilePath = xmiFilePath.substring(xmiFilePath.lastIndexOf(File.separatorChar) + 1,
                     xmiFilePath.lastIndexOf(".")).concat(".xml");
             File intermediateXmlFile = new File(Files.getTmpDirectory(), xmlFilePath);        
             // Debug mode keeps the intermediate XML file for inspection.
