@@ -2590,9 +2590,9 @@ public class Uml1SmAccessory implements SmAccessory {
         if (index > -1) {
             String namespaceName = name.substring(0, index);
             String elementName = name.substring(index + "::".length());
-            // The namespace part is looked up with the caller's targetClass, and the result must
-            // also be a Namespace to go on.
-            RefObject namespaceElement = lookup(namespace, namespaceName, targetClass);
+            // The namespace part is looked up as a Namespace, whatever the caller's targetClass,
+            // and the result must also be a Namespace to go on.
+            RefObject namespaceElement = lookup(namespace, namespaceName, Namespace.class);
             if (namespaceElement == null) {
                 logger.debug("could not resolve " + namespaceName + " in namespace " + namespace.getName());
                 return null;
@@ -2639,7 +2639,7 @@ public class Uml1SmAccessory implements SmAccessory {
                 for (org.omg.uml.behavioralelements.statemachines.StateMachine sm : (Collection<org.omg.uml.behavioralelements.statemachines.StateMachine>) getStateMachine(element)) {
                     if (matchesNamedObject(name, targetClass, sm, getMergeNameForStateMachine(sm))) {
                         elements.add(sm);
-                        return null;
+                        return sm;
                     }
                     // The state machine is tested by name before this check, so a visited machine
                     // can still match; only its top-level states are skipped.
@@ -3815,7 +3815,7 @@ public class Uml1SmAccessory implements SmAccessory {
         {
             Namespace namespace = getNamespace(element);
 
-            while (!isTopLevelModel(namespace))
+            while (namespace != null && !isTopLevelModel(namespace))
             {
                 namespace = getNamespace(namespace);
             }
@@ -4119,7 +4119,7 @@ public class Uml1SmAccessory implements SmAccessory {
     public static SmId findOrImportStereotype(String name, final UmlProject proj, MacroCommand command)
     {
         Uml1SmAccessory accessory = (Uml1SmAccessory) proj.getSmAccessory();
-        return accessory.findOrCreateType("create",
+        return accessory.findOrCreateType(name,
                 proj.getSmId((Model) proj.getFirstModel()), command,
                 Stereotype.class,
                 proj.getNextSmId());
