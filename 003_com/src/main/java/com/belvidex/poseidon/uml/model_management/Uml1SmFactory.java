@@ -1977,6 +1977,17 @@ public class Uml1SmFactory implements SmFactory {
    }
 
    /**
+    * True when type is the Action metaclass or one of its subclasses.
+    */
+   private boolean isActionClass(final RefClass type) {
+      final RefObject actionMeta = _m1BehaviorPackage.getAction().refMetaObject();
+      final RefObject meta = type.refMetaObject();
+      return meta.equals(actionMeta)
+         || (meta instanceof javax.jmi.model.GeneralizableElement
+            && ((javax.jmi.model.GeneralizableElement) meta).allSupertypes().contains(actionMeta));
+   }
+
+   /**
     * refParent must be of the type each branch casts it to: Namespace for actions, interfaces,
     * data types and components, Classifier for attributes and operations, and Operation for
     * methods. Types with no branch are created generically and only attached to m2.
@@ -1989,7 +2000,7 @@ public class Uml1SmFactory implements SmFactory {
       if (type instanceof UmlClassClass) {
          element = createClass(m2);
       }
-      else if (type instanceof Action) {
+      else if (isActionClass(type)) {
          element = createAction(m2, type, (Namespace) refParent);
       }
       else if (type instanceof InterfaceClass) {
@@ -2258,6 +2269,7 @@ public class Uml1SmFactory implements SmFactory {
    public void setCorePackage(final RefPackage basePackage) {
       _m1CorePackage =
          ((UmlPackage) basePackage).getCore();
+      refClassCache.clear();
    }
 
    /**
