@@ -61,7 +61,9 @@ public class TableModelTaggedValues extends AbstractTableModel {
                     if (changeType == 67174402) {
                         // link added
                         TaggedValue taggedValue = (TaggedValue) ae.getNewElement();
-                        addTaggedValue(taggedValue);
+                        if (isVisibleTaggedValue(taggedValue)) {
+                            addTaggedValue(taggedValue);
+                        }
                     } else if (changeType == 67174404) {
                         // link removed
                         TaggedValue taggedValue = (TaggedValue) ae.getOldElement();
@@ -69,9 +71,16 @@ public class TableModelTaggedValues extends AbstractTableModel {
                     } else if (changeType == 67174401) {
                         // link replaced at a position
                         TaggedValue taggedValue = (TaggedValue) ae.getNewElement();
-                        // The position from the event is used directly as the row index.
-                        int index = ae.getPosition();
-                        replaceTaggedValueAt(taggedValue, index);
+                        // The row of the replaced value is looked up, since hidden values shift positions.
+                        TaggedValue oldValue = (TaggedValue) ae.getOldElement();
+                        int index = taggedValues.indexOf(oldValue);
+                        if (!isVisibleTaggedValue(taggedValue)) {
+                            removeTaggedValue(oldValue);
+                        } else if (index >= 0) {
+                            replaceTaggedValueAt(taggedValue, index);
+                        } else {
+                            addTaggedValue(taggedValue);
+                        }
                     }
                 }
             } else {
@@ -180,7 +189,7 @@ public class TableModelTaggedValues extends AbstractTableModel {
             for (Iterator iter = newTarget.getTaggedValue().iterator(); iter.hasNext(); ) {
                 TaggedValue tagValue = (TaggedValue)iter.next();
                 // Hidden tags are filtered here on load. Tagged values added later through model
-                // events go through addTaggedValue without this check.
+                // events are filtered in the change listener.
                 if (isVisibleTaggedValue(tagValue)) {
                     addTaggedValue(tagValue);
                 }
@@ -402,7 +411,10 @@ public class TableModelTaggedValues extends AbstractTableModel {
     }
 
     private void replaceTaggedValueAt(TaggedValue newValue, int index) {
-        taggedValues.set(index, newValue);
+        TaggedValue oldValue = (TaggedValue) taggedValues.set(index, newValue);
+        if (oldValue != null) {
+            MdrChangeListenerHelper.removeMdrChangeListener(oldValue, modelChangeListener);
+        }
         MdrChangeListenerHelper.addMdrChangeListener(newValue, modelChangeListener);
         fireTableDataChangedLater();
     }
