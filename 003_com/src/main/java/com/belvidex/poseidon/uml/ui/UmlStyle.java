@@ -62,6 +62,7 @@ public class UmlStyle extends Style {
 	private static final String SHOW_ATTRIBUTE_COMPARTMENT_KEY = "belvidex-show-attribute-compartment";
 	private static final String SHOW_OPERATION_COMPARTMENT_KEY = "belvidex-show-operation-compartment";
 	private static final String SHOW_NAMESPACE_KEY = "belvidex-show-namespace";
+	private static final String SHOW_STRUCTURAL_TYPE_KEY = "belvidex-show-structural-type";
 	private static final String NAMESPACE_SHORT_KEY = "belvidex-namespace-short";
 
 	private UmlProject project;
@@ -178,7 +179,7 @@ public class UmlStyle extends Style {
 		showAttributeCompartment = new BooleanBrobberty(this.project, SHOW_ATTRIBUTE_COMPARTMENT_KEY, true, new Class[] { classifierClass == null ? (classifierClass = loadClass("org.omg.uml.foundation.core.Classifier")) : classifierClass });
 		showOperationCompartment = new BooleanBrobberty(this.project, SHOW_OPERATION_COMPARTMENT_KEY, true, new Class[] { classifierClass == null ? (classifierClass = loadClass("org.omg.uml.foundation.core.Classifier")) : classifierClass });
 		showMetaclassKeyword = new BooleanBrobberty(this.project, SHOW_METACLASS_KEYWORD_KEY, false, new Class[] { modelElementClass == null ? (modelElementClass = loadClass("org.omg.uml.foundation.core.ModelElement")) : modelElementClass });
-		showStructuralType = new BooleanBrobberty(this.project, SHOW_METACLASS_KEYWORD_KEY, true, new Class[] { structuralFeatureClass == null ? (structuralFeatureClass = loadClass("org.omg.uml.foundation.core.StructuralFeature")) : structuralFeatureClass });
+		showStructuralType = new BooleanBrobberty(this.project, SHOW_STRUCTURAL_TYPE_KEY, true, new Class[] { structuralFeatureClass == null ? (structuralFeatureClass = loadClass("org.omg.uml.foundation.core.StructuralFeature")) : structuralFeatureClass });
 		// The switches and the ordering kind must all exist before these calls run, since the init
 		// methods add defaults to them.
 		initAdornmentDefaults();
