@@ -51,7 +51,7 @@ public class StateMachinesActions
       // the transition's target is created as a simple state
       ModeCreateState mode =
           new ModeCreateState(projectOpenapi, stateMachinesPackage.getSimpleState(),
-                                                           Transition.class,
+                                                           SimpleState.class,
                                                            UmlActionResourceBundle.ModeCreateSimpleState,
           NewUmlNameResourceBundle.NewSimpleStateName);
       // The state mode is wrapped, so this link tool can also create the transition's end node
