@@ -436,8 +436,12 @@ class ModuleRegistry implements Comparator
     
     if (!moduleFile.exists())
     {
-      // Nothing is parsed, so the handler's default-module installation does not run from here.
+      // Nothing is parsed, so the default modules are installed here instead of by the handler.
       // initialize ignores this return value.
+      if ( !PoseidonModuleInstaller._defaultModulesInstalled ) {
+        PoseidonModuleInstaller._defaultModulesInstalled = true;
+        installDefaultModules();
+      }
       return false;
     }
 
@@ -462,9 +466,10 @@ class ModuleRegistry implements Comparator
       if (cause != null) {
         logger.error("   ... caused by", cause); // NOI18N
       }
-      // This is wrapped as a RuntimeException, not an IOException, so the fallback to
-      // installDefaultModules in initialize does not run and the exception leaves initialize.
-      throw new RuntimeException(saxe);
+      // This is wrapped as an IOException, so initialize falls back to installDefaultModules.
+      IOException ioe = new IOException("SAXException in module initialization"); // NOI18N
+      ioe.initCause(saxe);
+      throw ioe;
     }
     finally
     {
@@ -579,10 +584,10 @@ class ModuleRegistry implements Comparator
     }
     catch (Utilities.UnorderableException e)
     {
+      logger.error("cannot order dependent modules", e); // NOI18N
     }
-    // A dependency cycle makes partialSort fail. Callers then get an immutable empty list instead
-    // of the modules.
-    return Collections.EMPTY_LIST;
+    // A dependency cycle makes partialSort fail. Callers then get the modules unsorted.
+    return depends;
   }
   
   /**
@@ -805,7 +810,9 @@ class ModuleRegistry implements Comparator
         for ( int j = 0; j < dependencies.length; j++ )
         {
           PoseidonModuleDescription.Dependency dependency = dependencies[j];
-          if ( dependency.getName().equals( description.getCodeNameBase() ) )
+          String dependencyName = dependency.getName();
+          int slash = dependencyName.lastIndexOf( '/' );
+          if ( ( slash == -1 ? dependencyName : dependencyName.substring( 0, slash ) ).equals( description.getCodeNameBase() ) )
           {
             if ( !dependentModules.contains( descriptions[i] ) )
             {
@@ -817,7 +824,10 @@ class ModuleRegistry implements Comparator
                 index = codeNameBase.length();
               }
               PoseidonModuleItem moduleItem = findModule(codeNameBase.substring( 0, index ) );
-              dependentModules.add( moduleItem );
+              if ( !dependentModules.contains( moduleItem ) )
+              {
+                dependentModules.add( moduleItem );
+              }
             }
           }
         }
