@@ -635,7 +635,7 @@ public static synchronized ModulesPanel getInstance() {
             }
          }
       } catch( final Exception ex) {
-         LOG.debug( ex.toString(), ex);
+         LOG.error( "[ModulesPanel]reloadPlugins", ex);
       }
    }
 
