@@ -206,6 +206,7 @@ public final class PoseidonModuleInstaller {
       registry.removeModule(old, registry.getModuleKind(old));
     }
     registry.addModule(item, 1);
+    appendToModuleClassLoader(item);
     registry.writeInstalledModules();
     autoLoadModules();
   }
