@@ -4,6 +4,7 @@ import com.belvidex.openapi.swingx.XAbstractAction;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
+import java.lang.ref.WeakReference;
 
 import javax.swing.AbstractButton;
 import javax.swing.Action;
@@ -29,10 +30,16 @@ public class ActionToggleButton extends JToggleButton {
         }
         final XAbstractAction xAction = (XAbstractAction) action;
         button.setSelected(xAction.isSelected());
+        final WeakReference<AbstractButton> buttonRef = new WeakReference<AbstractButton>(button);
         xAction.addPropertyChangeListener(new PropertyChangeListener() {
             public void propertyChange(PropertyChangeEvent event) {
+                AbstractButton target = buttonRef.get();
+                if (target == null) {
+                    xAction.removePropertyChangeListener(this);
+                    return;
+                }
                 if (XAbstractAction.SELECTED_PROPERTY.equals(event.getPropertyName())) {
-                    button.setSelected(xAction.isSelected());
+                    target.setSelected(xAction.isSelected());
                 }
             }
         });
