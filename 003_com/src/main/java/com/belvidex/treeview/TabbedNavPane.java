@@ -238,7 +238,10 @@ public class TabbedNavPane extends NavigationPanel implements ChangeListener {
 	 * @see com.belvidex.poseidon.ui.NavigationPanel#makeFocused()
 	 */
 	public void makeFocused() {
-		getSelectedNavPane().J();
+		B selectedNavPane = getSelectedNavPane();
+		if (selectedNavPane != null) {
+			selectedNavPane.J();
+		}
 	}
 
 	/**
