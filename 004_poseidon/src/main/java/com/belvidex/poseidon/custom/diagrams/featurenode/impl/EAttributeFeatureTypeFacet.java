@@ -169,11 +169,12 @@ extends DslGenEAttributeFeatureTypeFacet
 			});
 		}
 		
-		// When the text gives no default, an existing non-empty default literal is set to null.
-		if (newDefaultText == null)
+		// A default given in the text is stored. When the text gives no default, an existing
+		// non-empty default literal is set to null.
+		if (newDefaultText == null || !newDefaultText.equals( typed.getDefaultValueLiteral() ))
 		{
 			String defaultValue = typed.getDefaultValueLiteral();
-			if( defaultValue != null && !"".equals( defaultValue ) )
+			if( newDefaultText != null || defaultValue != null && !"".equals( defaultValue ) )
 			{
 				command.addCommand(new AbstractCommand() {
 					private static final long serialVersionUID = 1L;
