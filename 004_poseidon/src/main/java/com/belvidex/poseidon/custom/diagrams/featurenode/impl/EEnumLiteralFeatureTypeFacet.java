@@ -39,11 +39,10 @@ extends DslGenEEnumLiteralFeatureTypeFacet
 		final String newName;
 		final int    newValue;
 		Matcher matcher = pattern.matcher( text );
-		if( matcher.matches() )
+		if( matcher.matches() && fitsInt( matcher.group( 2 ) ) )
 		{
 			newName = matcher.group( 1 );
-			// Digits beyond int range throw NumberFormatException here, while the command is being
-			// built.
+			// Digits beyond int range take the no-match branch, so this parse always succeeds.
 			newValue = Integer.parseInt( matcher.group( 2 ), 10 );
 		}
 		else
@@ -68,5 +67,18 @@ extends DslGenEEnumLiteralFeatureTypeFacet
 			}
 		});
 		return command;
+	}
+
+	private static boolean fitsInt(String digits)
+	{
+		try
+		{
+			Integer.parseInt( digits, 10 );
+			return true;
+		}
+		catch( NumberFormatException e )
+		{
+			return false;
+		}
 	}
 }
