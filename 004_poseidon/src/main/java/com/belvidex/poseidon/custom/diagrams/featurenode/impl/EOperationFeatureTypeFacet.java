@@ -106,9 +106,9 @@ public class EOperationFeatureTypeFacet extends DslGenEOperationFeatureTypeFacet
 		// extract the return part and determine what to do with that
 		final String newTypeName = (matcher.groupCount() >= 4 ? matcher.group(4) : null);
 
-		// Without a ':' the return type is cleared at once, while the command is built rather than
-		// on execute. With a ':' the lookup adds an undoable step instead.
-		if (newTypeName == null) {
+		// Without a ':' or a type name the return type is cleared at once, while the command is
+		// built rather than on execute. With a type name the lookup adds an undoable step instead.
+		if (newTypeName == null || newTypeName.length() == 0) {
 			// setting operation return type to null
 			makeOperationReturn(null);
 		}
@@ -142,6 +142,7 @@ public class EOperationFeatureTypeFacet extends DslGenEOperationFeatureTypeFacet
 			// The parameter exists in the model from here on. The command only moves its
 			// persistent-delete count, down on execute and back up on undo.
 			final PoseidonEParameter parameter = operation.createEParameters();
+			GlobalSubjectRepository.repository.incrementPersistentDelete(parameter);
 
 			parameter.set__name(name);
 			parameter.setEType(null);
@@ -172,18 +173,24 @@ public class EOperationFeatureTypeFacet extends DslGenEOperationFeatureTypeFacet
 	}
 
 	/**
-	 * Flags every parameter of the figure's subject with J_deleted 1 on execute and 0 on undo. The
-	 * list is read when execute or undo runs, not when the command is built.
+	 * Flags every undeleted parameter of the figure's subject with J_deleted 1 on execute and 0 on
+	 * undo. The list is read when the command is built, before any new parameters are created.
 	 */
 	private Command getRemoveParametersCommand() {
 		AbstractCommand command = new AbstractCommand() {
 
 			private static final long serialVersionUID = 1L;
 			private final PoseidonEOperation subject = (PoseidonEOperation)EOperationFeatureTypeFacet.this.getFigureFacet().getSubject();
+			private final List<Object> parameters = new Vector<Object>();
+			{
+				for (Object object : subject.settable_getEParameters())
+					if (((PoseidonEParameter)object).getJ_deleted() < 1)
+						parameters.add(object);
+			}
 
 			public void execute(boolean isTop)
 			{
-		        EList ownedParameters = subject.settable_getEParameters();
+		        List<Object> ownedParameters = parameters;
 		        PoseidonEParameter param;
 		        for (Object object : ownedParameters) {
 		            param = (PoseidonEParameter)object;
@@ -193,7 +200,7 @@ public class EOperationFeatureTypeFacet extends DslGenEOperationFeatureTypeFacet
 
 			public void unExecute()
 			{
-		        EList ownedParameters = subject.settable_getEParameters();
+		        List<Object> ownedParameters = parameters;
 		        PoseidonEParameter param;
 		        for (Object object : ownedParameters) {
 		            param = (PoseidonEParameter)object;
