@@ -222,6 +222,7 @@ public class ImportEcoreModelActionListener extends AbstractPoseidonActionListen
 			importEcoreModel(applicationWindow.getFrame(), applicationWindow.getLastVisitedDirectory());
 		} catch (IOException ex) {
 			Logger.getLogger(ImportEcoreModelActionListener.class).error("IOException occurred", ex);
+			applicationWindow.getCoordinator().invokeErrorDialog(ERROR_DIALOG_TITLE, ERROR_DIALOG_MESSAGE);
 			// The cursor is still restored by finally after this return.
 			return;
 		} finally {

@@ -163,10 +163,12 @@ public class StartCreatingPoseidonMetamodelActionListener extends
 				}
 			}
 		} catch (IOException e) {
-			// The error is only logged: the user gets no message, and a temp file or import
+			// The error is logged and shown to the user; a temp file or import
 			// already done stays in place.
 			Logger logger = Logger.getLogger(getClass());
 			logger.error("IOException occurred", e);
+			applicationWindow.getCoordinator().invokeErrorDialog(ERROR_DIALOG_TITLE,
+					"Could not create the new Poseidon Metamodel: " + e.getMessage());
 		}				
 	}
 
