@@ -621,7 +621,7 @@ public class BasicNoNameNodeAppearanceFacet extends CustomAbstractBasicNodeAppea
 		@Override
 		public UPoint getMiddlePointForPreview(UBounds bounds)
 		{
-			return getFigureFacet().getFullBounds().getMiddlePoint();
+			return bounds.getMiddlePoint();
 		}
 
 		@Override

@@ -443,12 +443,8 @@ public class BasicSeparateNameNodeAppearanceFacet extends CustomAbstractBasicNod
 			return 0;
 		}
 
-		/**
-		 * The middle point comes from the current full bounds, not from newBounds, so previews
-		 * stay centred on the figure's present position.
-		 */
 		public UPoint getMiddlePointForPreview(final UBounds newBounds) {
-			return getFigureFacet().getFullBounds().getMiddlePoint();
+			return newBounds.getMiddlePoint();
 		}
 
 		public boolean isDisplayOnlyIcon() {

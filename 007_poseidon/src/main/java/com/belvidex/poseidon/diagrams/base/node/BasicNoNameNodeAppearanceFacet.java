@@ -589,9 +589,7 @@ public class BasicNoNameNodeAppearanceFacet extends CustomAbstractBasicNodeAppea
 
 		public UPoint getMiddlePointForPreview(UBounds bounds)
 		{
-			// The bounds argument is ignored. The middle point always comes from the figure's
-			// current full bounds, not from the preview bounds.
-			return BasicNoNameNodeAppearanceFacet.this.getFigureFacet().getFullBounds().getMiddlePoint();
+			return bounds.getMiddlePoint();
 		}
 
 		/**

@@ -205,9 +205,7 @@ public class BasicSeparateNameNodeAppearanceFacet extends
 
 		public UPoint getMiddlePointForPreview(UBounds bounds)
 		{
-			// The given bounds are ignored; the middle point of the figure's current full bounds
-			// is used instead.
-			return getFigureFacet().getFullBounds().getMiddlePoint();
+			return bounds.getMiddlePoint();
 		}
 
 		public boolean isDisplayOnlyIcon()
