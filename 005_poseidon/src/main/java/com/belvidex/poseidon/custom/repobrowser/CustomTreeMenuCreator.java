@@ -54,9 +54,11 @@ public class CustomTreeMenuCreator extends TreeMenuCreator
             // annotations get a create menu for details entries
             SubjectRepositoryFacet repository = GlobalSubjectRepository.repository;
             JMenu annotationCreateMenu = getAnnotationCreateMenu(aToolCoordinator, repository, (PoseidonEAnnotation) element);
-            // Index 0 places the Create submenu before all entries the base menu already holds.
+            // Index 0 places the Create submenu before all entries the base menu already holds; a
+            // separator divides it from them when there are any.
             menu.add(annotationCreateMenu, 0);                  
-            menu.addSeparator();              
+            if (menu.getComponentCount() > 1)
+                menu.insert(new JPopupMenu.Separator(), 1);
         }
 
         
