@@ -49,9 +49,11 @@ public class CustomTableViewerFactoryImpl extends DslGenTableViewerFactoryImpl
 			{
 				// create the text field
 				Integer advancedModelValue = (Integer) getModelValue();
-				// The model value must not be null here; getModelValue returns null for a null,
-				// blank or "-" attribute.
-				text = new FixedIntValueTextField(advancedModelValue.intValue());
+				// getModelValue returns null for a null, blank or "-" attribute; the field is then
+				// left empty.
+				text = new FixedIntValueTextField(advancedModelValue == null ? 0 : advancedModelValue.intValue());
+				if (advancedModelValue == null)
+					text.setText("");
 				text.setBorder(BorderFactory.createLineBorder(Color.WHITE, 1));
 				text.setEnabled(readOnly ? false : true);
 				
