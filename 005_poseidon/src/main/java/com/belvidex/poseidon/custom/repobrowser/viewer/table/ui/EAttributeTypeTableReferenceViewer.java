@@ -111,6 +111,7 @@ public class EAttributeTypeTableReferenceViewer extends BaseTableReferenceViewer
                             String namespaceName = namespaceNamedElement.get__name();
                             if (addNamespaceText
                                     && (namespaceNamedElement != null)
+                                    && (namespaceName != null)
                                     && !namespaceName
                                             .equals("backbone-profile")) {
                                 text += " (from: " + namespaceName + ")";
@@ -286,7 +287,7 @@ public class EAttributeTypeTableReferenceViewer extends BaseTableReferenceViewer
          */
         public int compare(EModelElement o1, EModelElement o2) {
             if (o1 == null || (o1 instanceof PoseidonCoreNamedElement) == false) {
-                return -1;
+                return (o2 == null || (o2 instanceof PoseidonCoreNamedElement) == false) ? 0 : -1;
             }
 
             if (o2 == null || (o2 instanceof PoseidonCoreNamedElement) == false) {
