@@ -114,9 +114,11 @@ public abstract class AbstractArcGem extends ArcGem {
 
     @Override
     public void setShowingForChildren(boolean showing) {
-      // Assumes text and linkedTextFacet are both set. A hidden linked text stays hidden even when
+      // Does nothing when there is no text child. A hidden linked text stays hidden even when
       // showing is true.
-      text.setShowing(showing && !linkedTextFacet.isHidden());
+      if (text != null) {
+        text.setShowing(showing && !linkedTextFacet.isHidden());
+      }
     }
 
     @Override
