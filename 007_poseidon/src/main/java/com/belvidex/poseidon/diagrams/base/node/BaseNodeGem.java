@@ -1156,6 +1156,9 @@ public class BaseNodeGem extends NodeGem {
 			UBounds newBounds = info.makeActualSizes().getInsideOuter();
 			double widthDifference = (newBounds.getWidth() - contentBoundsToPreserve.getWidth()) / 2.0;
 			double heightDifference = sizes.getContents().getHeight() - contentBoundsToPreserve.getHeight();
+			ClassifierSizes newSizes = info.makeActualSizes();
+			UDimension offset = newSizes.getContents().getTopLeftPoint().subtract(contentBoundsToPreserve.getTopLeftPoint());
+			info.setTopLeft(newSizes.getOuter().getTopLeftPoint().subtract(offset));
 			return info.makeActualSizes();
 		}
 		else {
