@@ -58,7 +58,7 @@ public class BasicSeparateNameNodePreviewGem implements Gem
 	{
 		this.nodeFacet = facet;
         // The bounds passed to the constructor must already be set, because containment bounds are
-        // derived from them here. setBounds later replaces them with the new bounds directly.
+        // derived from them here. setBounds later recomputes them from the new bounds.
         containmentBounds = nodeFacet.getContainmentBounds(bounds);
 	}
 
@@ -150,9 +150,8 @@ public class BasicSeparateNameNodePreviewGem implements Gem
 		public void setBounds( UBounds bounds, boolean isResize )
 		{
 			BasicSeparateNameNodePreviewGem.this.bounds = bounds;
-            // Containment bounds follow the new bounds exactly and are not recomputed through
-            // nodeFacet.
-            containmentBounds = bounds;
+            // Containment bounds are recomputed from the new bounds through nodeFacet.
+            containmentBounds = nodeFacet.getContainmentBounds(bounds);
 		}
 	}
 
