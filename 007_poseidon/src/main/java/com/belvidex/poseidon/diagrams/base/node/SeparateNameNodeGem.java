@@ -201,9 +201,8 @@ public class SeparateNameNodeGem extends BaseNodeGem {
                     UDimension subtractedExtent = extent.subtract(new UDimension(-widthDifference, heightDifference)) ;
                     ((SeparateNameNodeSizeInfo)info).setExtent(subtractedExtent);
                 }
-                // These sizes predate the top-left and extent changes; only the info carries the
-                // adjusted values.
-                return sizes;
+                // The sizes are remade so they carry the adjusted top-left and extent.
+                return (ClassifierSizes) info.makeSizes(false);
             }
         }
 
