@@ -94,8 +94,17 @@ public class ClassifierSizeInfo extends BaseContainerSizeInfo
 		ZText zName = null;
 		if (name != null)
 			zName = makeZTextForMeasuring(name, getFont());
+		ZText zOwningName = null;
+		UDimension zOwningNameExtent = null;
+		if (owningPackageName != null)
+		{
+			zOwningName = new ZText(owningPackageName);
+			if (getPkgFont() != null)
+				zOwningName.setFont(getPkgFont());
+			zOwningNameExtent = new UBounds(zOwningName.getBounds()).getDimension();
+		}
 		if (isHaveIcon() && isDisplayIconOnly())
-			return makeActualSizesForIconOnly(moveTopLeftIn, zName, zName == null ? UDimension.ZERO : new UBounds(zName.getBounds()).getDimension(), null, null);
+			return makeActualSizesForIconOnly(moveTopLeftIn, zName, zName == null ? UDimension.ZERO : new UBounds(zName.getBounds()).getDimension(), zOwningName, zOwningNameExtent);
 
 		ContainerBox insideOuter = new ContainerBox("insideOuter", new VerticalLayout());
 		ContainerBox container = new ContainerBox("full", new VerticalLayout());
@@ -111,6 +120,12 @@ public class ClassifierSizeInfo extends BaseContainerSizeInfo
 			title = new ExpandingBox("name", new UBounds(zName.getBounds()).getDimension(), 1, 2, 0, 2);
 			insideOuter.addBox(new BorderBox(">verticalNameBorder", new UDimension(12, 4), title));
 		}
+		ExpandingBox owner = null;
+		if (zOwningName != null)
+		{
+			owner = new ExpandingBox("owner", zOwningNameExtent);
+			insideOuter.addBox(owner);
+		}
 		if (!isContentsEmpty() && !getSuppressContents() && minContentBounds != null)
 			insideOuter.addBox(new ImmovableBox("contents", minContentBounds));
 		else
@@ -123,6 +138,11 @@ public class ClassifierSizeInfo extends BaseContainerSizeInfo
 			ZText nameText = makeZText(name, getFont());
 			nameText.setTranslation(title.getLayoutBounds().getPoint());
 			sizes.setZtext(nameText);
+		}
+		if (zOwningName != null)
+		{
+			zOwningName.setTranslation(owner.getLayoutBounds().getPoint());
+			sizes.setZOwningText(zOwningName);
 		}
 		sizes.setContentsEmpty(isContentsEmpty());
 		return sizes;
