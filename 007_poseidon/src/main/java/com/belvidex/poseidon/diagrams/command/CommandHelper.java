@@ -24,7 +24,7 @@ public class CommandHelper
   {
     // Both labels are picked from the suppress flag, once for running the command and once for
     // undoing it.
-    Command hideContentsCommand = new HideContentsCommand(suppressable, suppress, !suppress ? "unhide contents" : "suppress contents", suppress ? "unhide contents" : "unsuppress contents");
+    Command hideContentsCommand = new HideContentsCommand(suppressable, suppress, !suppress ? "unhide contents" : "suppress contents", !suppress ? "suppress contents" : "unhide contents");
     return hideContentsCommand;
   }
 
