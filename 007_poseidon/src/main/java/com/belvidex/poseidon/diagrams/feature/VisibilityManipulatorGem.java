@@ -167,7 +167,9 @@ public abstract class VisibilityManipulatorGem implements Gem
                 .getIconName());
         if (imageIcon != null)
         {
-            new ZImage(imageIcon.getImage());
+            ZImage image = new ZImage(imageIcon.getImage());
+            image.setTranslation(point.getX(), point.getY());
+            group.addChild(new ZVisualLeaf(image));
         }
         else
         {
