@@ -559,16 +559,19 @@ public abstract class ContextMenuHelper {
 		if (toolClassification != null) {			
 			List<JMenuItem> toolClassificationMenuItems = toolClassification.getMenuItems();
 			if (toolClassificationMenuItems != null) {
+				if (menuItems == null) {
+					menuItems = new ArrayList<JMenuItem>();
+				}
 				// Classification items are inserted at index 0 so they come before the helper's
 				// items. This requires the returned list to be modifiable.
 				menuItems.addAll(0, toolClassificationMenuItems);
 			}
 			
-			if (menuItems != null) {
-				for (JMenuItem menuItem : menuItems) {
-					addItem.add(menuItem);
-				}
-			}			
+		}
+		if (menuItems != null) {
+			for (JMenuItem menuItem : menuItems) {
+				addItem.add(menuItem);
+			}
 		}
 		
 		if (menuItems == null || menuItems.size() == 0) {
