@@ -99,10 +99,10 @@ abstract public class AbstractBasicNodeAppearanceFacet extends BasicNodeAppearan
 
         JMenuItem addItem = contextMenuHelper.makeAddItem(diagramView, tcf, actualTFC, getActualFigureForSelection());
 
-        Object selectedSubject = actualFigureForSelection.getSubject();
+        Object selectedSubject = actualFigureForSelection != null ? actualFigureForSelection.getSubject() : null;
         // The subject's read-only state enables or disables Add, Cut and Delete from Model. Copy
         // and plain Delete are not tied to this flag.
-        boolean elementIsReadOnly = GlobalSubjectRepository.repository.isReadOnly((EObject) selectedSubject);
+        boolean elementIsReadOnly = selectedSubject != null && GlobalSubjectRepository.repository.isReadOnly((EObject) selectedSubject);
         addItem.setEnabled(!elementIsReadOnly);
 
         popupMenu.add(addItem);
