@@ -121,7 +121,7 @@ public class NodeNodeGem extends CustomBasicNamespaceNodeGem {
 		}
 
 		public UBounds getTextBounds(String text) {
-			NodeSizes sizes = (NodeSizes) vetTextChange(name);
+			NodeSizes sizes = (NodeSizes) vetTextChange(text);
 			UBounds textBounds = sizes.getText();
 			ZTransformGroup zStereotype = sizes.getZStereotype();
 			// With a stereotype shown, the laid-out text box covers both lines: shift down past
@@ -201,7 +201,7 @@ public class NodeNodeGem extends CustomBasicNamespaceNodeGem {
 		}
 		ElementSelection sel = (ElementSelection) listSelection;
 		// A replaced subject is marked deleted only if it had an empty name.
-		if (oldText.length() == 0) {
+		if (oldText == null || oldText.length() == 0) {
 			GlobalSubjectRepository.repository.incrementPersistentDelete(subject);
 			return new SetTextPayload(sel.getElement(), new Object[] {null, subject, Boolean.valueOf(true)});
 		} else {
