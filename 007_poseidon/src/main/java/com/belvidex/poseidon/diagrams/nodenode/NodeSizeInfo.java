@@ -47,7 +47,7 @@ public class NodeSizeInfo extends BasicNamespaceSizeInfo {
 			// The text box must hold both lines, e.g. name 80x14 plus stereotype 60x14 gives
 			// 80x28.
 			zNameDimension = new UDimension(
-				zNameDimension.getWidth(),
+				Math.max(zNameDimension.getWidth(), zStereotypeDimension.getWidth()),
 				zNameDimension.getHeight() + zStereotypeDimension.getHeight()
 			);
 		}
