@@ -50,6 +50,7 @@ public class SplashScreen {
          public void run() {
             if (splashScreen != null) {
                splashScreen.dispose();
+               splashScreen.getOwner().dispose();
                // Cleared so a later show() can build a new window.
                splashScreen = null;
             }
@@ -109,7 +110,9 @@ public class SplashScreen {
 	   if ( splashScreen != null ) {
 		   SwingUtilities.invokeLater( new Runnable() {			   
 			   public void run() {
-				   splashScreen.toFront();
+				   if ( splashScreen != null ) {
+					   splashScreen.toFront();
+				   }
 			   }			   
 		   });
 	   }	   
