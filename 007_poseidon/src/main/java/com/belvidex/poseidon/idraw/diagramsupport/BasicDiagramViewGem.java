@@ -335,6 +335,11 @@ public class BasicDiagramViewGem implements Gem
 			selectionListeners.add(listener);
 		}
 
+		public void removeSelectionListener(SelectionListenerFacet listener)
+		{
+			selectionListeners.remove(listener);
+		}
+
 		public ZGroup getManipulatorLayer()
 		{
 			return manipulatorLayer;

@@ -38,6 +38,8 @@ public interface DiagramViewFacet extends Facet
 
 	void addSelectionListener(SelectionListenerFacet listener);
 
+	void removeSelectionListener(SelectionListenerFacet listener);
+
 	/** the group the manipulators of the selection draw their handles in */
 	edu.umd.cs.jazz.ZGroup getManipulatorLayer();
 

@@ -180,6 +180,8 @@ public class SelectionToolGem implements Gem
 		{
 			cleanUpManipulators();
 			active = null;
+			if (diagramView != null)
+				diagramView.removeSelectionListener(selectionListener);
 			diagramView = null;
 		}
 
@@ -305,9 +307,12 @@ public class SelectionToolGem implements Gem
 	{
 		final List<FigureReference> moved = new ArrayList<FigureReference>();
 		UDimension offset = null;
+		Set<FigureFacet> inside = new LinkedHashSet<FigureFacet>();
+		for (FigureFacet figure : figures)
+			addContents(figure, inside);
 		for (FigureFacet figure : figures)
 		{
-			if (!(figure instanceof BasicNodeFigureFacet))
+			if (!(figure instanceof BasicNodeFigureFacet) || inside.contains(figure))
 				continue;
 			if (offset == null)
 			{
@@ -350,6 +355,18 @@ public class SelectionToolGem implements Gem
 				}
 			}
 		};
+	}
+
+	/** collects the figures inside a figure, at any depth */
+	private static void addContents(FigureFacet figure, Set<FigureFacet> into)
+	{
+		if (figure.getContainerFacet() != null)
+			for (Iterator<FigureFacet> iter = figure.getContainerFacet().getContents(); iter.hasNext();)
+			{
+				FigureFacet inner = iter.next();
+				into.add(inner);
+				addContents(inner, into);
+			}
 	}
 
 	/** moves a node and the figures inside it, and redraws the arcs on it */
