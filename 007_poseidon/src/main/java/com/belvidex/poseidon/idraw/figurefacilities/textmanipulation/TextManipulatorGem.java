@@ -197,6 +197,8 @@ public class TextManipulatorGem implements Gem
 
 		public void mousePressed(FigureFacet over, UPoint point, ZMouseEvent event)
 		{
+			if (field != null)
+				text = new StringBuilder(field.getText());
 			finish(true);
 		}
 
