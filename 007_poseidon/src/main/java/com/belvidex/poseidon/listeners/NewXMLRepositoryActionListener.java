@@ -7,6 +7,8 @@ import com.belvidex.poseidon.repositorybase.RepositoryOpeningException;
 
 import java.awt.event.ActionEvent;
 
+import javax.swing.JOptionPane;
+
 public class NewXMLRepositoryActionListener extends AbstractPoseidonActionListener {
 	public NewXMLRepositoryActionListener(ApplicationWindow applicationWindow) {
 		super(applicationWindow);
@@ -33,6 +35,8 @@ public class NewXMLRepositoryActionListener extends AbstractPoseidonActionListen
 			// The new repository starts out unmodified.
 			GlobalSubjectRepository.repository.setRepositoryModified(false);
 		} catch (RepositoryOpeningException ex) {
+			JOptionPane.showMessageDialog(null, "Could not create a new XML repository: " + ex.getMessage(),
+					"Create new XML repository", JOptionPane.ERROR_MESSAGE);
 		}
 	}
 }
