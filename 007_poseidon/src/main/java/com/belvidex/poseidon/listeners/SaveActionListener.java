@@ -141,6 +141,7 @@ public class SaveActionListener extends AbstractPoseidonActionListener {
                             // The name is taken off the recent list when the repository could not
                             // be opened.
                             recent.removeFile(fileName);
+                            fileName = null;
                         }
                     }
                 } else {
@@ -169,15 +170,18 @@ public class SaveActionListener extends AbstractPoseidonActionListener {
                                         ScreenProperties.getUndoPopupColor(),
                                         Color.black, 3000);
                                 recent.removeFile(fileName);
+                                fileName = null;
                             }
-                            // The title is set and the save is attempted whether or not the switch
+                            // The title is set and the save is attempted only when the switch
                             // succeeded.
-                            String title = "";
-                            title = " (" + GlobalSubjectRepository.repository.getFileName() + ")";
-                            applicationWindow.setTitle(title);
+                            if (isNowCdo) {
+                                String title = "";
+                                title = " (" + GlobalSubjectRepository.repository.getFileName() + ")";
+                                applicationWindow.setTitle(title);
 
-                            // and save the repository.
-                            GlobalSubjectRepository.repository.save(fileName, false);
+                                // and save the repository.
+                                GlobalSubjectRepository.repository.save(fileName, false);
+                            }
                         }
                     } else {
                         // the user may have entered a file name without
@@ -185,11 +189,13 @@ public class SaveActionListener extends AbstractPoseidonActionListener {
                         if (repository.getManagedFileExtensions().contains(CdoSubjectRepositoryGem.HSQLDB_DATABASE_EXTENSION)) {
                             // just save it
                             fileName = repository.save(fileName, false);
+                        } else {
+                            fileName = null;
                         }
                     }
                 }
 
-                // fileName is null here only if a save call returned null. An empty name skips the
+                // fileName is null here if a save call returned null or nothing was saved. An empty name skips the
                 // recent list but still shows the popup.
                 if (fileName != null) {
                     if (fileName.length() != 0) {
