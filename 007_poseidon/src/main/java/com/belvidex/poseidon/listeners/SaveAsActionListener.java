@@ -110,6 +110,7 @@ public class SaveAsActionListener extends AbstractPoseidonActionListener {
                         // The name is taken off the recent list when the repository could not be
                         // opened.
                         recent.removeFile(fileName);
+                        fileName = null;
                     }
                 }               
             } else {
@@ -133,8 +134,9 @@ public class SaveAsActionListener extends AbstractPoseidonActionListener {
                                     ScreenProperties.getUndoPopupColor(),
                                     Color.black, 3000);
                             recent.removeFile(fileName);
+                            return;
                         }
-                        // The title is set and the save is attempted even when the switch failed.
+                        // The title is set and the save is attempted once the switch succeeded.
                         String title = "";
                         title = " (" + GlobalSubjectRepository.repository.getFileName() + ")";
                         applicationWindow.setTitle(title);
@@ -186,8 +188,9 @@ public class SaveAsActionListener extends AbstractPoseidonActionListener {
             // and save the entire repository            
             GlobalSubjectRepository.repository.save(fileName, false);
         } catch (Exception e) {
-            // Any failure is only printed; the name comparison below then decides the result.
+            // Any failure is printed and null is returned.
             e.printStackTrace();
+            return null;
         }
         String newFileName = GlobalSubjectRepository.repository.getFileName();
         if ((newFileName == null) || newFileName.equals(oldFileName)) {
