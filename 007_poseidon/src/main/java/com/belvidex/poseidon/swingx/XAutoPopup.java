@@ -141,7 +141,7 @@ public class XAutoPopup {
 		int start1,
 		int end1) {
 		// The comparisons are strict, so segments that only touch at an end do not overlap.
-		return ((start0 > start1 && start0 < end1) ||
+		return ((start0 >= start1 && start0 < end1) ||
 				(end0 > start1 && end0 < end1) ||
 				(start1 > start0 && start1 < end0) ||
 				(end1 > start0 && end1 < end0));
@@ -206,6 +206,8 @@ public class XAutoPopup {
 				// 120..320.
 				if (innerRight + move < outerRight) {
 					innerBounds.x += move;
+					innerLeft += move;
+					innerRight += move;
 				}
 			}
 		} else if (innerRight > outerRight) {
@@ -221,6 +223,8 @@ public class XAutoPopup {
 				int overlap = innerRight - blockLeft;
 				if (innerLeft - overlap > outerLeft) {
 					innerBounds.x -= overlap;
+					innerLeft -= overlap;
+					innerRight -= overlap;
 				}
 			}
 		}
