@@ -32,7 +32,7 @@ public class ToolBarGroup implements IToolBarGroup {
 		// select the given entry and deselect every other selected one, including inside dropdowns
 		for (IToolBarEntry contained : entries) {
 			// Dropdowns are searched one level deep; the dropdown follows its children, selected
-			// when one matches and deselected when another selected child is cleared.
+			// when one matches and deselected when a selected child is cleared and none matches.
 			if (contained instanceof DropDownToolBarEntry) {
 				List<IToolBarEntry> groupEntries = ((DropDownToolBarEntry)contained).getEntries();
 				
@@ -41,7 +41,9 @@ public class ToolBarGroup implements IToolBarGroup {
 						contained.select();
 						groupEntry.select();
 					} else if (groupEntry.isSelected()) { 
-						contained.deselect();
+						if (!groupEntries.contains(entry)) {
+							contained.deselect();
+						}
 						groupEntry.deselect();
 					}	
 				}
