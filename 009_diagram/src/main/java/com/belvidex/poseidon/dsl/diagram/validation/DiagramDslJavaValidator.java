@@ -35,8 +35,8 @@ public class DiagramDslJavaValidator extends AbstractDiagramDslJavaValidator {
 
     /**
      * Only nodes placed directly in the DiagramModel are compared, and nested nodes are skipped.
-     * Every call rescans the whole element list, so each node's check sees all duplicates in the
-     * model, not only its own.
+     * Every call rescans the whole element list, but each node's check reports only its own
+     * duplicate.
      */
     @Check
     public void checkDuplicateNodes(NodeElement node) {
@@ -50,7 +50,7 @@ public class DiagramDslJavaValidator extends AbstractDiagramDslJavaValidator {
                 if (element instanceof NodeElement) {
                     // The first node with a name is recorded. Any later node with the same name
                     // triggers the error.
-                    if (nodes.contains(element.getName())) {
+                    if (element == node && nodes.contains(element.getName())) {
                         error("ERROR: Duplicate diagram nodes are not allowed: " + element.getName(), 0);
                     }
                     nodes.add(element.getName());
@@ -73,7 +73,7 @@ public class DiagramDslJavaValidator extends AbstractDiagramDslJavaValidator {
 
             for (DiagramElement element : elements) {
                 if (element instanceof EdgeElement) {
-                    if (edges.contains(element.getName())) {
+                    if (element == edge && edges.contains(element.getName())) {
                         error("ERROR: Duplicate diagram edges are not allowed: " + element.getName(), 0);
                     }
                     edges.add(element.getName());
@@ -95,7 +95,7 @@ public class DiagramDslJavaValidator extends AbstractDiagramDslJavaValidator {
             List<String> propertiesNames = new ArrayList<String>();
 
             for (PropertyDeclaration property : properties) {
-                if (propertiesNames.contains(property.getName())) {
+                if (property == propertyDeclaration && propertiesNames.contains(property.getName())) {
                     error("ERROR: Duplicate properties are not allowed: " + property.getName(), 0);
                 }
                 propertiesNames.add(property.getName());
@@ -191,6 +191,8 @@ public class DiagramDslJavaValidator extends AbstractDiagramDslJavaValidator {
         // Assumes a StoreElementIn always sits directly inside a CanContain. Any other container
         // makes the cast fail.
         CanContain canContain = (CanContain) originalStoreElementIn.eContainer();
+        if (originalStoreElementIn.getReference() == null)
+            return;
         String referenceName = originalStoreElementIn.getReference().getName();
         boolean isCompartment = originalStoreElementIn.isAsCompartment();
 
@@ -198,6 +200,8 @@ public class DiagramDslJavaValidator extends AbstractDiagramDslJavaValidator {
         for (StoreElementIn storeElementIn : storageOption) {
             boolean currentIsCompartment = storeElementIn.isAsCompartment();
             EcoreReference reference = storeElementIn.getReference();
+            if (reference == null)
+                continue;
             String currentRefName = reference.getName();
             // Names are compared, not reference objects. One error is raised for every entry whose
             // flag differs.
@@ -296,7 +300,7 @@ public class DiagramDslJavaValidator extends AbstractDiagramDslJavaValidator {
             List<String> roleNames = new ArrayList<String>();
 
             for (Role theRole : roles) {
-                if (roleNames.contains(theRole.getName())) {
+                if (theRole == role && roleNames.contains(theRole.getName())) {
                     error("ERROR: Duplicate roles are not allowed: " + theRole.getName(), 0);
                 }
                 roleNames.add(theRole.getName());
@@ -522,6 +526,13 @@ public class DiagramDslJavaValidator extends AbstractDiagramDslJavaValidator {
             NodeElement nodeElement = (NodeElement) diagramElement;
 
             EList<DiagramNodeAttribute> attributes = nodeElement.getAttributes();
+
+            if (ref.getReference() == null) {
+                if (ref.getChild() instanceof EdgeElement) {
+                    error("You cannot store an edge inside a node", ref, 0);
+                }
+                return;
+            }
 
             // The reference must be callable from the containing node's metamodel element.
             String stringAttribute = ref.getReference().getCanBeCalledFrom();
