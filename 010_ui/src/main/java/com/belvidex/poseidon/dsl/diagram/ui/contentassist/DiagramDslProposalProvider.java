@@ -206,6 +206,7 @@ public class DiagramDslProposalProvider extends
 								for (ICompletionProposal iCompletionProposal : proposals) {
 									acceptor.accept(iCompletionProposal);
 								}
+								proposals.clear();
 								// Cleared after each node, so the next node starts clean. After
 								// the loop the name is null, so neither the check below nor the
 								// proposal after the loop adds anything for a Role.
@@ -245,6 +246,7 @@ public class DiagramDslProposalProvider extends
 				for (ICompletionProposal iCompletionProposal : proposals) {
 					acceptor.accept(iCompletionProposal);
 				}
+				proposals.clear();
 			}
 		} catch (Exception e) {
 			// Any failure, such as a failed cast, falls back to the default proposals.
