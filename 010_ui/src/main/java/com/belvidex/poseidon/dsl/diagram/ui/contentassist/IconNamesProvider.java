@@ -40,6 +40,7 @@ public class IconNamesProvider {
 						+ "/lib/Resources.jar");
 				if (zFile.exists()) {
 					ZipFile zipFile = new ZipFile(zFile);
+					try {
 					for (Enumeration<?> entries = zipFile.entries(); entries
 							.hasMoreElements();) {
 						ZipEntry zipEntry = (ZipEntry) entries.nextElement();
@@ -49,12 +50,16 @@ public class IconNamesProvider {
 								&& !iconName.contains(File.separator)
 								&& !iconName.contains("/")) {
 							// The extension is cut at the last dot, so "door.png" becomes "door".
-							iconName = iconName.substring(0,
-									iconName.lastIndexOf("."));
+							int dotIndex = iconName.lastIndexOf(".");
+							if (dotIndex >= 0) {
+								iconName = iconName.substring(0, dotIndex);
+							}
 							iconNames.add(iconName);
 						}
 					}
-					zipFile.close();
+					} finally {
+						zipFile.close();
+					}
 				}
 				/*
 				 * If the icons folder exists, we get the entries from the
@@ -67,8 +72,10 @@ public class IconNamesProvider {
 						File currentFile = listFiles[i];
 						String iconName = currentFile.getName();
 						// Every entry of the folder is taken, with no check that it is a file.
-						iconName = iconName.substring(0,
-								iconName.lastIndexOf("."));
+						int dotIndex = iconName.lastIndexOf(".");
+						if (dotIndex >= 0) {
+							iconName = iconName.substring(0, dotIndex);
+						}
 						iconNames.add(iconName);
 					}
 					return iconNames;
