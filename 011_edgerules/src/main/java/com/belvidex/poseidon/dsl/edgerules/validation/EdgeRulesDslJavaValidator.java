@@ -32,7 +32,7 @@ public class EdgeRulesDslJavaValidator extends AbstractEdgeRulesDslJavaValidator
 				
 				// Rules match by edge name. The first rule for a name is recorded, and each later
 				// one raises an error, so three rules for one edge give two errors.
-				if (ruleNames.contains(theRule.getEdge().getName()))
+				if (theRule == edgeRule && ruleNames.contains(theRule.getEdge().getName()))
 					error("Rules for edge '" + theRule.getEdge().getName() + "' cannot be defined more than once", 0);
 			
 				ruleNames.add(theRule.getEdge().getName());
