@@ -18,8 +18,7 @@ public class PropertiesDslJavaValidator extends AbstractPropertiesDslJavaValidat
 
 	/**
 	 * Runs once per Attribute, but scans every attribute of the containing model. The error goes
-	 * on the attribute being checked, so a model with any duplicate name gets one error on each of
-	 * its attributes.
+	 * on the attribute being checked, and only when it repeats the name of an earlier attribute.
 	 */
 	@Check
 	public void checkDuplicateAttributeFilters(Attribute attributeFilter) {
@@ -33,7 +32,7 @@ public class PropertiesDslJavaValidator extends AbstractPropertiesDslJavaValidat
 			
 			for (Attribute attribute : attributes) {
 				// The first occurrence of a name passes; each later one errors.
-				if (filterNames.contains(attribute.getName())) {
+				if (attribute == attributeFilter && filterNames.contains(attribute.getName())) {
 					this.error("You cannot define filter for attribute '" + attribute.getName() + "' more than once", 0);
 				}	
 				filterNames.add(attribute.getName());
@@ -51,7 +50,7 @@ public class PropertiesDslJavaValidator extends AbstractPropertiesDslJavaValidat
 			List<String> filterNames= new ArrayList<String>();
 			
 			for (Reference reference : references) {
-				if (filterNames.contains(reference.getName())) {
+				if (reference == referenceFilter && filterNames.contains(reference.getName())) {
 					this.error("You cannot define filter for reference '" + reference.getName() + "' more than once", 0);
 				}	
 				filterNames.add(reference.getName());
