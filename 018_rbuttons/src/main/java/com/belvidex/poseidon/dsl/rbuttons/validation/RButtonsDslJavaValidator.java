@@ -22,8 +22,8 @@ public class RButtonsDslJavaValidator extends AbstractRButtonsDslJavaValidator {
 			List<String> buttonNames = new ArrayList<String>();
 			for (RapidButton button : buttons) {
 				// The first use of a name passes and each later repeat errors; since this runs per
-				// button, each repeat is reported once per sibling.
-				if(buttonNames.contains(button.getName())) {
+				// button, only the button being checked is reported, on itself.
+				if(button == rapidButton && buttonNames.contains(button.getName())) {
 					error("Duplicate names for rapid buttons are not allowed: " + button.getName(), 0);
 				}
 				buttonNames.add(button.getName());
