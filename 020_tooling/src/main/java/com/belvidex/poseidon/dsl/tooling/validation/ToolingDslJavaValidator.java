@@ -43,7 +43,8 @@ public class ToolingDslJavaValidator extends AbstractToolingDslJavaValidator {
 			  
 			  for(ToolCategory category : categories)
 			  {
-				  if (categoryNames.contains(category.getName()))
+				  if (categoryNames.contains(category.getName()) && (category.getName() == null
+						  ? toolCategory.getName() == null : category.getName().equals(toolCategory.getName())))
 				  {
 					  error("Duplicate categories are not allowed: " + category.getName(), 0);
 				  }
@@ -86,7 +87,7 @@ public class ToolingDslJavaValidator extends AbstractToolingDslJavaValidator {
 							  ((NodeToolEntry) currentEntry).getName() : 
 							  ((EdgeToolEntry) currentEntry).getName();
 					  // The comparison ignores case, so "Tool" and "tool" count as duplicates.
-					  if (currentToolName.equalsIgnoreCase(name))
+					  if (name.equalsIgnoreCase(currentToolName))
 					  {
 						  // The marker goes on the other entry, not on the one being checked.
 						  error("Duplicate entry '" + name + "' in tool category '" + toolCategory.getName() + "'", currentEntry, 3);
