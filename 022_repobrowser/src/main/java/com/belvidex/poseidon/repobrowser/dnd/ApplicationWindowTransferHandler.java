@@ -231,7 +231,7 @@ public abstract class ApplicationWindowTransferHandler extends TransferHandler {
     int result = 0;
     Set<LinkingFacet> linkingFacets = figure.getAnchorFacet().getLinkingFacets();
     for (LinkingFacet linkingFacet : linkingFacets) {
-      if (linkingFacet.getFigureFacet().getActualFigureForSelection().getSubject().equals(relationship)) {
+      if (relationship.equals(linkingFacet.getFigureFacet().getActualFigureForSelection().getSubject())) {
         result++;
       }
     }
@@ -272,6 +272,13 @@ public abstract class ApplicationWindowTransferHandler extends TransferHandler {
         }
         else {
           flushCounters = true;
+        }
+
+        if (!result) {
+          this.arcEnds.clear();
+          this.sourceCount = 0;
+          this.targetCount = 0;
+          return false;
         }
 
         // get the current diagram
