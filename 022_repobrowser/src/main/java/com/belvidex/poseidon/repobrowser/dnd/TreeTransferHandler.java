@@ -92,7 +92,7 @@ public abstract class TreeTransferHandler extends TransferHandler {
    */
   protected Transferable createTransferable(JComponent c) {
     // The flag is set before the transferable is built. It is static, so every handler instance
-    // sees the same value until a drop clears it.
+    // sees the same value until the drag ends.
     setDragging(true);
     if (c instanceof JTree) {
       JTree tree = (JTree) c;
@@ -116,6 +116,7 @@ public abstract class TreeTransferHandler extends TransferHandler {
    */
   protected void exportDone(JComponent source, Transferable data, int action) {
     super.exportDone(source, data, action);
+    setDragging(false);
   }
 
   /**
