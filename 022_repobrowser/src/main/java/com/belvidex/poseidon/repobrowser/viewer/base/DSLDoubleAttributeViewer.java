@@ -105,7 +105,11 @@ public class DSLDoubleAttributeViewer extends DSLAttributeViewerBase {
 
 		// Goes through toString, so any value whose text is a number is accepted, not only a
 		// Double.
-		return Double.valueOf(val.toString());
+		try {
+			return Double.valueOf(val.toString());
+		} catch (NumberFormatException nfe) {
+			return null;
+		}
 	}
 
 	/**
