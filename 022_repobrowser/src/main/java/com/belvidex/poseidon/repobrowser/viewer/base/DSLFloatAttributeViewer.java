@@ -102,13 +102,17 @@ public class DSLFloatAttributeViewer extends DSLAttributeViewerBase {
 	}
 
 	/**
-	 * Returns null for null or whitespace-only input. Any other text must parse, or Float.valueOf
-	 * throws NumberFormatException.
+	 * Returns null for null or whitespace-only input, and for text that does not parse as a float
+	 * (for example a lone "-" or ".").
 	 */
 	private Float getFloatValue(Object value) {
 		Float floatValue = null;
 		if (value != null && value.toString().trim().length() != 0) {
-			floatValue = Float.valueOf(value.toString());
+			try {
+				floatValue = Float.valueOf(value.toString());
+			} catch (NumberFormatException exc) {
+				floatValue = null;
+			}
 		}
 		return floatValue;
 	}
