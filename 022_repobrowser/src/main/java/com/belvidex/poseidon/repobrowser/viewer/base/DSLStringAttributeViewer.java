@@ -111,6 +111,7 @@ public class DSLStringAttributeViewer extends DSLAttributeViewerBase {
 			private static final long serialVersionUID = -6427663495580191848L;
 			final Object oldEValue;
 			final Object newEValue;
+			boolean appended;
 			{
 				// Both values are captured when the command is built, not when it executes.
 				oldEValue = getModelValue();
@@ -126,7 +127,8 @@ public class DSLStringAttributeViewer extends DSLAttributeViewerBase {
 					@SuppressWarnings("unchecked")
 					List<String> attrs = (List<String>) attr;
 					String newVal = (String) newEValue;
-					if (attrs.size() == 0) {
+					appended = attrs.size() == 0;
+					if (appended) {
 						attrs.add(newVal);
 					} else {
 						attrs.set(0, newVal);
@@ -143,7 +145,11 @@ public class DSLStringAttributeViewer extends DSLAttributeViewerBase {
 					@SuppressWarnings("unchecked")
 					List<String> attrs = (List<String>) attr;
 					String oldVal = (String) oldEValue;
-					attrs.set(0, oldVal);
+					if (appended) {
+						attrs.remove(0);
+					} else {
+						attrs.set(0, oldVal);
+					}
 				} else {
 					element.eSet(attribute, oldEValue);
 				}
