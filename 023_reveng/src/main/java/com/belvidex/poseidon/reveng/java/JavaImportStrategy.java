@@ -704,7 +704,7 @@ public class JavaImportStrategy extends LanguageImportStrategy
                             {
                                 // typ nicht in dieser Klasse gefunden und auch nicht auf dem Classpath
                                 // jetzt innere Klassen bis nach oben durch durchsuchen
-                                return findNestedClass(clas.getForNameStringExtended(), fullSpec);
+                                return findNestedClass(clas.getForNameString(), fullSpec);
                             }
                         }
                         // look in supers classes, recursiv
