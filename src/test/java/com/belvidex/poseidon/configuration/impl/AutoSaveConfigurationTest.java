@@ -45,6 +45,15 @@ public class AutoSaveConfigurationTest {
   }
 
   @Test
+  public void valueHoldingTheCdataEndIsSavedAndReadBack() throws Exception {
+    File file = new File(folder.getRoot(), "config.xml");
+    AutoSaveConfiguration configuration = new AutoSaveConfiguration(file.getPath(), "test.cdata");
+    configuration.put("poseidon/search/text", "a[x]]>b");
+    assertTrue(configuration.flush());
+    assertEquals("a[x]]>b", new AutoSaveConfiguration(file.getPath(), "test.cdata").get("poseidon/search/text"));
+  }
+
+  @Test
   public void legacyPropertiesAreMigratedWhenNoXmlFileExists() throws Exception {
     File legacy = new File(LEGACY_FILE);
     assertFalse("a " + LEGACY_FILE + " lies in the working directory", legacy.exists());
