@@ -97,6 +97,14 @@ public class DiagramDslTest {
 	}
 
 	@Test
+	public void duplicateNodeIsReportedOnceNotOnEveryNode() {
+		ResourceSet rs = new XtextResourceSet();
+		load(rs, "shop.map");
+		List<String> found = messages(Diagnostician.INSTANCE.validate(load(rs, "broken.diagram").getContents().get(0)));
+		assertEquals(found.toString(), 1, Collections.frequency(found, "ERROR: Duplicate diagram nodes are not allowed: Twice"));
+	}
+
+	@Test
 	public void validatorChecksStorageAgainstTheMapping() {
 		ResourceSet rs = new XtextResourceSet();
 		load(rs, "shop.map");
