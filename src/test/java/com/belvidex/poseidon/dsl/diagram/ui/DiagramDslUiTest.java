@@ -46,6 +46,22 @@ public class DiagramDslUiTest {
 	}
 
 	@Test
+	public void aJarEntryWithoutExtensionKeepsTheOtherIconProposals() throws Exception {
+		File project = new File(Plugins.workspace(), "resources");
+		new File(project, "lib").mkdirs();
+		new File(project, "icons").mkdirs();
+		try (ZipOutputStream jar = new ZipOutputStream(new FileOutputStream(new File(project, "lib/Resources.jar")))) {
+			jar.putNextEntry(new ZipEntry("LICENSE"));
+			jar.putNextEntry(new ZipEntry("door.png"));
+		}
+		new File(project, "icons/lamp.gif").createNewFile();
+		DslEditorExample plugin = Plugins.start("mapping", "diagram");
+		XtextResource resource = Plugins.load(plugin, "/dslui/store.map", "/dslui/store.diagram");
+		List<String> proposals = plugin.proposals(resource, Plugins.offset(resource, "\"shop\"", 0));
+		assertTrue(proposals.toString(), proposals.containsAll(Arrays.asList("\"door\"", "\"lamp\"")));
+	}
+
+	@Test
 	public void storeInProposalsAreContainmentsThatStoreTheChildAndAreCallableFromTheNode() throws Exception {
 		DslEditorExample plugin = Plugins.start("mapping", "diagram");
 		XtextResource resource = Plugins.load(plugin, "/dslui/store.map", "/dslui/store.diagram");
