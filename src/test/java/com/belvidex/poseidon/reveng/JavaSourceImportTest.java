@@ -142,6 +142,16 @@ public class JavaSourceImportTest {
     }
 
     @Test
+    public void aTypeNestedInAnInterfaceOfALibrarySuperclassIsResolved() throws Exception {
+        File dir = tmp.newFolder("cache");
+        write(dir, "Cache.java", "package cache;\npublic class Cache extends java.util.HashMap {\n    private Entry last;\n}\n");
+
+        assertTrue(importFolder(dir).isEmpty());
+        Classifier cache = (Classifier) find((Namespace) find((Model) project.getFirstModel(), "cache"), "Cache");
+        assertEquals("Entry", ((Attribute) feature(cache, "last")).getType().getName());
+    }
+
+    @Test
     public void theImportsOfAFileWithoutPackageStatementStayWithItsClasses() throws Exception {
         File dir = tmp.newFolder("vault");
         write(dir, "Ledger.java", "import java.io.IOException;\nimport java.sql.SQLException;\npublic class Ledger {\n"
