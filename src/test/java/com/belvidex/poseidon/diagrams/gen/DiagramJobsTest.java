@@ -12,6 +12,7 @@ import com.belvidex.poseidon.deltaengine.base.GlobalDeltaEngine;
 import com.belvidex.poseidon.custom.gui.CustomApplicationWindow;
 import com.belvidex.poseidon.diagrams.feature.AddFeatureCommand;
 import com.belvidex.poseidon.diagrams.feature.FeatureAddFacet;
+import com.belvidex.poseidon.diagrams.feature.FeatureTypeFacet;
 import com.belvidex.poseidon.diagrams.gen.base.DslGenFigureRecreatorRegistry;
 import com.belvidex.poseidon.dsl.PoseidonCoreDirectedRelationship;
 import com.belvidex.poseidon.dsl.PoseidonCoreNamedElement;
@@ -21,6 +22,7 @@ import com.belvidex.poseidon.dsl.user.PoseidonEAttribute;
 import com.belvidex.poseidon.dsl.user.PoseidonEClass;
 import com.belvidex.poseidon.dsl.user.PoseidonEDataType;
 import com.belvidex.poseidon.dsl.user.PoseidonEEnum;
+import com.belvidex.poseidon.dsl.user.PoseidonEOperation;
 import com.belvidex.poseidon.dsl.user.PoseidonEReference;
 import com.belvidex.poseidon.dsldeltaengine.gen.DslGenDSLDeltaEngine;
 import com.belvidex.poseidon.geometry.UBounds;
@@ -299,6 +301,34 @@ public class DiagramJobsTest
 		commands.undo();
 		for (FigureFacet compartment : compartments)
 			assertTrue(compartment.isShowing());
+	}
+
+	/** the row's text sets an attribute's default; an operation's parameters come and go with undo */
+	@Test
+	public void rowTextSetsTheDefaultAndTheParametersUndoably()
+	{
+		List<FigureFacet> compartments = contents(place("EClass", new UPoint(16, 16)));
+		String[] kinds = { "EAttribute", "EOperation" };
+		List<FeatureTypeFacet> rows = new ArrayList<FeatureTypeFacet>();
+		for (int i = 0; i < 2; i++)
+		{
+			FigureFacet compartment = compartments.get(2 * i);
+			commands.executeCommandAndUpdateViews(new AddFeatureCommand(compartment.getFigureReference(), diagram.makeNewFigureReference(),
+					(NodeCreateFacet) PersistentFigureRecreatorRegistry.registry.retrieveRecreator(kinds[i]), null, null, null, "", "", null));
+			rows.add((FeatureTypeFacet) contents(compartment).get(0).getDynamicFacet(FeatureTypeFacet.class));
+		}
+		commands.executeCommandAndUpdateViews(rows.get(0).makeSetTextCommand("count : EInt = 5", null));
+		assertEquals("5", ((PoseidonEAttribute) contents(compartments.get(0)).get(0).getSubject()).getDefaultValueLiteral());
+
+		PoseidonEOperation operation = (PoseidonEOperation) contents(compartments.get(2)).get(0).getSubject();
+		for (String text : new String[] { "op(a)", "op(b)", "op(c)" })
+			commands.executeCommandAndUpdateViews(rows.get(1).makeSetTextCommand(text, null));
+		commands.undo();
+		List<String> shown = new ArrayList<String>();
+		for (EObject parameter : operation.settable_getEParameters())
+			if (!deleted(parameter))
+				shown.add(((PoseidonCoreNamedElement) parameter).get__name());
+		assertEquals(List.of("b"), shown);
 	}
 
 	@Test
