@@ -203,6 +203,18 @@ public class ProjectStoreTest
 		}
 	}
 
+	/** Refresh, when the project's file has gone since the save, keeps the model in hand. */
+	@Test
+	public void refreshKeepsTheModelWhenTheFileIsGone() throws Exception
+	{
+		fill(factory, GlobalSubjectRepository.repository.getTopLevelModel());
+		File file = new File(folder.getRoot(), "project.poseidon");
+		GlobalSubjectRepository.repository.save(file.getPath(), false);
+		assertTrue(file.delete());
+		GlobalSubjectRepository.repository.refreshAll();
+		assertTrue(member(GlobalSubjectRepository.repository.getTopLevelModel(), "Person") instanceof PoseidonEClass);
+	}
+
 	@Test
 	public void databaseProjectTakesOverTheModelAndOpensAgain() throws Exception
 	{
