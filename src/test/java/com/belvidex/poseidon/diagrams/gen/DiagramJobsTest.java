@@ -499,6 +499,19 @@ public class DiagramJobsTest
 		assertEquals("Pe", SemanticElementManager.getInstance().getName((EObject) node.getSubject()));
 	}
 
+	@Test
+	public void clickingOffTheInPlaceEditorKeepsWhatWasTypedInIt()
+	{
+		FigureFacet node = place("EClass", new UPoint(0, 0));
+		ToolFacet selection = ((SelectionToolGem) palette.getPaletteManagerFacet().getSelectionTool()).getToolFacet();
+		UPoint in = node.getFullBounds().getMiddlePoint();
+		click(selection, view.findFigureAt(in), in);
+		typeOnCanvas(canvas, 'P');
+		((JTextField) canvas.getComponent(0)).setText("Person");
+		click(selection, null, new UPoint(400, 400));
+		assertEquals("Person", SemanticElementManager.getInstance().getName((EObject) node.getSubject()));
+	}
+
 	/** a key typed on the given component, as the canvas's input manager hands it to the view */
 	private void typeOnCanvas(Component source, char key)
 	{
