@@ -32,6 +32,7 @@ import org.omg.uml.foundation.core.ModelElement;
 import org.omg.uml.foundation.core.Namespace;
 import org.omg.uml.foundation.core.Operation;
 import org.omg.uml.foundation.core.UmlAssociation;
+import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
 import org.omg.uml.modelmanagement.Model;
 
 /**
@@ -149,6 +150,18 @@ public class JavaSourceImportTest {
         assertTrue(importFolder(dir).isEmpty());
         Classifier cache = (Classifier) find((Namespace) find((Model) project.getFirstModel(), "cache"), "Cache");
         assertEquals("Entry", ((Attribute) feature(cache, "last")).getType().getName());
+    }
+
+    @Test
+    public void aMemberAfterANestedInterfaceAndASingleLineTypeTagAreImported() throws Exception {
+        File dir = tmp.newFolder("cart");
+        write(dir, "Cart.java", "package cart;\nimport java.util.List;\npublic class Cart {\n"
+            + "    interface Listener { }\n    void clear() { }\n    /** @poseidon-type String */\n    List names;\n}\n");
+
+        assertTrue(importFolder(dir).isEmpty());
+        Classifier cart = (Classifier) find((Namespace) find((Model) project.getFirstModel(), "cart"), "Cart");
+        assertEquals(VisibilityKindEnum.VK_PACKAGE, ((Operation) feature(cart, "clear")).getVisibility());
+        assertTrue(feature(cart, "names") instanceof Attribute);
     }
 
     @Test
