@@ -73,7 +73,7 @@ public class JavaSourceImportTest {
 
     private UmlProject project;
 
-    /** Imports the files of the folder into the project's first model; the problems reported. */
+    /** Imports the files of the folder into the (first: a new) project's first model; the problems reported. */
     private List importFolder(File dir) throws Exception {
         System.setProperty("MDRStorageProperty.mutexClass", "com.belvidex.mdr.MutableTransactionMutex");
         System.setProperty("MDRStorageProperty.storage", "com.belvidex.mdr.trovememoryimpl.StorageFactoryImpl");
@@ -81,9 +81,11 @@ public class JavaSourceImportTest {
         new StandardLicenseChecker();
         new JBoogie(Services.getInstance()).setProjectMemberManager(PoseidonProjectMemberManager.getInstance());
         PoseidonApplicationState.getInstance();
-        project = (UmlProject) Uml1ProjectType.getInstance().createProject();
-        project.initEmptyProject();
-        AccessorMethodsHelper.registerReveng(new C(project), new G());
+        if (project == null) {
+            project = (UmlProject) Uml1ProjectType.getInstance().createProject();
+            project.initEmptyProject();
+            AccessorMethodsHelper.registerReveng(new C(project), new G());
+        }
 
         ImportImpl importer = new ImportImpl(project, (Model) project.getFirstModel());
         importer.initLanguages();
@@ -162,6 +164,22 @@ public class JavaSourceImportTest {
         Classifier cart = (Classifier) find((Namespace) find((Model) project.getFirstModel(), "cart"), "Cart");
         assertEquals(VisibilityKindEnum.VK_PACKAGE, ((Operation) feature(cart, "clear")).getVisibility());
         assertTrue(feature(cart, "names") instanceof Attribute);
+    }
+
+    @Test
+    public void aReimportReplacesTheSuperclassAndANestedTypeKeepsItsName() throws Exception {
+        File dir = tmp.newFolder("fleet");
+        write(dir, "Car.java", "package fleet;\npublic class Car {\n}\n");
+        write(dir, "Bus.java", "package fleet;\npublic class Bus extends Car {\n    java.util.Map.Entry seat;\n}\n");
+        assertTrue(importFolder(dir).isEmpty());
+        Namespace fleet = (Namespace) find((Model) project.getFirstModel(), "fleet");
+        Classifier bus = (Classifier) find(fleet, "Bus");
+        assertEquals("Entry", ((Attribute) feature(bus, "seat")).getType().getName());
+
+        write(dir, "Bus.java", "package fleet;\npublic class Bus extends Vehicle {\n}\n");
+        assertTrue(importFolder(dir).isEmpty());
+        assertEquals(1, bus.getGeneralization().size());
+        assertEquals("Vehicle", ((Generalization) bus.getGeneralization().iterator().next()).getParent().getName());
     }
 
     @Test
