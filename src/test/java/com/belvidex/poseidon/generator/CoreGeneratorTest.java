@@ -122,6 +122,10 @@ public class CoreGeneratorTest {
     public void templateErrorIsReported() throws Exception {
         TemplateGenerator generator = generator("#if(");
         assertTrue(generator.generateTarget(foo, null, 0).contains("Exception caught"));
+
+        File out = tmp.newFolder("out");
+        assertTrue(((String) generator.generateTargets(foo, out.getPath(), null).get(0)).contains("Exception caught"));
+        assertEquals("no temp file is left", 0, new File(out, "pkg").list().length);
     }
 
     @Test
