@@ -115,6 +115,21 @@ public class CreateDiagramMenuTest {
     }
 
     @Test(timeout = 120000)
+    public void goingBackAfterChangingTabsShowsTheTabBefore() throws Exception {
+        MainWindow.click(MainWindow.item(frame, ActionNewActivityDiagram.class));
+        DiagramPanel activity = shown();
+        MainWindow.onEdt(new Callable<Object>() {
+            public Object call() {
+                frame.getProjectPanel().getDiagramManager().setSelectedIndex(0);
+                return null;
+            }
+        });
+        assertTrue(shown() != activity);
+        MainWindow.click(MainWindow.item(frame, C.class));
+        assertSame(activity, shown());
+    }
+
+    @Test(timeout = 120000)
     public void aNewUml2StateDiagramTakesStatesAndATransitionFromItsTools() throws Exception {
         MainWindow.click(MainWindow.item(frame, ActionNewUml2StateDiagram.class));
         DiagramPanel panel = shown();
