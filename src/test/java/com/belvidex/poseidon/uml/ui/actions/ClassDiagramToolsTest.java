@@ -11,7 +11,12 @@ import com.belvidex.jboogie.ui.ToolBar;
 
 import edu.umd.cs.piccolo.PNode;
 
+import java.awt.AWTEvent;
 import java.awt.Component;
+import java.awt.Cursor;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
@@ -184,6 +189,30 @@ public class ClassDiagramToolsTest {
         assertEquals(to, ((Collection) dependency.getSupplier()).iterator().next());
 
         undoUntilGone(dependency);
+    }
+
+    @Test
+    public void escapeDuringALinkDragDrawsNoLinkAndGivesTheCursorBack() throws Exception {
+        GraphNodeImpl a = show(newClass(), 50, 50);
+        Point2D b = center(show(newClass(), 450, 50));
+        int shown = contents().size();
+        choose(CoreActions.ActionCreateGeneralization.class);
+        Point2D p = center(a);
+        final Component canvas = panel.getCanvas();
+        final AWTEvent[] events = { new MouseEvent(canvas, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK, (int) p.getX(), (int) p.getY(), 1, false, MouseEvent.BUTTON1),
+            new MouseEvent(canvas, MouseEvent.MOUSE_DRAGGED, 0, InputEvent.BUTTON1_DOWN_MASK, 250, (int) p.getY(), 1, false, MouseEvent.BUTTON1),
+            new KeyEvent(canvas, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ESCAPE, KeyEvent.CHAR_UNDEFINED),
+            new MouseEvent(canvas, MouseEvent.MOUSE_DRAGGED, 0, InputEvent.BUTTON1_DOWN_MASK, (int) b.getX(), (int) b.getY(), 1, false, MouseEvent.BUTTON1),
+            new MouseEvent(canvas, MouseEvent.MOUSE_RELEASED, 0, InputEvent.BUTTON1_MASK, (int) b.getX(), (int) b.getY(), 1, false, MouseEvent.BUTTON1) };
+        for (final AWTEvent e : events) {
+            DiagramFixture.onEdt(new Runnable() {
+                public void run() {
+                    canvas.dispatchEvent(e);
+                }
+            });
+        }
+        assertEquals(shown, contents().size());
+        assertEquals(Cursor.DEFAULT_CURSOR, canvas.getCursor().getType());
     }
 
     /** Undo takes the element away (after the selection steps that followed its creation). */
