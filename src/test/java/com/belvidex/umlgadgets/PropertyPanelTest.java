@@ -454,4 +454,19 @@ public class PropertyPanelTest {
         });
         assertEquals("me", project.getUml1SmAccessory().getTaggedValue((ModelElement) id.getElement(), "author"));
     }
+
+    @Test
+    public void documentationWrittenOnTheShownClassGetsNoTaggedValueRow() throws Exception {
+        SmId id = newClass("Drawer");
+        select(id);
+        TableModelTaggedValues table = panel.getTaggedValues();
+        int rows = table.getRowCount();
+        run(factory.makeCommandSetDocumentation(id, "counts the cash"), id);
+        run(factory.makeCommandSmCreateTaggedValue(project.getNextSmId(), id, "author", "me"), id);
+        // the repository tells of both, in order, on its own thread
+        for (int i = 0; i < 100 && !"author".equals(table.getValueAt(Math.max(0, table.getRowCount() - 2), 1)); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(rows + 1, table.getRowCount());
+    }
 }
