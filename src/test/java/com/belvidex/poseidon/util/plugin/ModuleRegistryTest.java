@@ -38,6 +38,23 @@ public class ModuleRegistryTest {
         assertEquals("user/shop.jar", installedThenScanned("0.9"));
     }
 
+    @Test
+    public void aTruncatedRegistryFileStillLeavesTheStartWithTheModulesFound() throws Exception {
+        File root = folder.newFolder();
+        System.setProperty("poseidon.user.dir.PE", new File(root, "config").getPath());
+        File central = new File(root, "central");
+        central.mkdirs();
+        writeJar(new File(central, "shop-1.2.jar"), "1.2");
+        File registry = PoseidonUtils.getInstalledModuleFile();
+        registry.getParentFile().mkdirs();
+        Files.write(registry.toPath(), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<modules>\n  <module codenamebase=\"com.ex"
+                .getBytes(StandardCharsets.UTF_8));
+
+        PluginState.reset();
+        PoseidonModuleInstaller.initialize(central, new File(root, "user"), 50, 20);
+        assertEquals(1, PoseidonModuleInstaller.getPoseidonModuleItems(4).length);
+    }
+
     /** The jar of the enabled module after the start, relative to the test folder. */
     private String installedThenScanned(String centralSpecVersion) throws IOException {
         File root = folder.newFolder();
