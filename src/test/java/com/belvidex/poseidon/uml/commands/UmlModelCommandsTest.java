@@ -304,6 +304,25 @@ public class UmlModelCommandsTest {
     }
 
     @Test
+    public void undoingTheDeletionsOfAnAttributeAndThenItsClassPutsTheAttributeBackInPlace() {
+        SmId classId = newClass("Basket");
+        SmId first = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1AttributeInClassifier(first, classId, "items",
+                VisibilityKindEnum.VK_PRIVATE, Boolean.FALSE, null, null, null, null, null, null));
+        SmId second = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1AttributeInClassifier(second, classId, "total",
+                VisibilityKindEnum.VK_PRIVATE, Boolean.FALSE, null, null, null, null, null, null));
+        run(factory.makeCommandSmDeleteModelElement(first));
+        run(factory.makeCommandSmDeleteModelElement(classId));
+
+        undo();
+        undo();
+        UmlClass restored = (UmlClass) classId.getElement();
+        assertEquals(2, restored.getFeature().size());
+        assertSame(first.getElement(), restored.getFeature().get(0));
+    }
+
+    @Test
     public void entryActionReplacesTheStatesEntryAndUndoGivesTheFormerOneBack() {
         SmId machineId = project.getNextSmId();
         run(factory.makeCommandSmCreateUml1StateMachineInNamespace(machineId, modelId, "door",
