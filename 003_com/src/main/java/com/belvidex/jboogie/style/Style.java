@@ -7,7 +7,7 @@ import java.awt.Color;
 /**
  * The style properties of a project's diagram elements: stroke, fill, font, custom size and the
  * placement of adornments (labels beside nodes and edges). Each property is stored in the DI
- * property of its key and falls back to its defaults (see {@link Brobberty}); subclasses add
+ * property of its key and falls back to its defaults (see {@link Property}); subclasses add
  * their own properties and defaults.
  */
 public class Style {
@@ -17,148 +17,148 @@ public class Style {
 
     private final Project project;
 
-    private final DoubleBrobberty strokeWidth;
-    private final FloatArrayBrobberty strokeDashArray;
-    private final IntegerBrobberty strokeDashOffset;
-    private final ColorBrobberty strokeColor;
-    private final ColorBrobberty fillColor;
-    private final DoubleBrobberty fillOpacity;
-    private final ColorBrobberty fontColor;
-    private final StringBrobberty fontFamily;
-    private final DoubleBrobberty fontSize;
-    private final BooleanBrobberty fontStyleBold;
-    private final BooleanBrobberty fontStyleItalic;
-    private final BooleanBrobberty textDecorationUnderlined;
-    private final DoubleBrobberty customWidth;
-    private final DoubleBrobberty customHeight;
-    private final DoubleBrobberty adornmentAngle;
-    private final DoubleBrobberty adornmentDistance;
-    private final DoubleBrobberty adornmentX;
-    private final DoubleBrobberty adornmentY;
-    private final DoubleBrobberty anchorX;
-    private final DoubleBrobberty anchorY;
-    private final IntegerBrobberty adornmentWaypointIndex;
-    private final DoubleBrobberty adornmentWaypointOffset;
+    private final DoubleProperty strokeWidth;
+    private final FloatArrayProperty strokeDashArray;
+    private final IntegerProperty strokeDashOffset;
+    private final ColorProperty strokeColor;
+    private final ColorProperty fillColor;
+    private final DoubleProperty fillOpacity;
+    private final ColorProperty fontColor;
+    private final StringProperty fontFamily;
+    private final DoubleProperty fontSize;
+    private final BooleanProperty fontStyleBold;
+    private final BooleanProperty fontStyleItalic;
+    private final BooleanProperty textDecorationUnderlined;
+    private final DoubleProperty customWidth;
+    private final DoubleProperty customHeight;
+    private final DoubleProperty adornmentAngle;
+    private final DoubleProperty adornmentDistance;
+    private final DoubleProperty adornmentX;
+    private final DoubleProperty adornmentY;
+    private final DoubleProperty anchorX;
+    private final DoubleProperty anchorY;
+    private final IntegerProperty adornmentWaypointIndex;
+    private final DoubleProperty adornmentWaypointOffset;
 
     public Style(Project project) {
         this.project = project;
-        strokeWidth = new DoubleBrobberty(project, "stroke-width", 1);
-        strokeDashArray = new FloatArrayBrobberty(project, "stroke-dasharray", new float[0]);
-        strokeDashOffset = new IntegerBrobberty(project, "stroke-dashoffset", 0);
-        strokeColor = new ColorBrobberty(project, "stroke", Color.BLACK);
-        fillColor = new ColorBrobberty(project, "fill", Color.WHITE);
-        fillOpacity = new DoubleBrobberty(project, "fill-opacity", 1);
-        fontColor = new ColorBrobberty(project, "font-color", Color.BLACK);
-        fontFamily = new StringBrobberty(project, "font-family", "Dialog");
-        fontSize = new DoubleBrobberty(project, "font-size", 12);
-        fontStyleBold = new BooleanBrobberty(project, "font-weight-bold", false);
-        fontStyleItalic = new BooleanBrobberty(project, "font-style-italic", false);
-        textDecorationUnderlined = new BooleanBrobberty(project, "text-decoration-underline", false);
+        strokeWidth = new DoubleProperty(project, "stroke-width", 1);
+        strokeDashArray = new FloatArrayProperty(project, "stroke-dasharray", new float[0]);
+        strokeDashOffset = new IntegerProperty(project, "stroke-dashoffset", 0);
+        strokeColor = new ColorProperty(project, "stroke", Color.BLACK);
+        fillColor = new ColorProperty(project, "fill", Color.WHITE);
+        fillOpacity = new DoubleProperty(project, "fill-opacity", 1);
+        fontColor = new ColorProperty(project, "font-color", Color.BLACK);
+        fontFamily = new StringProperty(project, "font-family", "Dialog");
+        fontSize = new DoubleProperty(project, "font-size", 12);
+        fontStyleBold = new BooleanProperty(project, "font-weight-bold", false);
+        fontStyleItalic = new BooleanProperty(project, "font-style-italic", false);
+        textDecorationUnderlined = new BooleanProperty(project, "text-decoration-underline", false);
         // 0 leaves the size to the node's layout.
-        customWidth = new DoubleBrobberty(project, "belvidex-custom-width", 0);
-        customHeight = new DoubleBrobberty(project, "belvidex-custom-height", 0);
+        customWidth = new DoubleProperty(project, "belvidex-custom-width", 0);
+        customHeight = new DoubleProperty(project, "belvidex-custom-height", 0);
         // An adornment's point (adornmentX, adornmentY, relative to its own size) is put at the
         // anchor point of the adorned node (anchorX, anchorY, relative) or at the offset along
         // a waypoint segment of the adorned edge, moved by distance in the direction angle.
-        adornmentAngle = new DoubleBrobberty(project, "belvidex-adornment-angle", Math.toRadians(90));
-        adornmentDistance = new DoubleBrobberty(project, "belvidex-adornment-distance", 0);
-        adornmentX = new DoubleBrobberty(project, "belvidex-adornment-x", 0.5);
-        adornmentY = new DoubleBrobberty(project, "belvidex-adornment-y", 0);
-        anchorX = new DoubleBrobberty(project, "belvidex-anchor-x", 0.5);
-        anchorY = new DoubleBrobberty(project, "belvidex-anchor-y", 1);
-        adornmentWaypointIndex = new IntegerBrobberty(project, ADORNMENT_WAYPOINT_INDEX_KEY, 0);
-        adornmentWaypointOffset = new DoubleBrobberty(project, "belvidex-adornment-waypoint-offset", 0.5);
+        adornmentAngle = new DoubleProperty(project, "belvidex-adornment-angle", Math.toRadians(90));
+        adornmentDistance = new DoubleProperty(project, "belvidex-adornment-distance", 0);
+        adornmentX = new DoubleProperty(project, "belvidex-adornment-x", 0.5);
+        adornmentY = new DoubleProperty(project, "belvidex-adornment-y", 0);
+        anchorX = new DoubleProperty(project, "belvidex-anchor-x", 0.5);
+        anchorY = new DoubleProperty(project, "belvidex-anchor-y", 1);
+        adornmentWaypointIndex = new IntegerProperty(project, ADORNMENT_WAYPOINT_INDEX_KEY, 0);
+        adornmentWaypointOffset = new DoubleProperty(project, "belvidex-adornment-waypoint-offset", 0.5);
     }
 
     public Project getProject() {
         return project;
     }
 
-    public DoubleBrobberty getStrokeWidth() {
+    public DoubleProperty getStrokeWidth() {
         return strokeWidth;
     }
 
-    public FloatArrayBrobberty getStrokeDashArray() {
+    public FloatArrayProperty getStrokeDashArray() {
         return strokeDashArray;
     }
 
-    public IntegerBrobberty getStrokeDashOffset() {
+    public IntegerProperty getStrokeDashOffset() {
         return strokeDashOffset;
     }
 
-    public ColorBrobberty getStrokeColor() {
+    public ColorProperty getStrokeColor() {
         return strokeColor;
     }
 
-    public ColorBrobberty getFillColor() {
+    public ColorProperty getFillColor() {
         return fillColor;
     }
 
-    public DoubleBrobberty getFillOpacity() {
+    public DoubleProperty getFillOpacity() {
         return fillOpacity;
     }
 
-    public ColorBrobberty getFontColor() {
+    public ColorProperty getFontColor() {
         return fontColor;
     }
 
-    public StringBrobberty getFontFamily() {
+    public StringProperty getFontFamily() {
         return fontFamily;
     }
 
-    public DoubleBrobberty getFontSize() {
+    public DoubleProperty getFontSize() {
         return fontSize;
     }
 
-    public BooleanBrobberty getFontStyleBold() {
+    public BooleanProperty getFontStyleBold() {
         return fontStyleBold;
     }
 
-    public BooleanBrobberty getFontStyleItalic() {
+    public BooleanProperty getFontStyleItalic() {
         return fontStyleItalic;
     }
 
-    public BooleanBrobberty getTextDecorationUnderlined() {
+    public BooleanProperty getTextDecorationUnderlined() {
         return textDecorationUnderlined;
     }
 
-    public DoubleBrobberty getCustomWidth() {
+    public DoubleProperty getCustomWidth() {
         return customWidth;
     }
 
-    public DoubleBrobberty getCustomHeight() {
+    public DoubleProperty getCustomHeight() {
         return customHeight;
     }
 
-    public DoubleBrobberty getAdornmentAngle() {
+    public DoubleProperty getAdornmentAngle() {
         return adornmentAngle;
     }
 
-    public DoubleBrobberty getAdornmentDistance() {
+    public DoubleProperty getAdornmentDistance() {
         return adornmentDistance;
     }
 
-    public DoubleBrobberty getAdornmentX() {
+    public DoubleProperty getAdornmentX() {
         return adornmentX;
     }
 
-    public DoubleBrobberty getAdornmentY() {
+    public DoubleProperty getAdornmentY() {
         return adornmentY;
     }
 
-    public DoubleBrobberty getAnchorX() {
+    public DoubleProperty getAnchorX() {
         return anchorX;
     }
 
-    public DoubleBrobberty getAnchorY() {
+    public DoubleProperty getAnchorY() {
         return anchorY;
     }
 
-    public IntegerBrobberty getAdornmentWaypointIndex() {
+    public IntegerProperty getAdornmentWaypointIndex() {
         return adornmentWaypointIndex;
     }
 
-    public DoubleBrobberty getAdornmentWaypointOffset() {
+    public DoubleProperty getAdornmentWaypointOffset() {
         return adornmentWaypointOffset;
     }
 }

@@ -14,7 +14,7 @@ import com.belvidex.jboogie.piccolo.PUtil;
 import com.belvidex.jboogie.piccolo.ScrollableCanvas;
 import com.belvidex.jboogie.piccolo.nodes.PDiagram;
 import com.belvidex.jboogie.renderer.DiagramRenderer;
-import com.belvidex.jboogie.style.Brobberty;
+import com.belvidex.jboogie.style.Property;
 import com.belvidex.jboogie.ui.mode.Mode;
 import com.belvidex.jboogie.util.JBoogieUtils;
 import com.belvidex.jboogie.util.RenderingQuality;
@@ -272,13 +272,13 @@ public class DiagramPanel extends XTab {
              LayoutValidator layoutValidator = project.getLayoutValidator();
              layoutValidator.setCacheEnabled(true);
              rendererFactory.setCacheEnabled(true);
-             Brobberty.setCaching(true);
+             Property.setCaching(true);
              try { 
                 /* Build the scene graph for the complete diagram. */
                 mainRenderer.buildSceneGraph(camera, diagram, true);
                 project.getLayoutValidator().clearInvalidElements();
              } finally {
-                Brobberty.setCaching(false);
+                Property.setCaching(false);
                 rendererFactory.setCacheEnabled(false);
                 layoutValidator.setCacheEnabled(false);
              }

@@ -34,8 +34,8 @@ import com.belvidex.jboogie.registry.NotDiPredicate;
 import com.belvidex.jboogie.registry.PresentationPredicate;
 import com.belvidex.jboogie.registry.SimpleTypeInfoPredicate;
 import com.belvidex.jboogie.registry.SmClazzPredicate;
-import com.belvidex.jboogie.style.BooleanBrobberty;
-import com.belvidex.jboogie.style.DoubleBrobberty;
+import com.belvidex.jboogie.style.BooleanProperty;
+import com.belvidex.jboogie.style.DoubleProperty;
 import com.belvidex.jboogie.style.Style;
 import com.belvidex.jboogie.util.DefaultConflictChecker;
 import com.belvidex.jboogie.util.DiPulizer;
@@ -1509,9 +1509,9 @@ public class UmlProject extends PoseidonProject {
 			LOG.info("Project must be adapted: adding compartment visibility settings.");
 			
 			UmlStyle style = getUmlStyle();
-			BooleanBrobberty showCompartments = style.getShowCompartments();
-			BooleanBrobberty showAttributes = style.getShowAttributeCompartment();
-			BooleanBrobberty showOperations = style.getShowOperationCompartment();
+			BooleanProperty showCompartments = style.getShowCompartments();
+			BooleanProperty showAttributes = style.getShowAttributeCompartment();
+			BooleanProperty showOperations = style.getShowOperationCompartment();
 			
 			Uml1SmFactory factory = getUml1SmFactory();
 				
@@ -1593,8 +1593,8 @@ public class UmlProject extends PoseidonProject {
 		if(last.compareTo(ProductVersion.createProductVersion("2.2.0")) <= 0) {
 			Collection diagrams = getDiAccessory().getDiagramInterchangePackage().getDiagram().refAllOfClass();
 			Style style = getStyle();
-			DoubleBrobberty customWidth = style.getCustomWidth();
-			DoubleBrobberty customHeight = style.getCustomHeight();
+			DoubleProperty customWidth = style.getCustomWidth();
+			DoubleProperty customHeight = style.getCustomHeight();
 			for (Iterator iterator = diagrams.iterator(); iterator.hasNext();) {
 				DiagramImpl diagram = (DiagramImpl) iterator.next();
 				customWidth.clear(diagram);

@@ -18,7 +18,7 @@ import com.belvidex.jboogie.piccolo.BoundsFilter;
 import com.belvidex.jboogie.piccolo.nodes.PDiagram;
 import com.belvidex.jboogie.piccolo.nodes.PPolyline;
 import com.belvidex.jboogie.piccolo.nodes.QNode;
-import com.belvidex.jboogie.style.Brobberty;
+import com.belvidex.jboogie.style.Property;
 import com.belvidex.jboogie.util.DiMacroMemento;
 import com.belvidex.jboogie.util.DiMemento;
 import com.belvidex.jboogie.util.JBoogieUtils;
@@ -478,7 +478,7 @@ public class QSelectionEventHandler {
         LayoutValidator validator = project.getLayoutValidator();
         validator.setCacheEnabled(true);
         project.getRendererFactory().setCacheEnabled(true);
-        Brobberty.setCaching(true);
+        Property.setCaching(true);
         // Mark the camera as dragging.
         canvas.getCamera().addClientProperty(JBoogieUtils.IS_DRAGGING, Boolean.TRUE);
         dragStart = e.getPosition();
@@ -747,7 +747,7 @@ public class QSelectionEventHandler {
             //
             project.getLayoutValidator().setCacheEnabled(false);
             project.getRendererFactory().setCacheEnabled(false);
-            Brobberty.setCaching(false);
+            Property.setCaching(false);
         } catch (Exception ex) {
             logger.error("Caught Exception", ex);
         }

@@ -8,7 +8,7 @@ import com.belvidex.jboogie.layout.LayoutableElements;
 import com.belvidex.jboogie.layout.LayoutableNode;
 import com.belvidex.jboogie.piccolo.WaypointLocator;
 import com.belvidex.jboogie.renderer.GraphEdgeRenderer;
-import com.belvidex.jboogie.style.DoubleBrobberty;
+import com.belvidex.jboogie.style.DoubleProperty;
 import com.belvidex.jboogie.style.Style;
 import com.belvidex.jboogie.util.CreateMementoVisitor;
 import com.belvidex.jboogie.util.DiMacroMemento;
@@ -143,8 +143,8 @@ public class QWaypointHandle extends QHandle {
         if (polyline instanceof LayoutableNode) {
             LayoutableNode node = (LayoutableNode)polyline;
             Style style = project.getStyle();
-            DoubleBrobberty wbry = style.getCustomWidth();
-            DoubleBrobberty hbry = style.getCustomHeight();
+            DoubleProperty wbry = style.getCustomWidth();
+            DoubleProperty hbry = style.getCustomHeight();
             wbry.set(node, node.getWidth());
             hbry.set(node, node.getHeight());
         }

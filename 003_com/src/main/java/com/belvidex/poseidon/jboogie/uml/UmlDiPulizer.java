@@ -5,7 +5,7 @@ import com.belvidex.jboogie.layout.LayoutableElement;
 import com.belvidex.jboogie.model_management.DiAccessory;
 import com.belvidex.jboogie.model_management.SimpleTypeInfo;
 import com.belvidex.jboogie.renderer.Renderer;
-import com.belvidex.jboogie.style.BooleanBrobberty;
+import com.belvidex.jboogie.style.BooleanProperty;
 import com.belvidex.jboogie.util.DiPulizer;
 import com.belvidex.jboogie.util.RemoveVisitor;
 import com.belvidex.mdr.RepositoryHelper;
@@ -181,7 +181,7 @@ public class UmlDiPulizer implements DiPulizer {
     private void showAsStyled(DiagramElementImpl node, GraphElement part, GraphElement next) {
         UmlStyle style = (UmlStyle) project.getStyle();
         SimpleTypeInfo kind = ((DiagramElementImpl) part).getSimpleTypeInfo();
-        BooleanBrobberty show = style.getShowCompartment(kind);
+        BooleanProperty show = style.getShowCompartment(kind);
         boolean visible = part.isVisible();
         if (show != null) {
             visible = style.getShowCompartments().get(node) && show.get(node);

@@ -12,12 +12,12 @@ import com.belvidex.jboogie.registry.NameNotationPredicate;
 import com.belvidex.jboogie.registry.NotDiPredicate;
 import com.belvidex.jboogie.registry.PresentationPredicate;
 import com.belvidex.jboogie.registry.SimpleTypeInfoPredicate;
-import com.belvidex.jboogie.style.BooleanBrobberty;
-import com.belvidex.jboogie.style.ColorBrobberty;
-import com.belvidex.jboogie.style.DoubleBrobberty;
-import com.belvidex.jboogie.style.FloatArrayBrobberty;
-import com.belvidex.jboogie.style.IntegerBrobberty;
-import com.belvidex.jboogie.style.StringBrobberty;
+import com.belvidex.jboogie.style.BooleanProperty;
+import com.belvidex.jboogie.style.ColorProperty;
+import com.belvidex.jboogie.style.DoubleProperty;
+import com.belvidex.jboogie.style.FloatArrayProperty;
+import com.belvidex.jboogie.style.IntegerProperty;
+import com.belvidex.jboogie.style.StringProperty;
 import com.belvidex.jboogie.style.Style;
 import com.belvidex.poseidon.jboogie.uml.MultiplicityPredicate;
 import com.belvidex.poseidon.jboogie.uml.NamespacePredicate;
@@ -67,20 +67,20 @@ public class UmlStyle extends Style {
 
 	private UmlProject project;
 
-	private final StringBrobberty messageOrderingKind;
-	private final BooleanBrobberty showMultiplicity;
-	private final BooleanBrobberty showVisibility;
-	private final BooleanBrobberty showNamespace;
-	private final BooleanBrobberty namespaceShort;
-	private final BooleanBrobberty showStereotype;
-	private final BooleanBrobberty showConstraints;
-	private final BooleanBrobberty showOrdering;
-	private final BooleanBrobberty showCompartments;
-	private final BooleanBrobberty showAttributeCompartment;
-	private final BooleanBrobberty showOperationCompartment;
-	private final BooleanBrobberty showMetaclassKeyword;
+	private final StringProperty messageOrderingKind;
+	private final BooleanProperty showMultiplicity;
+	private final BooleanProperty showVisibility;
+	private final BooleanProperty showNamespace;
+	private final BooleanProperty namespaceShort;
+	private final BooleanProperty showStereotype;
+	private final BooleanProperty showConstraints;
+	private final BooleanProperty showOrdering;
+	private final BooleanProperty showCompartments;
+	private final BooleanProperty showAttributeCompartment;
+	private final BooleanProperty showOperationCompartment;
+	private final BooleanProperty showMetaclassKeyword;
 
-	private final BooleanBrobberty showStructuralType;
+	private final BooleanProperty showStructuralType;
 
 	public static final String MESSAGE_ORDERING_NONE = "none";
 	public static final String MESSAGE_ORDERING_LINEAR = "linear";
@@ -161,25 +161,25 @@ public class UmlStyle extends Style {
 		this.project = project;
 		// Message numbering defaults to the linear kind. The other accepted values are the
 		// MESSAGE_ORDERING_* constants.
-		messageOrderingKind = new StringBrobberty(this.project, MESSAGE_ORDERING_KIND_KEY, MESSAGE_ORDERING_LINEAR);
+		messageOrderingKind = new StringProperty(this.project, MESSAGE_ORDERING_KIND_KEY, MESSAGE_ORDERING_LINEAR);
 		// Each switch is keyed by its string and starts with the default given here. Visibility,
 		// multiplicity, stereotype, constraints, short namespace and metaclass keyword start off.
 		// Namespace, all compartments and structural type start on. The init calls below then
 		// override these per metaclass or predicate.
-		showVisibility = new BooleanBrobberty(this.project, SHOW_VISIBILITY_KEY, false, new Class[] { modelElementClass == null ? (modelElementClass = loadClass("org.omg.uml.foundation.core.ModelElement")) : modelElementClass });
-		showMultiplicity = new BooleanBrobberty(this.project, SHOW_MULTIPLICITY_KEY, false, new Class[] {
+		showVisibility = new BooleanProperty(this.project, SHOW_VISIBILITY_KEY, false, new Class[] { modelElementClass == null ? (modelElementClass = loadClass("org.omg.uml.foundation.core.ModelElement")) : modelElementClass });
+		showMultiplicity = new BooleanProperty(this.project, SHOW_MULTIPLICITY_KEY, false, new Class[] {
 				associationEndClass == null ? (associationEndClass = loadClass("org.omg.uml.foundation.core.AssociationEnd")) : associationEndClass,
 				attributeClass == null ? (attributeClass = loadClass("org.omg.uml.foundation.core.Attribute")) : attributeClass });
-		showNamespace = new BooleanBrobberty(this.project, SHOW_NAMESPACE_KEY, true, new Class[] { modelElementClass == null ? (modelElementClass = loadClass("org.omg.uml.foundation.core.ModelElement")) : modelElementClass });
-		namespaceShort = new BooleanBrobberty(this.project, NAMESPACE_SHORT_KEY, false, new Class[] { modelElementClass == null ? (modelElementClass = loadClass("org.omg.uml.foundation.core.ModelElement")) : modelElementClass });
-		showStereotype = new BooleanBrobberty(this.project, SHOW_STEREOTYPE_KEY, false, new Class[] { modelElementClass == null ? (modelElementClass = loadClass("org.omg.uml.foundation.core.ModelElement")) : modelElementClass });
-		showConstraints = new BooleanBrobberty(this.project, SHOW_CONSTRAINTS_KEY, false, new Class[] { modelElementClass == null ? (modelElementClass = loadClass("org.omg.uml.foundation.core.ModelElement")) : modelElementClass });
-		showOrdering = new BooleanBrobberty(this.project, SHOW_CONSTRAINTS_KEY, false, new Class[] { associationEndClass == null ? (associationEndClass = loadClass("org.omg.uml.foundation.core.AssociationEnd")) : associationEndClass });
-		showCompartments = new BooleanBrobberty(this.project, SHOW_COMPARTMENTS_KEY, true, new Class[] { classifierClass == null ? (classifierClass = loadClass("org.omg.uml.foundation.core.Classifier")) : classifierClass });
-		showAttributeCompartment = new BooleanBrobberty(this.project, SHOW_ATTRIBUTE_COMPARTMENT_KEY, true, new Class[] { classifierClass == null ? (classifierClass = loadClass("org.omg.uml.foundation.core.Classifier")) : classifierClass });
-		showOperationCompartment = new BooleanBrobberty(this.project, SHOW_OPERATION_COMPARTMENT_KEY, true, new Class[] { classifierClass == null ? (classifierClass = loadClass("org.omg.uml.foundation.core.Classifier")) : classifierClass });
-		showMetaclassKeyword = new BooleanBrobberty(this.project, SHOW_METACLASS_KEYWORD_KEY, false, new Class[] { modelElementClass == null ? (modelElementClass = loadClass("org.omg.uml.foundation.core.ModelElement")) : modelElementClass });
-		showStructuralType = new BooleanBrobberty(this.project, SHOW_STRUCTURAL_TYPE_KEY, true, new Class[] { structuralFeatureClass == null ? (structuralFeatureClass = loadClass("org.omg.uml.foundation.core.StructuralFeature")) : structuralFeatureClass });
+		showNamespace = new BooleanProperty(this.project, SHOW_NAMESPACE_KEY, true, new Class[] { modelElementClass == null ? (modelElementClass = loadClass("org.omg.uml.foundation.core.ModelElement")) : modelElementClass });
+		namespaceShort = new BooleanProperty(this.project, NAMESPACE_SHORT_KEY, false, new Class[] { modelElementClass == null ? (modelElementClass = loadClass("org.omg.uml.foundation.core.ModelElement")) : modelElementClass });
+		showStereotype = new BooleanProperty(this.project, SHOW_STEREOTYPE_KEY, false, new Class[] { modelElementClass == null ? (modelElementClass = loadClass("org.omg.uml.foundation.core.ModelElement")) : modelElementClass });
+		showConstraints = new BooleanProperty(this.project, SHOW_CONSTRAINTS_KEY, false, new Class[] { modelElementClass == null ? (modelElementClass = loadClass("org.omg.uml.foundation.core.ModelElement")) : modelElementClass });
+		showOrdering = new BooleanProperty(this.project, SHOW_CONSTRAINTS_KEY, false, new Class[] { associationEndClass == null ? (associationEndClass = loadClass("org.omg.uml.foundation.core.AssociationEnd")) : associationEndClass });
+		showCompartments = new BooleanProperty(this.project, SHOW_COMPARTMENTS_KEY, true, new Class[] { classifierClass == null ? (classifierClass = loadClass("org.omg.uml.foundation.core.Classifier")) : classifierClass });
+		showAttributeCompartment = new BooleanProperty(this.project, SHOW_ATTRIBUTE_COMPARTMENT_KEY, true, new Class[] { classifierClass == null ? (classifierClass = loadClass("org.omg.uml.foundation.core.Classifier")) : classifierClass });
+		showOperationCompartment = new BooleanProperty(this.project, SHOW_OPERATION_COMPARTMENT_KEY, true, new Class[] { classifierClass == null ? (classifierClass = loadClass("org.omg.uml.foundation.core.Classifier")) : classifierClass });
+		showMetaclassKeyword = new BooleanProperty(this.project, SHOW_METACLASS_KEYWORD_KEY, false, new Class[] { modelElementClass == null ? (modelElementClass = loadClass("org.omg.uml.foundation.core.ModelElement")) : modelElementClass });
+		showStructuralType = new BooleanProperty(this.project, SHOW_STRUCTURAL_TYPE_KEY, true, new Class[] { structuralFeatureClass == null ? (structuralFeatureClass = loadClass("org.omg.uml.foundation.core.StructuralFeature")) : structuralFeatureClass });
 		// The switches and the ordering kind must all exist before these calls run, since the init
 		// methods add defaults to them.
 		initAdornmentDefaults();
@@ -221,8 +221,8 @@ public class UmlStyle extends Style {
 	 * presentation.
 	 */
 	private void setDefaultSizeForPresentation(Class c, SemanticModelBridgePresentation presentation, double w, double h) {
-		DoubleBrobberty customWidth = getCustomWidth();
-		DoubleBrobberty customHeight = getCustomHeight();
+		DoubleProperty customWidth = getCustomWidth();
+		DoubleProperty customHeight = getCustomHeight();
 		customWidth.addDefaultSmClazzDiClazzPresentation(c, graphNodeClass == null ? (graphNodeClass = loadClass("org.omg.uml2.diagraminterchange.GraphNode")) : graphNodeClass, presentation, false, w, false);
 		customHeight.addDefaultSmClazzDiClazzPresentation(c, graphNodeClass == null ? (graphNodeClass = loadClass("org.omg.uml2.diagraminterchange.GraphNode")) : graphNodeClass, presentation, false, h, false);
 	}
@@ -231,8 +231,8 @@ public class UmlStyle extends Style {
 	 * Width and height apply to any diagram element the predicate matches, whatever its metaclass.
 	 */
 	private void setDefaultSizeForPredicate(DiPredicate predicate, double w, double h) {
-		DoubleBrobberty customWidth = getCustomWidth();
-		DoubleBrobberty customHeight = getCustomHeight();
+		DoubleProperty customWidth = getCustomWidth();
+		DoubleProperty customHeight = getCustomHeight();
 		customWidth.addDefaultPredicate(predicate, w, false);
 		customHeight.addDefaultPredicate(predicate, h, false);
 	}
@@ -324,14 +324,14 @@ public class UmlStyle extends Style {
 	 * Math.toRadians(-90) is about -1.5708.
 	 */
 	private void initAdornmentDefaults() {
-		DoubleBrobberty adornmentAngle = getAdornmentAngle();
-		DoubleBrobberty adornmentDistance = getAdornmentDistance();
-		DoubleBrobberty adornmentY = getAdornmentY();
-		DoubleBrobberty anchorY = getAnchorY();
-		IntegerBrobberty adornmentWaypointIndex = getAdornmentWaypointIndex();
-		DoubleBrobberty adornmentWaypointOffset = getAdornmentWaypointOffset();
-		DoubleBrobberty adornmentX = getAdornmentX();
-		DoubleBrobberty anchorX = getAnchorX();
+		DoubleProperty adornmentAngle = getAdornmentAngle();
+		DoubleProperty adornmentDistance = getAdornmentDistance();
+		DoubleProperty adornmentY = getAdornmentY();
+		DoubleProperty anchorY = getAnchorY();
+		IntegerProperty adornmentWaypointIndex = getAdornmentWaypointIndex();
+		DoubleProperty adornmentWaypointOffset = getAdornmentWaypointOffset();
+		DoubleProperty adornmentX = getAdornmentX();
+		DoubleProperty anchorX = getAnchorX();
 		// Association-end labels get a separate angle and distance per combination below:
 		// undirected, directed at the source end, and directed at the target end.
 		final DirectedPredicate directed = new DirectedPredicate(project, true);
@@ -595,7 +595,7 @@ public class UmlStyle extends Style {
 	 * Dash patterns shared by the stroke defaults below: 5/5, 5/10 and 10/10.
 	 */
 	private void initStrokeDashDefaults() {
-		FloatArrayBrobberty strokeDashArray = getStrokeDashArray();
+		FloatArrayProperty strokeDashArray = getStrokeDashArray();
 		float dash5[] = new float[] { 5, 5 };
 		float dash5_10[] = new float[] { 5, 10 };
 		float dash10_10[] = new float[] { 10, 10 };
@@ -739,31 +739,31 @@ public class UmlStyle extends Style {
 
 	}
 
-	public StringBrobberty getMessageOrderingKind() {
+	public StringProperty getMessageOrderingKind() {
 		return messageOrderingKind;
 	}
 
-	public BooleanBrobberty getShowMultiplicity() {
+	public BooleanProperty getShowMultiplicity() {
 		return showMultiplicity;
 	}
 
-	public BooleanBrobberty getShowMetaclassKeyword() {
+	public BooleanProperty getShowMetaclassKeyword() {
 		return showMetaclassKeyword;
 	}
 
-	public BooleanBrobberty getShowVisibility() {
+	public BooleanProperty getShowVisibility() {
 		return showVisibility;
 	}
 
-	public BooleanBrobberty getShowStereotype() {
+	public BooleanProperty getShowStereotype() {
 		return showStereotype;
 	}
 
-	public BooleanBrobberty getShowConstraints() {
+	public BooleanProperty getShowConstraints() {
 		return showConstraints;
 	}
 
-	public BooleanBrobberty getShowOrdering() {
+	public BooleanProperty getShowOrdering() {
 		return showOrdering;
 	}
 
@@ -834,7 +834,7 @@ public class UmlStyle extends Style {
 	 * compartments always are.
 	 */
 	private void initItalicDefaults() {
-		BooleanBrobberty fontStyleItalic = getFontStyleItalic();
+		BooleanProperty fontStyleItalic = getFontStyleItalic();
 		fontStyleItalic.addDefaultSmClazzTypeInfoCond(
 				generalizableElementClass == null ? (generalizableElementClass = loadClass("org.omg.uml.foundation.core.GeneralizableElement")) : generalizableElementClass,
 				SimpleTypeInfo.NAME, new BooleanSmPredicate("isAbstract", true), true, true);
@@ -844,7 +844,7 @@ public class UmlStyle extends Style {
 	}
 
 	private void initBoldDefaults() {
-		BooleanBrobberty fontStyleBold = getFontStyleBold();
+		BooleanProperty fontStyleBold = getFontStyleBold();
 		// A single name-notation predicate, built from the project type, gates bold names for
 		// interfaces, classes, classifier-style actors and use-case labels.
 		NameNotationPredicate predicate = new NameNotationPredicate(this.project.getType(), false);
@@ -887,7 +887,7 @@ public class UmlStyle extends Style {
 	 * black; ports, entry and exit points, interaction occurrences and state invariants are white.
 	 */
 	private void initFillColorDefaults() {
-		ColorBrobberty fillColor = getFillColor();
+		ColorProperty fillColor = getFillColor();
 		fillColor.addDefaultSmClazz(commentClass == null ? (commentClass = loadClass("org.omg.uml.foundation.core.Comment")) : commentClass, Color.YELLOW, true);
 		fillColor.addDefaultPredicate(UmlPredicates.isInitialState, Color.BLACK, true);
 		fillColor.addDefaultSmClazz(stimulusClass == null ? (stimulusClass = loadClass("org.omg.uml.behavioralelements.commonbehavior.Stimulus")) : stimulusClass, Color.BLACK,
@@ -919,15 +919,15 @@ public class UmlStyle extends Style {
 				interactionOperandClass == null ? (interactionOperandClass = loadClass("org.omg.uml2.interactions2.InteractionOperand")) : interactionOperandClass, null, true);
 	}
 
-	public BooleanBrobberty getShowNamespace() {
+	public BooleanProperty getShowNamespace() {
 		return showNamespace;
 	}
 
-	public BooleanBrobberty getNamespaceShort() {
+	public BooleanProperty getNamespaceShort() {
 		return namespaceShort;
 	}
 
-	public BooleanBrobberty getShowCompartments() {
+	public BooleanProperty getShowCompartments() {
 		return showCompartments;
 	}
 
@@ -935,8 +935,8 @@ public class UmlStyle extends Style {
 	 * Only attribute and operation compartments have switches. Any other type info, including
 	 * null, returns null, so callers must check for it.
 	 */
-	public BooleanBrobberty getShowCompartment(SimpleTypeInfo pst) {
-		BooleanBrobberty result = null;
+	public BooleanProperty getShowCompartment(SimpleTypeInfo pst) {
+		BooleanProperty result = null;
 		if (SimpleTypeInfo.ATTRIBUTE_COMPARTMENT.equals(pst)) {
 			result = showAttributeCompartment;
 		} else if (SimpleTypeInfo.OPERATION_COMPARTMENT.equals(pst)) {
@@ -945,15 +945,15 @@ public class UmlStyle extends Style {
 		return result;
 	}
 
-	public BooleanBrobberty getShowAttributeCompartment() {
+	public BooleanProperty getShowAttributeCompartment() {
 		return showAttributeCompartment;
 	}
 
-	public BooleanBrobberty getShowOperationCompartment() {
+	public BooleanProperty getShowOperationCompartment() {
 		return showOperationCompartment;
 	}
 
-	public BooleanBrobberty getShowStructuralType() {
+	public BooleanProperty getShowStructuralType() {
 		return showStructuralType;
 	}
 

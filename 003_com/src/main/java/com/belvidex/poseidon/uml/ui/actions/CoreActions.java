@@ -6,7 +6,7 @@ import com.belvidex.jboogie.kernel.JBoogieResourceBundle;
 import com.belvidex.jboogie.kernel.TargetManager;
 import com.belvidex.jboogie.model_management.SemanticModelBridgePresentation;
 import com.belvidex.jboogie.model_management.SimpleTypeInfo;
-import com.belvidex.jboogie.style.DoubleBrobberty;
+import com.belvidex.jboogie.style.DoubleProperty;
 import com.belvidex.jboogie.style.Style;
 import com.belvidex.jboogie.ui.ContextMenuRegistry;
 import com.belvidex.jboogie.ui.DiagramPanel;
@@ -1576,8 +1576,8 @@ public class CoreActions {
                 double width = node.getWidth();
 
                 Style style = project.getStyle();
-                DoubleBrobberty customHeight = style.getCustomHeight();
-                DoubleBrobberty customWidth = style.getCustomWidth();
+                DoubleProperty customHeight = style.getCustomHeight();
+                DoubleProperty customWidth = style.getCustomWidth();
 
                 // the new height is the old width and vice versa
                 Command heightCommand = customHeight.getCommand(node, width);

@@ -8,15 +8,15 @@ import com.belvidex.openapi.jboogie.Project;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
 
 /**
- * A text (font family, ordering kind, ...). See {@link Brobberty}.
+ * A text (font family, ordering kind, ...). See {@link Property}.
  */
-public class StringBrobberty extends Brobberty {
+public class StringProperty extends Property {
 
-    public StringBrobberty(Project project, String key, String defaultValue) {
+    public StringProperty(Project project, String key, String defaultValue) {
         this(project, key, defaultValue, null);
     }
 
-    public StringBrobberty(Project project, String key, String defaultValue, Class[] applicableClasses) {
+    public StringProperty(Project project, String key, String defaultValue, Class[] applicableClasses) {
         super(project, key, defaultValue, applicableClasses);
     }
 

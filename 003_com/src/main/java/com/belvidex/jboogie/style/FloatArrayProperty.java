@@ -10,11 +10,11 @@ import java.util.StringTokenizer;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
 
 /**
- * A list of numbers (a dash pattern), stored comma-separated. See {@link Brobberty}.
+ * A list of numbers (a dash pattern), stored comma-separated. See {@link Property}.
  */
-public class FloatArrayBrobberty extends Brobberty {
+public class FloatArrayProperty extends Property {
 
-    public FloatArrayBrobberty(Project project, String key, float[] defaultValue) {
+    public FloatArrayProperty(Project project, String key, float[] defaultValue) {
         super(project, key, defaultValue, null);
     }
 

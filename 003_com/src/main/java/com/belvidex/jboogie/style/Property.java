@@ -18,7 +18,6 @@ import java.util.Map;
 import javax.jmi.reflect.RefObject;
 
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
-import org.omg.uml2.diagraminterchange.Property;
 
 /**
  * A style property of diagram elements, stored as a DI property under its key.
@@ -31,7 +30,7 @@ import org.omg.uml2.diagraminterchange.Property;
  * default names (and the more special its metaclass), the higher it ranks, unless it is given
  * an explicit priority.
  */
-public abstract class Brobberty {
+public abstract class Property {
 
     private static final List instances = new ArrayList();
     private static boolean caching;
@@ -44,7 +43,7 @@ public abstract class Brobberty {
     private final Map cache = new HashMap();
     private DiPredicateMap predicateMap;
 
-    protected Brobberty(Project project, String key, Object defaultValue, Class[] applicableClasses) {
+    protected Property(Project project, String key, Object defaultValue, Class[] applicableClasses) {
         this.project = project;
         this.key = key;
         this.defaultValue = defaultValue;
@@ -68,7 +67,7 @@ public abstract class Brobberty {
     private static void clearCaches() {
         synchronized (instances) {
             for (Iterator i = instances.iterator(); i.hasNext();) {
-                Brobberty b = (Brobberty) i.next();
+                Property b = (Property) i.next();
                 b.cache.clear();
                 b.predicateMap = null;
             }
@@ -220,7 +219,7 @@ public abstract class Brobberty {
     /** The text stored on the element under this property's key (its DI property), or null. */
     private String storedText(DiagramElementImpl element) {
         for (Iterator i = element.getProperty().iterator(); i.hasNext();) {
-            Property property = (Property) i.next();
+            org.omg.uml2.diagraminterchange.Property property = (org.omg.uml2.diagraminterchange.Property) i.next();
             if (key.equals(property.getKey())) {
                 return property.getValue();
             }
@@ -277,7 +276,7 @@ public abstract class Brobberty {
         private String oldText;
 
         SetCommand(Object value) {
-            super(Brobberty.this.project, null);
+            super(Property.this.project, null);
             this.newText = format(value);
         }
 

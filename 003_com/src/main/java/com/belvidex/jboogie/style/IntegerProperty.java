@@ -8,15 +8,15 @@ import com.belvidex.openapi.jboogie.Project;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
 
 /**
- * A whole number (index, offset, ...). See {@link Brobberty}.
+ * A whole number (index, offset, ...). See {@link Property}.
  */
-public class IntegerBrobberty extends Brobberty {
+public class IntegerProperty extends Property {
 
-    public IntegerBrobberty(Project project, String key, int defaultValue) {
+    public IntegerProperty(Project project, String key, int defaultValue) {
         this(project, key, defaultValue, null);
     }
 
-    public IntegerBrobberty(Project project, String key, int defaultValue, Class[] applicableClasses) {
+    public IntegerProperty(Project project, String key, int defaultValue, Class[] applicableClasses) {
         super(project, key, Integer.valueOf(defaultValue), applicableClasses);
     }
 

@@ -8,15 +8,15 @@ import com.belvidex.openapi.jboogie.Project;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
 
 /**
- * A number (size, angle, distance, ...). See {@link Brobberty}.
+ * A number (size, angle, distance, ...). See {@link Property}.
  */
-public class DoubleBrobberty extends Brobberty {
+public class DoubleProperty extends Property {
 
-    public DoubleBrobberty(Project project, String key, double defaultValue) {
+    public DoubleProperty(Project project, String key, double defaultValue) {
         this(project, key, defaultValue, null);
     }
 
-    public DoubleBrobberty(Project project, String key, double defaultValue, Class[] applicableClasses) {
+    public DoubleProperty(Project project, String key, double defaultValue, Class[] applicableClasses) {
         super(project, key, Double.valueOf(defaultValue), applicableClasses);
     }
 

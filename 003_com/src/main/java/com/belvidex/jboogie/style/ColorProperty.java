@@ -10,13 +10,13 @@ import java.awt.Color;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
 
 /**
- * A colour, stored as "#rrggbb" ("none" for no colour). See {@link Brobberty}.
+ * A colour, stored as "#rrggbb" ("none" for no colour). See {@link Property}.
  */
-public class ColorBrobberty extends Brobberty {
+public class ColorProperty extends Property {
 
     private static final String NONE = "none";
 
-    public ColorBrobberty(Project project, String key, Color defaultValue) {
+    public ColorProperty(Project project, String key, Color defaultValue) {
         super(project, key, defaultValue, null);
     }
 

@@ -8,15 +8,15 @@ import com.belvidex.openapi.jboogie.Project;
 import org.netbeans.jmiimpl.omg.uml2.diagraminterchange.DiagramElementImpl;
 
 /**
- * A switch (shown/hidden, bold, ...). See {@link Brobberty}.
+ * A switch (shown/hidden, bold, ...). See {@link Property}.
  */
-public class BooleanBrobberty extends Brobberty {
+public class BooleanProperty extends Property {
 
-    public BooleanBrobberty(Project project, String key, boolean defaultValue) {
+    public BooleanProperty(Project project, String key, boolean defaultValue) {
         this(project, key, defaultValue, null);
     }
 
-    public BooleanBrobberty(Project project, String key, boolean defaultValue, Class[] applicableClasses) {
+    public BooleanProperty(Project project, String key, boolean defaultValue, Class[] applicableClasses) {
         super(project, key, Boolean.valueOf(defaultValue), applicableClasses);
     }
 
