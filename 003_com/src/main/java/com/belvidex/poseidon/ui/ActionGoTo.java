@@ -7,7 +7,7 @@ import com.belvidex.poseidon.kernel.PoseidonProject;
 import com.belvidex.poseidon.openapi.PoseidonUIConnector;
 import com.belvidex.poseidon.swingx.Localizer;
 import com.belvidex.poseidon.swingx.ResourceId;
-import com.belvidex.poseidon.ui.typeahead.TypeAheadNavigatorStretchety;
+import com.belvidex.poseidon.ui.typeahead.TypeAheadNavigatorStrategy;
 
 import java.awt.event.ActionEvent;
 
@@ -24,7 +24,7 @@ public abstract class ActionGoTo extends DiagramElementAction {
     /** The title of the navigator. */
     protected abstract ResourceId getGotoResourceId();
 
-    protected abstract TypeAheadNavigatorStretchety getGotoStretchety();
+    protected abstract TypeAheadNavigatorStrategy getGotoStrategy();
 
     /** The text the navigator starts with (none for null). */
     protected String getEnterTextImmediately() {
@@ -37,7 +37,7 @@ public abstract class ActionGoTo extends DiagramElementAction {
 
     public void actionPerformed(ActionEvent e) {
         PoseidonProject project = (PoseidonProject) getProject();
-        Target chosen = getGotoStretchety().choose(PoseidonUIConnector.getApplicationWindow(), project,
+        Target chosen = getGotoStrategy().choose(PoseidonUIConnector.getApplicationWindow(), project,
                 Localizer.localize(getGotoResourceId()), getEnterTextImmediately(),
                 shouldDisplayHelptext() ? Localizer.localize(MenuResourceBundle.TypeAheadNavigatorDescription) : null);
         if (chosen != null) {

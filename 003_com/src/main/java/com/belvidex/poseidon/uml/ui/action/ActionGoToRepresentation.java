@@ -6,7 +6,7 @@ import com.belvidex.poseidon.kernel.PoseidonProject;
 import com.belvidex.poseidon.openapi.PoseidonProjectConnector;
 import com.belvidex.poseidon.ui.ActionGoTo;
 import com.belvidex.poseidon.ui.MenuResourceBundle;
-import com.belvidex.poseidon.ui.typeahead.TypeAheadNavigatorStretchety;
+import com.belvidex.poseidon.ui.typeahead.TypeAheadNavigatorStrategy;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class ActionGoToRepresentation extends ActionGoTo {
     return MenuResourceBundle.JumpToRepresentation;
   }
   
-  protected TypeAheadNavigatorStretchety getGotoStretchety() {
+  protected TypeAheadNavigatorStrategy getGotoStrategy() {
     return new DisplayedElementsNavigator();
   }
   
@@ -93,7 +93,7 @@ public class ActionGoToRepresentation extends ActionGoTo {
     }
   }
   
-  class DisplayedElementsNavigator extends TypeAheadNavigatorStretchety {
+  class DisplayedElementsNavigator extends TypeAheadNavigatorStrategy {
     public List collectElementsForNavigator(PoseidonProject poseidonProject) {
       return poseidonProject.collectDisplayedElements();
     }

@@ -32,7 +32,7 @@ import org.omg.uml2.diagraminterchange.Diagram;
  * targets whose element name starts with the typed text (case ignored); Enter or a double click
  * picks the selected one.
  */
-public abstract class TypeAheadNavigatorStretchety {
+public abstract class TypeAheadNavigatorStrategy {
 
     /** The targets (with element and diagram) that may be chosen. */
     public abstract List collectElementsForNavigator(PoseidonProject poseidonProject);
