@@ -25,7 +25,7 @@ import com.belvidex.poseidon.dsl.PoseidonCoreElement;
 import com.belvidex.poseidon.geometry.UPoint;
 import com.belvidex.poseidon.idraw.environment.RecentFileList;
 import com.belvidex.poseidon.repository.CdoSubjectRepositoryGem;
-import com.belvidex.poseidon.custom.listeners.GeneratePoseidonEcoreMetamodelActionListaner;
+import com.belvidex.poseidon.custom.listeners.GeneratePoseidonEcoreMetamodelActionListener;
 import com.belvidex.poseidon.custom.listeners.ImportEcoreModelActionListener;
 import com.belvidex.poseidon.diagrams.gen.factory.DslGenSemanticElementFactory;
 import com.belvidex.poseidon.dsl.PoseidonCoreNamedElement;
@@ -410,7 +410,7 @@ public class MetamodelEditorWindowTest {
 			onEdt(new Callable<Object>() {
 				public Object call() throws Exception {
 					assertTrue(new ImportEcoreModelActionListener(window).importAndOpenEcoreFile(source.getPath()));
-					return ((GeneratePoseidonEcoreMetamodelActionListaner) item.getActionListeners()[0]).generate(null, null);
+					return ((GeneratePoseidonEcoreMetamodelActionListener) item.getActionListeners()[0]).generate(null, null);
 				}
 			});
 			assertTrue(Files.readString(userEcore.toPath()).contains("name=\"library\""));
@@ -451,7 +451,7 @@ public class MetamodelEditorWindowTest {
 		try {
 			onEdt(new Callable<Object>() {
 				public Object call() {
-					return ((GeneratePoseidonEcoreMetamodelActionListaner) item.getActionListeners()[0]).generate(null, null);
+					return ((GeneratePoseidonEcoreMetamodelActionListener) item.getActionListeners()[0]).generate(null, null);
 				}
 			});
 			String ecore = Files.readString(userEcore.toPath());
@@ -587,7 +587,7 @@ public class MetamodelEditorWindowTest {
 		try {
 			onEdt(new Callable<Object>() {
 				public Object call() {
-					return ((GeneratePoseidonEcoreMetamodelActionListaner) generate.getActionListeners()[0]).generate(null, null);
+					return ((GeneratePoseidonEcoreMetamodelActionListener) generate.getActionListeners()[0]).generate(null, null);
 				}
 			});
 			String ecore = Files.readString(userEcore.toPath());

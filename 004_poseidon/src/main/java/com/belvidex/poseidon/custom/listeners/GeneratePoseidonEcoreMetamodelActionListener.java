@@ -11,11 +11,11 @@ import javax.swing.JFrame;
  * interactive selection of file name for the ECORE model when generating
  * Poseidon side metamodel.
  */
-public class GeneratePoseidonEcoreMetamodelActionListaner extends GenerateOutputFromModelActionListener
+public class GeneratePoseidonEcoreMetamodelActionListener extends GenerateOutputFromModelActionListener
 {
 	private String metamodelProjectName;
 
-	public GeneratePoseidonEcoreMetamodelActionListaner(
+	public GeneratePoseidonEcoreMetamodelActionListener(
 			ApplicationWindow applicationWindow, String generationRootFolderName) 
 	{
 		super(applicationWindow);

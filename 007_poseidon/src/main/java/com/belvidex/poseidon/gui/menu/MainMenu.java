@@ -4,7 +4,7 @@ import com.belvidex.poseidon.configuration.Services;
 import com.belvidex.poseidon.custom.gui.menu.CustomMainMenuResourceBundle;
 import com.belvidex.poseidon.custom.listeners.CustomAboutPoseidonActionListener;
 import com.belvidex.poseidon.custom.listeners.CustomGenerateOutputFromModelActionListener;
-import com.belvidex.poseidon.custom.listeners.GeneratePoseidonEcoreMetamodelActionListaner;
+import com.belvidex.poseidon.custom.listeners.GeneratePoseidonEcoreMetamodelActionListener;
 import com.belvidex.poseidon.custom.listeners.ImportEcoreModelActionListener;
 import com.belvidex.poseidon.custom.listeners.LoadPoseidonDslIntoProjectActionListener;
 import com.belvidex.poseidon.custom.listeners.StartCreatingPoseidonMetamodelActionListener;
@@ -755,7 +755,7 @@ public abstract class MainMenu {
         .addActionListener(new ExportItemActionListener(applicationWindow));
     // the metamodel goes to <the folder the editor runs in>/models/user.ecore
     factory.addMenuItem(generateMenu, generateMenu, MainMenuResourceBundle.GenerateMetamodel, "f").addActionListener(
-        new GeneratePoseidonEcoreMetamodelActionListaner(applicationWindow, new File("").getAbsoluteFile().getName()));
+        new GeneratePoseidonEcoreMetamodelActionListener(applicationWindow, new File("").getAbsoluteFile().getName()));
   }
 
 }
