@@ -51,6 +51,7 @@ import java.awt.geom.Point2D;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -526,6 +527,8 @@ public class QSelectionEventHandler {
                 List dependentEdges = JBoogieUtils.getDependentEdges((LayoutableNode) adornedNode);
                 invalidatedElements.addAll(dependentEdges);
             }
+            // create a map to preserve the old structure (in case we don't submit the drag and have to reset it)
+            originalChildIndices = new LinkedHashMap();
             for (Iterator i = movedNodes.iterator(); i.hasNext();) {
                 PNode moveableNode = (PNode) i.next();
                 LayoutableElement element = (LayoutableElement) moveableNode;
@@ -555,8 +558,6 @@ public class QSelectionEventHandler {
                 //
                 List invalidateChildren = validator.getLayout(element).getDependentElementsToInvalidate(element);
                 invalidatedElements.addAll(invalidateChildren);
-                // create a map to preserve the old structure (in case we don't submit the drag and have to reset it)
-                originalChildIndices = CollectionFactory.createHashMap();
                 bringToFront(moveableNode, true);
             }
             // Invalidate all elements needed to be invalidated on start drag
@@ -1022,7 +1023,11 @@ public class QSelectionEventHandler {
      */
     private void restoreChildOrder() {
         if (originalChildIndices != null) {
-            for (Iterator i = originalChildIndices.keySet().iterator(); i.hasNext();) {
+            // Newest first: this undoes the raises in reverse order, so each recorded index applies
+            // to the order it was taken from.
+            List nodes = CollectionFactory.createArrayList(originalChildIndices.keySet());
+            Collections.reverse(nodes);
+            for (Iterator i = nodes.iterator(); i.hasNext();) {
                 PNode node = (PNode) i.next();
                 ChildPosition pos = (ChildPosition) originalChildIndices.get(node);
                 PNode parent = pos.getParent();

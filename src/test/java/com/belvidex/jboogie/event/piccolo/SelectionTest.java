@@ -92,4 +92,17 @@ public class SelectionTest {
         drag(start, 380, 150);
         assertEquals(new HashSet(Arrays.asList(new Object[] { a, b })), new HashSet(selected()));
     }
+
+    @Test
+    public void aRefusedDropOfTwoNodesPutsBackTheirStackingOrder() throws Exception {
+        GraphNodeImpl a = show("A", 50, 50);
+        GraphNodeImpl b = show("B", 250, 50);
+        GraphNodeImpl c = show("C", 450, 50);
+        drag(at((PNode) a.getPNode(), -20, -20), 380, 150);
+        // A and B dropped with A on C: a class takes no classes, so both go back
+        drag(at((PNode) a.getPNode(), 20, 8), 400, 0);
+        assertEquals(50, a.getPosition().getX(), 0.5);
+        assertEquals(Arrays.asList(new Object[] { a.getPNode(), b.getPNode(), c.getPNode() }),
+                ((PNode) a.getPNode()).getParent().getChildrenReference());
+    }
 }
