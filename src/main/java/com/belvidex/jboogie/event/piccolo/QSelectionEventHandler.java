@@ -828,6 +828,7 @@ public class QSelectionEventHandler {
         pressCanvasPosition = null;
         movedNodes.clear();
         draggedNodes.clear();
+        originalChildIndices = null;
     }
 
     /**

@@ -105,4 +105,20 @@ public class SelectionTest {
         assertEquals(Arrays.asList(new Object[] { a.getPNode(), b.getPNode(), c.getPNode() }),
                 ((PNode) a.getPNode()).getParent().getChildrenReference());
     }
+
+    @Test
+    public void aMarqueeAfterANodeDragAndARemovalKeepsTheNodeShown() throws Exception {
+        final GraphNodeImpl a = show("A", 50, 50);
+        final GraphNodeImpl b = show("B", 250, 50);
+        GraphNodeImpl c = show("C", 450, 50);
+        drag(at((PNode) c.getPNode(), 20, 8), 0, 100);
+        DiagramFixture.onEdt(new Runnable() {
+            public void run() {
+                fixture.project.getDiCommandFactory().makeCommandRemoveMultipleDiElements(Arrays.asList(new Object[] { fixture.project.getDiId(a), fixture.project.getDiId(b) })).execute();
+            }
+        });
+        PNode parent = ((PNode) c.getPNode()).getParent();
+        drag(at((PNode) c.getPNode(), -40, 200), 30, 30);
+        assertEquals(Arrays.asList(new Object[] { c.getPNode() }), parent.getChildrenReference());
+    }
 }
