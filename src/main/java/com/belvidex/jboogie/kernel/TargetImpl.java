@@ -298,7 +298,7 @@ public class TargetImpl implements Target {
         private transient Project project;
         private transient DiId diId;
         private  transient Id focusedId;
-        private transient List mementos;
+        private List mementos;
 
         private String diagramXmiId;
         private String focusedXmiId;

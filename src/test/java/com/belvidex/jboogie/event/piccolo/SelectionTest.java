@@ -2,13 +2,20 @@ package com.belvidex.jboogie.event.piccolo;
 
 import static org.junit.Assert.assertEquals;
 
+import com.belvidex.jboogie.kernel.ProjectImpl;
 import com.belvidex.jboogie.ui.DiagramFixture;
 import com.belvidex.jboogie.ui.DiagramPanel;
+import com.belvidex.openapi.jboogie.Target;
 
 import edu.umd.cs.piccolo.PNode;
 
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -81,6 +88,22 @@ public class SelectionTest {
         fixture.project.getUndoManager().undo();
         assertEquals(50, a.getPosition().getX(), 0.5);
         assertEquals(50, a.getPosition().getY(), 0.5);
+    }
+
+    @Test
+    public void aSelectionComesBackFromItsJavaSerializedMemento() throws Exception {
+        GraphNodeImpl a = show("A", 50, 50);
+        Point2D onName = at((PNode) a.getPNode(), 20, 8);
+        DiagramFixture.click(panel.getCanvas(), (int) onName.getX(), (int) onName.getY());
+        Target.Memento memento = fixture.project.getTargetManager().getTarget().getMemento();
+        memento.serialize();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(memento);
+        memento = (Target.Memento) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        Method deserialize = memento.getClass().getMethod("deserialize", ProjectImpl.class);
+        deserialize.setAccessible(true);
+        deserialize.invoke(memento, fixture.project);
+        assertEquals(Arrays.asList(new Object[] { a }), memento.getTarget().getDiElements());
     }
 
     @Test
