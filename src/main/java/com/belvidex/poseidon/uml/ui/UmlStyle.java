@@ -58,6 +58,7 @@ public class UmlStyle extends Style {
 	private static final String SHOW_VISIBILITY_KEY = "belvidex-show-visibility";
 	private static final String SHOW_STEREOTYPE_KEY = "belvidex-show-stereotype";
 	private static final String SHOW_CONSTRAINTS_KEY = "belvidex-show-constraints";
+	private static final String SHOW_ORDERING_KEY = "belvidex-show-ordering";
 	private static final String SHOW_COMPARTMENTS_KEY = "belvidex-show-compartments";
 	private static final String SHOW_ATTRIBUTE_COMPARTMENT_KEY = "belvidex-show-attribute-compartment";
 	private static final String SHOW_OPERATION_COMPARTMENT_KEY = "belvidex-show-operation-compartment";
@@ -174,7 +175,7 @@ public class UmlStyle extends Style {
 		namespaceShort = new BooleanProperty(this.project, NAMESPACE_SHORT_KEY, false, new Class[] { modelElementClass == null ? (modelElementClass = loadClass("org.omg.uml.foundation.core.ModelElement")) : modelElementClass });
 		showStereotype = new BooleanProperty(this.project, SHOW_STEREOTYPE_KEY, false, new Class[] { modelElementClass == null ? (modelElementClass = loadClass("org.omg.uml.foundation.core.ModelElement")) : modelElementClass });
 		showConstraints = new BooleanProperty(this.project, SHOW_CONSTRAINTS_KEY, false, new Class[] { modelElementClass == null ? (modelElementClass = loadClass("org.omg.uml.foundation.core.ModelElement")) : modelElementClass });
-		showOrdering = new BooleanProperty(this.project, SHOW_CONSTRAINTS_KEY, false, new Class[] { associationEndClass == null ? (associationEndClass = loadClass("org.omg.uml.foundation.core.AssociationEnd")) : associationEndClass });
+		showOrdering = new BooleanProperty(this.project, SHOW_ORDERING_KEY, false, new Class[] { associationEndClass == null ? (associationEndClass = loadClass("org.omg.uml.foundation.core.AssociationEnd")) : associationEndClass });
 		showCompartments = new BooleanProperty(this.project, SHOW_COMPARTMENTS_KEY, true, new Class[] { classifierClass == null ? (classifierClass = loadClass("org.omg.uml.foundation.core.Classifier")) : classifierClass });
 		showAttributeCompartment = new BooleanProperty(this.project, SHOW_ATTRIBUTE_COMPARTMENT_KEY, true, new Class[] { classifierClass == null ? (classifierClass = loadClass("org.omg.uml.foundation.core.Classifier")) : classifierClass });
 		showOperationCompartment = new BooleanProperty(this.project, SHOW_OPERATION_COMPARTMENT_KEY, true, new Class[] { classifierClass == null ? (classifierClass = loadClass("org.omg.uml.foundation.core.Classifier")) : classifierClass });

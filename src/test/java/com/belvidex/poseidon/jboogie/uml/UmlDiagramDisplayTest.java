@@ -1,6 +1,7 @@
 package com.belvidex.poseidon.jboogie.uml;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -209,6 +210,13 @@ public class UmlDiagramDisplayTest {
                 project.getModelMapper().getDiElement(node), false));
         assertTrue(node.getChild(2).getVisible() && !node.getChild(3).getVisible() && !node.getChild(4).getVisible());
         project.getUndoManager().undo();
+    }
+
+    @Test
+    public void orderingAndConstraintsSwitchApart() {
+        DiagramElementImpl shown = project.getModelMapper().getDiElement(show(newClass("Queue"), 40));
+        run(project.getUmlStyle().getShowOrdering().getCommand(project.getDiId(shown), true));
+        assertFalse(project.getUmlStyle().getShowConstraints().get(shown));
     }
 
     @Test
