@@ -2600,7 +2600,7 @@ public class Uml1GadgetModels {
 						Iterator inStateIter = inStateConnections.iterator();
 						while (inStateIter.hasNext())
 						{
-							org.omg.uml2.statemachines2.State s = (org.omg.uml2.statemachines2.State)inStateIter.next();
+							Vertex s = (Vertex)inStateIter.next();
 							Command clearInState = uml1SmFactory.makeCommandSmDisassociateUml1ClassifierInStateAndInState(classInstanceId, project.getSmId(s));
 							result.addCommand(clearInState);
 						}
@@ -2623,7 +2623,7 @@ public class Uml1GadgetModels {
 					else
 					{
 						// Create new inState-connection
-						SmId stateId = project.getSmId((org.omg.uml2.statemachines2.State)newValue);
+						SmId stateId = project.getSmId((Vertex)newValue);
 						Command createInState = uml1SmFactory.makeCommandSmAssociateUml1ClassifierInStateAndInState(classInstanceId, stateId);
 						result.addCommand(createInState);
 					}

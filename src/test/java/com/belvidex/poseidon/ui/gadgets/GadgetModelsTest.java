@@ -25,10 +25,12 @@ import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.omg.uml.behavioralelements.activitygraphs.ClassifierInState;
 import org.omg.uml.foundation.core.Attribute;
 import org.omg.uml.foundation.core.Stereotype;
 import org.omg.uml.foundation.core.UmlClass;
 import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
+import org.omg.uml2.statemachines2.PseudostateKindEnum;
 
 /**
  * The rules the property panels' models rest on: positions of a filtered list, removing what an
@@ -147,5 +149,42 @@ public class GadgetModelsTest {
         assertSame(other.getElement(), ((UmlClass) owner.getElement()).getNamespace());
         project.getUndoManager().undo();
         assertSame(project.getFirstModel(), ((UmlClass) owner.getElement()).getNamespace());
+    }
+
+    @Test
+    public void objectFlowStateTakesThePseudostateChosenAndGivesItUpForAState() {
+        SmId model = project.getSmId(project.getFirstModel());
+        SmId door = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml2StateMachineInNamespace(door, model, "door", VisibilityKindEnum.VK_PUBLIC,
+                Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE), door);
+        SmId machine = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml2StateMachineInBehavioredClassifier(machine, door, "life",
+                VisibilityKindEnum.VK_PUBLIC, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE), machine);
+        SmId region = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml2RegionInStateMachine(region, machine, "", VisibilityKindEnum.VK_PUBLIC, Boolean.FALSE), region);
+        SmId open = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml2StateInRegion(open, region, "open", VisibilityKindEnum.VK_PUBLIC, Boolean.FALSE), open);
+        SmId initial = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml2PseudostateInRegion(initial, region, "start", VisibilityKindEnum.VK_PUBLIC,
+                Boolean.FALSE, PseudostateKindEnum.INITIAL), initial);
+        SmId inState = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1ClassifierInStateInNamespace(inState, model, "", VisibilityKindEnum.VK_PUBLIC,
+                Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE), inState);
+        run(factory.makeCommandSmAssociateUml1TypeAndClassifierInState(door, inState), inState);
+        SmId flow = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1ObjectFlowStateInNamespace(flow, model, "doors", VisibilityKindEnum.VK_PUBLIC,
+                Boolean.FALSE, Boolean.FALSE), flow);
+        run(factory.makeCommandSmAssociateUml1TypeAndObjectFlowState(inState, flow), flow);
+        SingleChoiceWithVariableChoicesModel state = (SingleChoiceWithVariableChoicesModel) Uml1GadgetModels
+                .createObjectFlowStateStateModel();
+        state.setTargets(project, Collections.singletonList(flow.getElement()));
+        assertTrue(state.getChoices().contains(new ValueDescription(initial.getElement(), "")));
+
+        state.setValue(new ValueDescription(initial.getElement(), ""));
+        assertSame(initial.getElement(), state.getValue());
+        // the pseudostate makes way for the state chosen next
+        state.setValue(new ValueDescription(open.getElement(), ""));
+        assertEquals(Collections.singletonList(open.getElement()),
+                new java.util.ArrayList(((ClassifierInState) inState.getElement()).getInState()));
     }
 }
