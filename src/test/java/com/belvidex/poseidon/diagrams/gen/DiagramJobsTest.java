@@ -331,6 +331,28 @@ public class DiagramJobsTest
 		assertEquals(List.of("b"), shown);
 	}
 
+	/** a new row of the kind in the compartment */
+	private FigureFacet addRow(FigureFacet compartment, String kind)
+	{
+		commands.executeCommandAndUpdateViews(new AddFeatureCommand(compartment.getFigureReference(), diagram.makeNewFigureReference(),
+				(NodeCreateFacet) PersistentFigureRecreatorRegistry.registry.retrieveRecreator(kind), null, null, null, "", "", null));
+		return contents(compartment).get(0);
+	}
+
+	@Test
+	public void undoingAnOperationRowWithoutAReturnTypeGivesTheTypeBack()
+	{
+		FigureFacet row = addRow(contents(place("EClass", new UPoint(16, 16))).get(2), "EOperation");
+		PoseidonEOperation operation = (PoseidonEOperation) row.getSubject();
+		FeatureTypeFacet text = (FeatureTypeFacet) row.getDynamicFacet(FeatureTypeFacet.class);
+		commands.executeCommandAndUpdateViews(text.makeSetTextCommand("op(): EString", null));
+		Object string = operation.getEType();
+		commands.executeCommandAndUpdateViews(text.makeSetTextCommand("op()", null));
+		assertNull(operation.getEType());
+		commands.undo();
+		assertSame(string, operation.getEType());
+	}
+
 	@Test
 	public void referenceAndInheritanceArcsJoinTwoClasses()
 	{

@@ -106,11 +106,23 @@ public class EOperationFeatureTypeFacet extends DslGenEOperationFeatureTypeFacet
 		// extract the return part and determine what to do with that
 		final String newTypeName = (matcher.groupCount() >= 4 ? matcher.group(4) : null);
 
-		// Without a ':' or a type name the return type is cleared at once, while the command is
-		// built rather than on execute. With a type name the lookup adds an undoable step instead.
+		final EModelElement oldType = operation.getEType();
+
+		// Without a ':' or a type name the return type is cleared, with a type name the lookup sets
+		// it; either is an undoable step.
 		if (newTypeName == null || newTypeName.length() == 0) {
 			// setting operation return type to null
-			makeOperationReturn(null);
+			command.addCommand(new AbstractCommand() {
+				private static final long serialVersionUID = 1L;
+
+				public void execute(boolean isTop) {
+					makeOperationReturn(null);
+				}
+
+				public void unExecute() {
+					makeOperationReturn(oldType);
+				}
+			});
 		}
 		else {
 			// try to find an existing type for the return value. 
@@ -212,7 +224,7 @@ public class EOperationFeatureTypeFacet extends DslGenEOperationFeatureTypeFacet
 	}
 	
 	/**
-	 * Sets the return type directly, outside any command.
+	 * Sets the return type directly.
 	 */
 	private void makeOperationReturn(EModelElement type) {
 		PoseidonEOperation op = (PoseidonEOperation)getFigureFacet().getSubject();
