@@ -3,6 +3,7 @@ package com.belvidex.poseidon.diagrams.gen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -340,17 +341,20 @@ public class DiagramJobsTest
 	}
 
 	@Test
-	public void undoingAnOperationRowWithoutAReturnTypeGivesTheTypeBack()
+	public void undoingAnOperationRowTextGivesTheReturnTypeBack()
 	{
 		FigureFacet row = addRow(contents(place("EClass", new UPoint(16, 16))).get(2), "EOperation");
 		PoseidonEOperation operation = (PoseidonEOperation) row.getSubject();
 		FeatureTypeFacet text = (FeatureTypeFacet) row.getDynamicFacet(FeatureTypeFacet.class);
 		commands.executeCommandAndUpdateViews(text.makeSetTextCommand("op(): EString", null));
 		Object string = operation.getEType();
-		commands.executeCommandAndUpdateViews(text.makeSetTextCommand("op()", null));
-		assertNull(operation.getEType());
-		commands.undo();
-		assertSame(string, operation.getEType());
+		for (String edit : new String[] { "op()", "op(): EInt" })
+		{
+			commands.executeCommandAndUpdateViews(text.makeSetTextCommand(edit, null));
+			assertNotSame(string, operation.getEType());
+			commands.undo();
+			assertSame(edit, string, operation.getEType());
+		}
 	}
 
 	@Test

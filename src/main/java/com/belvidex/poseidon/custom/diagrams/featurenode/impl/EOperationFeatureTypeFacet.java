@@ -126,7 +126,7 @@ public class EOperationFeatureTypeFacet extends DslGenEOperationFeatureTypeFacet
 		}
 		else {
 			// try to find an existing type for the return value. 
-			findOrCreateType(command, operation, null, newTypeName);
+			findOrCreateType(command, operation, oldType, newTypeName);
 		}
 
 		// extract all params
@@ -238,8 +238,8 @@ public class EOperationFeatureTypeFacet extends DslGenEOperationFeatureTypeFacet
 	private EModelElement findOrCreateType(CompositeCommand command, final PoseidonETypedElement typed, final EModelElement oldType, String newTypeName) {
 
 		// Only exact name matches count, and model classifiers and Ecore data types are searched
-		// together. If several match, the first after sorting wins. Callers here pass null as
-		// oldType, so undo leaves the element untyped.
+		// together. If several match, the first after sorting wins. Undo gives the element oldType:
+		// the operation's type before the edit, or null for a new parameter.
 		Vector<EcoreTypeElementSelection> possible = locateTypeElements(newTypeName, true);
 		final EModelElement newType = (possible.isEmpty() ? null : possible.get(0).getElement());
 
