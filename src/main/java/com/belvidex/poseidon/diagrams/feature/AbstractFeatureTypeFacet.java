@@ -186,13 +186,13 @@ public class AbstractFeatureTypeFacet implements FeatureTypeFacet
     else
     {
       CompositeCommand command = makeSetTextCommand(str, selectedObjectInList);
+      command.execute(false);
       String finalText = makeNameFromSubject();
       command
       .addCommand(figureFacet
                   .makeAndExecuteResizingCommand(
                                                  textableFacet
                                                  .vetTextResizedExtent(finalText)));
-      command.execute(false);
       // The returned command is the memento expected by unSetText and by a later setText.
       return command;
     }

@@ -38,6 +38,7 @@ import com.belvidex.poseidon.idraw.arcfacilities.creationbase.ArcCreateFacet;
 import com.belvidex.poseidon.idraw.diagramsupport.BasicDiagramViewGem;
 import com.belvidex.poseidon.idraw.diagramsupport.CommandManagerGem;
 import com.belvidex.poseidon.idraw.figurefacilities.selection.SelectionToolGem;
+import com.belvidex.poseidon.idraw.figurefacilities.textmanipulationbase.TextableFacet;
 import com.belvidex.poseidon.idraw.foundation.Command;
 import com.belvidex.poseidon.idraw.foundation.CommandManagerFacet;
 import com.belvidex.poseidon.idraw.foundation.DiagramFacet;
@@ -355,6 +356,16 @@ public class DiagramJobsTest
 			commands.undo();
 			assertSame(edit, string, operation.getEType());
 		}
+	}
+
+	/** the row's own resize, before any view update, fits the text it was given */
+	@Test
+	public void aRowIsSizedForItsNewText()
+	{
+		FigureFacet row = addRow(contents(place("EClass", new UPoint(16, 16))).get(0), "EAttribute");
+		TextableFacet text = (TextableFacet) row.getDynamicFacet(TextableFacet.class);
+		text.setText("quantityOnOrder", null, false, null);
+		assertEquals(text.vetTextResizedExtent("quantityOnOrder"), row.getFullBounds());
 	}
 
 	@Test
