@@ -123,15 +123,11 @@ public class SeparateNameContainerNodeGem extends SeparateNameNodeGem
 
 		public void setShowingForChildren( boolean showing )
 		{
-			// Children are only ever hidden here. Passing true changes nothing.
-			if( !showing )
+			Iterator<FigureFacet> contents = getContents();
+			while( contents.hasNext() )
 			{
-				Iterator<FigureFacet> contents = getContents();
-				while( contents.hasNext() )
-				{
-					FigureFacet childFigure = contents.next();
-					childFigure.setShowing( showing );
-				}
+				FigureFacet childFigure = contents.next();
+				childFigure.setShowing( showing );
 			}
 		}
 

@@ -1,12 +1,17 @@
 package com.belvidex.poseidon.diagrams.base.node;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.belvidex.poseidon.diagrams.classifier.ClassifierSizes;
 import com.belvidex.poseidon.geometry.UBounds;
 import com.belvidex.poseidon.geometry.UDimension;
 import com.belvidex.poseidon.geometry.UPoint;
+import com.belvidex.poseidon.idraw.diagramsupport.BasicDiagramGem;
+import com.belvidex.poseidon.idraw.foundation.ContainerFacet;
+import com.belvidex.poseidon.idraw.foundation.DiagramReference;
 
+import java.awt.Color;
 import java.awt.Font;
 
 import org.junit.Test;
@@ -65,5 +70,16 @@ public class SeparateNameNodeSizeInfoTest
 		assertEquals(200, sizes.getContents().getWidth(), 0.001);
 		assertEquals(80, sizes.getContents().getHeight(), 0.001);
 		assertEquals(sizes.getOuter().getMaxY(), sizes.getContents().getMaxY(), 0.001);
+	}
+
+	@Test
+	public void contentsHiddenWithTheNodeShowAgainWithIt()
+	{
+		SeparateNameContainerNodeGem node = new SeparateNameContainerNodeGem(null,
+				new BasicDiagramGem(new DiagramReference("d"), null, "default").getDiagramFacet(), "n", Color.white, null, "node", false);
+		ContainerFacet container = node.getBasicContainerFacet();
+		container.setShowingForChildren(false);
+		container.setShowingForChildren(true);
+		assertTrue(container.getContents().next().isShowing());
 	}
 }
