@@ -139,6 +139,11 @@ public class PanelToggleButton extends JToggleButton {
 					}
 				}
 			}
+			else if (_mouseOverObject != null) {
+				unarm(_mouseOverComponent, _mouseOverObject);
+				_mouseOverObject = null;
+				_mouseOverComponent = null;
+			}
 		}
 		else if (id == MouseEvent.MOUSE_RELEASED) {
 			// Only a drag ending on a popup button clicks it. A plain press and release leaves the
