@@ -14,6 +14,7 @@ import com.belvidex.poseidon.idraw.nodefacilities.nodesupport.BasicContainerFace
 import com.belvidex.poseidon.idraw.nodefacilities.nodesupport.BasicNodeFigureFacet;
 import com.belvidex.poseidon.idraw.nodefacilities.nodesupport.BasicNodeGem;
 import com.belvidex.poseidon.idraw.nodefacilities.nodesupport.NodeAppearanceFacet;
+import com.belvidex.poseidon.idraw.nodefacilities.resize.ResizingManipulatorGem;
 
 import edu.umd.cs.jazz.ZGroup;
 import edu.umd.cs.jazz.ZNode;
@@ -129,9 +130,20 @@ public class SimpleContainerGem implements Gem
 		public UBounds getMinimumResizeBounds(ContainerSizeCalculator calculator, int corner, UBounds bounds, UPoint topLeft,
 				boolean fromCentre)
 		{
-			ContainerSizeInfo info = calculator.makeInfo(bounds.getPoint(), bounds.getDimension(), false);
-			info.setMinContentBounds(getMinimumBounds());
-			return info.makeSizes(false).getOuter();
+			UBounds contentBounds = getMinimumBounds();
+			ContainerSizeInfo info = calculator.makeInfo(topLeft, UDimension.ZERO, false);
+			info.setMinContentBounds(contentBounds);
+			ContainerCalculatedSizes sizes = info.makeSizes(false);
+			// the contents stay where they are, with the part of the node above them
+			UPoint start = contentBounds.getPoint().subtract(sizes.getContents().getPoint().subtract(sizes.getOuter().getPoint()));
+			UBounds around = new UBounds(start, contentBounds.getBottomRightPoint().subtract(start));
+			// the smallest extent, kept at the corner opposite the dragged one, or at the centre
+			UDimension extent = sizes.getOuter().getDimension();
+			boolean left = corner == ResizingManipulatorGem.TOP_LEFT || corner == ResizingManipulatorGem.BOTTOM_LEFT;
+			boolean top = corner == ResizingManipulatorGem.TOP_LEFT || corner == ResizingManipulatorGem.TOP_RIGHT;
+			UPoint point = fromCentre ? bounds.getMiddlePoint().subtract(extent.multiply(0.5)) : new UPoint(
+					left ? bounds.getMaxX() - extent.getWidth() : bounds.getX(), top ? bounds.getMaxY() - extent.getHeight() : bounds.getY());
+			return around.union(new UBounds(point, extent));
 		}
 	}
 

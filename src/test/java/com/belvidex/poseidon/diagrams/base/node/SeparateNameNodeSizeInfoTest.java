@@ -9,7 +9,12 @@ import com.belvidex.poseidon.geometry.UDimension;
 import com.belvidex.poseidon.geometry.UPoint;
 import com.belvidex.poseidon.idraw.diagramsupport.BasicDiagramGem;
 import com.belvidex.poseidon.idraw.foundation.ContainerFacet;
+import com.belvidex.poseidon.idraw.foundation.DiagramFacet;
 import com.belvidex.poseidon.idraw.foundation.DiagramReference;
+import com.belvidex.poseidon.idraw.nodefacilities.nodesupport.BasicNodeFigureFacet;
+import com.belvidex.poseidon.idraw.nodefacilities.nodesupport.BasicNodeGem;
+import com.belvidex.poseidon.idraw.nodefacilities.resize.ResizingManipulatorGem;
+import com.belvidex.poseidon.idraw.nodefacilities.resizebase.ResizeVetterFacet;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -81,5 +86,37 @@ public class SeparateNameNodeSizeInfoTest
 		container.setShowingForChildren(false);
 		container.setShowingForChildren(true);
 		assertTrue(container.getContents().next().isShowing());
+	}
+
+	/** the node's figure, wired up as a node creator does it */
+	private static BasicNodeFigureFacet figure(DiagramFacet diagram, BaseNodeGem node, UBounds bounds)
+	{
+		BasicNodeGem basic = new BasicNodeGem("node", diagram, bounds.toString(), bounds.getPoint(), (String) null);
+		basic.connectBasicNodeAppearanceFacet(node.getBasicNodeAppearanceFacet());
+		node.connectBasicNodeFigureFacet(basic.getBasicNodeFigureFacet());
+		basic.connectBasicContainerFacet(node.getBasicContainerFacet());
+		basic.getBasicNodeFigureFacet().resize(bounds);
+		return basic.getBasicNodeFigureFacet();
+	}
+
+	@Test
+	public void resizingStopsAtTheContainedFiguresFromEitherCorner()
+	{
+		DiagramFacet diagram = new BasicDiagramGem(new DiagramReference("d"), null, "default").getDiagramFacet();
+		BaseNodeGem node = new BaseNodeGem(null, diagram, "n", Color.white, null, "node", false);
+		figure(diagram, node, new UBounds(0, 0, 200, 200));
+		BaseNodeGem child = new BaseNodeGem(null, diagram, "c", Color.white, null, "node", false);
+		node.contents.getFigureFacet().getContainerFacet().persistence_addContained(figure(diagram, child, new UBounds(120, 120, 40, 40)));
+		ResizeVetterFacet vetter = node.getResizeVetterFacet();
+		vetter.startResizeVet();
+		vetter.vetResizedBounds(null, ResizingManipulatorGem.BOTTOM_RIGHT, new UBounds(0, 0, 192, 192), false);
+		// the child with the contents' insets of 4
+		assertEquals(new UBounds(0, 0, 164, 164),
+				vetter.vetResizedBounds(null, ResizingManipulatorGem.BOTTOM_RIGHT, new UBounds(0, 0, 100, 100), false));
+		vetter.startResizeVet();
+		UBounds fromTopLeft = vetter.vetResizedBounds(null, ResizingManipulatorGem.TOP_LEFT, new UBounds(180, 180, 20, 20), false);
+		assertEquals(new UPoint(200, 200), fromTopLeft.getBottomRightPoint());
+		assertEquals(116, fromTopLeft.getX(), 0.001);
+		assertTrue("the name row stays above the child", fromTopLeft.getY() < 116 - 8);
 	}
 }
