@@ -313,30 +313,23 @@ public class Uml1SmFactory implements SmFactory {
       return d;
    }
 
+   /**
+    * Deletes the operation's accessor dependency on the attribute, as createAccessorDependency makes
+    * it, and returns it; null when there is none.
+    */
    public Dependency removeAccessorDependency(final SmId smId, final Attribute attribute, final Operation operation) {
       if (attribute == null) {
          return null;
       }
-      final Dependency d = createDependency(smId, operation, attribute);
-      final Stereotype stereo = (Stereotype) _project.getUml1SmAccessory().findTypeInAnyModel(
-            "accessor",
-            (Uml1SmFactory.stereotypeClass 
-               != null)
-            ? 
-            Uml1SmFactory.stereotypeClass
-            : 
-            (Uml1SmFactory.stereotypeClass = classForName("org.omg.uml.foundation.core.Stereotype")));
-      if (stereo != null) {
-         d.getStereotype().add(stereo);
+      for (final Iterator i = operation.getClientDependency().iterator(); i.hasNext();) {
+         final Dependency d = (Dependency) i.next();
+         if (d.getSupplier().contains(attribute)
+               && Uml1SmAccessory.hasStereotype(d, Uml1SmAccessory.STEREOTYPE_ACCESSOR)) {
+            d.refDelete();
+            return d;
+         }
       }
-      else {
-         Uml1SmFactory.logger.info("Warning: the name 'accessor' is (wrongly) owned by "
-            + stereo);
-      }
-      d.setName("accessor "
-         + operation.getName()
-         + "()");
-      return d;
+      return null;
    }
 
    /**

@@ -323,6 +323,27 @@ public class UmlModelCommandsTest {
     }
 
     @Test
+    public void removingAnAccessorDependencyDeletesItAndMakesNoNewOne() {
+        SmId classId = newClass("Cart");
+        SmId attributeId = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1AttributeInClassifier(attributeId, classId, "size",
+                VisibilityKindEnum.VK_PRIVATE, Boolean.FALSE, null, null, null, null, null, null));
+        SmId operationId = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1OperationInClassifier(operationId, classId, "getSize",
+                VisibilityKindEnum.VK_PUBLIC, Boolean.FALSE, null, Boolean.TRUE, null, Boolean.FALSE,
+                Boolean.FALSE, Boolean.FALSE, null, null));
+        Attribute attribute = (Attribute) attributeId.getElement();
+        Operation operation = (Operation) operationId.getElement();
+        project.getUml1SmAccessory().getOrCreateStereotype("accessor");
+        project.getUml1SmFactory().createAccessorDependency(project.getNextSmId(), attribute, operation);
+        assertSame(attribute, project.getAccessorMethodsHelper().getAccessedAttribute(operation));
+
+        assertNotNull(project.getUml1SmFactory().removeAccessorDependency(project.getNextSmId(), attribute, operation));
+        assertTrue(operation.getClientDependency().isEmpty());
+        assertNull(project.getUml1SmFactory().removeAccessorDependency(project.getNextSmId(), attribute, operation));
+    }
+
+    @Test
     public void entryActionReplacesTheStatesEntryAndUndoGivesTheFormerOneBack() {
         SmId machineId = project.getNextSmId();
         run(factory.makeCommandSmCreateUml1StateMachineInNamespace(machineId, modelId, "door",
