@@ -27,8 +27,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.omg.uml.behavioralelements.activitygraphs.ClassifierInState;
 import org.omg.uml.foundation.core.Attribute;
+import org.omg.uml.foundation.core.Operation;
 import org.omg.uml.foundation.core.Stereotype;
 import org.omg.uml.foundation.core.UmlClass;
+import org.omg.uml.foundation.datatypes.ScopeKindEnum;
 import org.omg.uml.foundation.datatypes.VisibilityKindEnum;
 import org.omg.uml2.statemachines2.PseudostateKindEnum;
 
@@ -129,6 +131,24 @@ public class GadgetModelsTest {
         project.getUndoManager().undo();
         assertNull(((Attribute) attributes.get(1)).getType());
         assertSame(book.getElement(), ((Attribute) attributes.get(0)).getType());
+    }
+
+    @Test
+    public void anAttributeChosenInAnOperationsAccessorFieldMakesItThatAttributesAccessor() {
+        SmId owner = newClass("Till");
+        SmId attribute = newAttribute(owner, "cash");
+        SmId operation = project.getNextSmId();
+        run(factory.makeCommandSmCreateUml1OperationInClassifier(operation, owner, "getCash", VisibilityKindEnum.VK_PUBLIC,
+                Boolean.FALSE, ScopeKindEnum.SK_INSTANCE, Boolean.TRUE, null, Boolean.FALSE, Boolean.FALSE, Boolean.FALSE, null), operation);
+        project.getUml1SmAccessory().getOrCreateStereotype("accessor");
+        SimpleModel accessed = Uml1GadgetModels.createAccessedAttributeModel();
+        accessed.setTargets(project, Collections.singletonList(operation.getElement()));
+
+        accessed.setValue(attribute.getElement());
+        Operation getCash = (Operation) operation.getElement();
+        assertSame(attribute.getElement(), project.getAccessorMethodsHelper().getAccessedAttribute(getCash));
+        project.getUndoManager().undo();
+        assertTrue(getCash.getClientDependency().isEmpty());
     }
 
     @Test

@@ -13,17 +13,18 @@ import org.omg.uml.foundation.core.Operation;
  */
 public class CommandCreateAccessorDependency extends CommandSmChange {
 
-    private final SmId newId;
     private final SmId attribute;
     private final SmId operation;
+    private final SmId classifier;
     private final Boolean retain;
     private final Boolean auto;
 
-    public CommandCreateAccessorDependency(UmlProject project, ResourceId description, SmId newId, SmId attribute, SmId operation, Boolean retain, Boolean auto) {
+    /** The arguments as Uml1SmCommandFactory.makeCommandCreateAccessorDependency names them. */
+    public CommandCreateAccessorDependency(UmlProject project, ResourceId description, SmId attribute, SmId operation, SmId classifier, Boolean retain, Boolean auto) {
         super(project, description);
-        this.newId = newId;
         this.attribute = attribute;
         this.operation = operation;
+        this.classifier = classifier;
         this.retain = retain;
         this.auto = auto;
     }
@@ -33,6 +34,6 @@ public class CommandCreateAccessorDependency extends CommandSmChange {
     }
 
     protected void change() {
-        created(factory().createAccessorDependency(newId, (Attribute) element(attribute), (Operation) element(operation)));
+        created(factory().createAccessorDependency(newId(), (Attribute) element(attribute), (Operation) element(operation)));
     }
 }
