@@ -321,15 +321,12 @@ public class Uml1SmFactory implements SmFactory {
       if (attribute == null) {
          return null;
       }
-      for (final Iterator i = operation.getClientDependency().iterator(); i.hasNext();) {
-         final Dependency d = (Dependency) i.next();
-         if (d.getSupplier().contains(attribute)
-               && Uml1SmAccessory.hasStereotype(d, Uml1SmAccessory.STEREOTYPE_ACCESSOR)) {
-            d.refDelete();
-            return d;
-         }
+      final Dependency d = _project.getAccessorMethodsHelper().getAccessorDependency(operation);
+      if (d == null || !d.getSupplier().contains(attribute)) {
+         return null;
       }
-      return null;
+      d.refDelete();
+      return d;
    }
 
    /**

@@ -15,7 +15,6 @@ public class CommandCreateAccessorDependency extends CommandSmChange {
 
     private final SmId attribute;
     private final SmId operation;
-    private final SmId classifier;
     private final Boolean retain;
     private final Boolean auto;
 
@@ -24,7 +23,6 @@ public class CommandCreateAccessorDependency extends CommandSmChange {
         super(project, description);
         this.attribute = attribute;
         this.operation = operation;
-        this.classifier = classifier;
         this.retain = retain;
         this.auto = auto;
     }
